@@ -1,0 +1,54 @@
+package adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+
+import app.model.AppSettingKeys;
+
+import ir.almelix.mpapp.libraries.UiUtils;
+
+/**
+ * Tanıtım slaytındaki tam boy görselin yüklenmesini izleyen dinleyici sınıfı.
+ *
+ * <p>
+ * Bu sınıf, Glide üzerinden yapılan resim yükleme işlemlerinde
+ * yükleme göstergesini gizler ve başarısızlık durumunda hata mesajını gösterir.
+ * </p>
+ */
+public final class AdLoadFailureListener implements RequestListener<Drawable> {
+
+    public final IntroSliderAdapter.IntroSliderViewHolder holder;
+
+    /**
+     * Yükleme sonuçlarını yakalayan dinleyiciyi oluşturur.
+     *
+     * @param holder Hata durumunun bildirileceği ViewHolder örneği.
+     */
+    public AdLoadFailureListener(IntroSliderAdapter.IntroSliderViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final boolean a(GlideException e) {
+        holder.binding.loading.setVisibility(View.GONE);
+
+        IntroSliderAdapter adapter = holder.owner;
+        AppSettingKeys settings = adapter.settings;
+
+        String msg = adapter.strings.getAllAmazingDiscountsWithTimeLimit();
+
+        UiUtils.showThemedSnackbar(settings, adapter.activity, adapter.container, msg);
+
+        return false;
+    }
+
+    @Override
+    public final boolean e(Drawable resource) {
+        holder.binding.loading.setVisibility(View.GONE);
+
+        return false;
+    }
+}

@@ -1,0 +1,211 @@
+package adapters;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mikepenz.iconics.view.IconicsImageView;
+
+import ir.almelix.mpapp.activities.DimensionConverter;
+import ir.almelix.mpapp.activities.FavoriteActivity;
+import ir.almelix.mpapp.libraries.UiUtils;
+
+import app.binding.IntegratedPostItemBinding;
+import app.model.AppSettingKeys;
+import app.model.AppStrings;
+import app.model.Product;
+import app.ui.FontManager;
+
+import java.util.List;
+
+public final class FavoriteAdapter extends RecyclerView.e_2 {
+   public List<Product> items = null;
+   public FavoriteAdapter.FavoriteListener listener;
+   public final AppSettingKeys settings;
+   public final Context context;
+   public final AppStrings themeColors;
+   public final FontManager fontProvider;
+   public final boolean showDetails;
+
+   public FavoriteAdapter(List items, FavoriteActivity context, AppStrings themeColors, AppSettingKeys settings, FontManager fontProvider, boolean showDetails) {
+      this.items = items;
+      this.context = context;
+      this.showDetails = showDetails;
+      this.settings = settings;
+      this.themeColors = themeColors;
+      this.fontProvider = fontProvider;
+   }
+
+   @Override
+   public final int a() {
+      return this.items.size();
+   }
+
+   @Override
+   public final void d(RecyclerView.a0_2 viewHolder, int position) {
+      FavoriteAdapter.FavoriteViewHolder holder = (FavoriteAdapter.FavoriteViewHolder) viewHolder;
+      FavoriteAdapter adapter = holder.adapter;
+      boolean hasSubscription = UiUtils.isNonEmptyJsonArray(adapter.items.get(position).getSubscribeIds());
+      List<Product> items = adapter.items;
+      AppSettingKeys settings = adapter.settings;
+      IntegratedPostItemBinding binding = holder.binding;
+      // Badge for subscription or single-purchase items
+      if (!hasSubscription && items.get(position).getSingleBuy() != 1) {
+         binding.proTagBackground.setVisibility(8);
+      } else {
+         binding.proTagBackground.setVisibility(0);
+         IconicsImageView proTagIcon = binding.proTagIcon;
+         proTagIcon.setVisibility(0);
+         proTagIcon.setIcon(UiUtils.getIconDrawable(settings.getAppIntroActiveEnterBtnOnEnd()));
+         proTagIcon.setColorFilter(UiUtils.parseColor(settings.getSliderAutoSlideDelay()), PorterDuff.Mode.SRC_IN);
+         GradientDrawable drawable = new GradientDrawable();
+         drawable.setCornerRadius(DimensionConverter.dpToPx(settings));
+         drawable.setColor(UiUtils.parseColor(settings.getUserCanChangeDarkTheme()));
+         binding.proTagBackground.setBackground(drawable);
+      }
+
+      binding.arrowIcon.setVisibility(8);
+      binding.labelRow.setVisibility(8);
+      binding.amazingDiscountLabel.setVisibility(8);
+      binding.amazingDiscountTimerRoot.setVisibility(8);
+
+      String backgroundColor = settings.getAppStartWithDarkTheme();
+      Context context = adapter.context;
+      boolean showDetails = adapter.showDetails;
+      int cardColor = UiUtils.resolveThemeColor(settings, context, showDetails, backgroundColor, 5);
+      binding.cardView.setCardBackgroundColor(cardColor);
+      binding.cardView.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(10, settings.getAppEnvironmentTransparentTextColor())));
+      binding.cardImageView.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(10, settings.getAppRequiredStarColor())));
+
+      if (settings.getQuizAudioBoxBackgroundColor().equals("1")) {
+         UiUtils.bindPriceViews(adapter.context, items.get(position), adapter.fontProvider, adapter.settings, adapter.themeColors, binding.pricesRow, binding.priceText, binding.priceOldText, binding.outOfStockText, binding.discountText, binding.currencySymbol, adapter.showDetails, "");
+      } else {
+         binding.pricesRow.setVisibility(8);
+      }
+
+      if (settings.getPaymentLicence4IntentType().equals("0") && settings.getPaymentLicence1IntentType().equals("0") && settings.getBottombarBackgroundColor().equals("0")) {
+         binding.viewsLikesDateRow.setVisibility(8);
+      }
+
+      if (settings.getSignupPasswordOrOtp().equals("0") && settings.getCartIsOrderNoteActive().equals("0") && settings.getSignupShowRulesCheckbox().equals("0")) {
+         binding.viewsLikesDateRow.setVisibility(8);
+      }
+
+      FontManager fontProvider = adapter.fontProvider;
+      TextView dateText = binding.dateText;
+      if (settings.getPaymentLicence4IntentType().equals("1") && settings.getSignupPasswordOrOtp().equals("1")) {
+         dateText.setVisibility(0);
+         dateText.setTypeface(fontProvider.getTypeface(settings.getNavigationDrawerSwitchNightModeNightic(), false));
+         dateText.setTextColor(UiUtils.resolveTextColor(3, context, settings.getHomeFullscreen(), showDetails));
+         dateText.setText(UiUtils.formatDate(settings, items.get(position).getDate()));
+      } else {
+         dateText.setVisibility(8);
+      }
+
+      IconicsImageView likesIcon = binding.likesIcon;
+      TextView likesText = binding.likesText;
+      if (settings.getPaymentLicence1IntentType().equals("1") && settings.getCartIsOrderNoteActive().equals("1")) {
+         likesIcon.setVisibility(0);
+         likesText.setVisibility(0);
+         likesIcon.setColorFilter(UiUtils.resolveTextColor(2, context, settings.getNotificationbarColor(), showDetails), PorterDuff.Mode.SRC_IN);
+         likesText.setTextColor(UiUtils.resolveTextColor(3, context, settings.getPaymentTransfer1Title(), showDetails));
+         likesText.setTypeface(fontProvider.getTypeface(settings.getNavigationDrawerSwitchNightModeNightic(), false));
+         likesText.setText(UiUtils.formatNumber(settings, items.get(position).getLikeCounter()));
+      } else {
+         likesIcon.setVisibility(8);
+         likesText.setVisibility(8);
+      }
+
+      IconicsImageView viewsIcon = binding.viewsIcon;
+      TextView viewsText = binding.viewsText;
+      if (settings.getBottombarBackgroundColor().equals("1") && settings.getSignupShowRulesCheckbox().equals("1")) {
+         viewsIcon.setVisibility(0);
+         viewsText.setVisibility(0);
+         viewsIcon.setColorFilter(UiUtils.resolveTextColor(2, context, settings.getSaveAudioOnCacheFolder(), showDetails), PorterDuff.Mode.SRC_IN);
+         viewsText.setTextColor(UiUtils.resolveTextColor(3, context, settings.getLastSupportedVersionGoogleplay(), showDetails));
+         viewsText.setTypeface(fontProvider.getTypeface(settings.getNavigationDrawerSwitchNightModeNightic(), false));
+         viewsText.setText(UiUtils.formatNumber(settings, items.get(position).getViewCounter()));
+      } else {
+         viewsIcon.setVisibility(8);
+         viewsText.setVisibility(8);
+      }
+
+      String image = items.get(position).getImage();
+      ImageView productImage = binding.productImage;
+      if (image.length() < 2) {
+         productImage.setVisibility(8);
+      } else {
+         productImage.setVisibility(0);
+         UiUtils.loadImage(context, image, productImage, settings, showDetails);
+      }
+
+      int margin = UiUtils.dpToPx(UiUtils.parseIntOrDefault(10, settings.getPpVariableItemSelectedColor()));
+      LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.cardImageView.getLayoutParams();
+      layoutParams.setMarginStart(margin);
+      layoutParams.topMargin = margin;
+      layoutParams.bottomMargin = margin;
+      layoutParams.height = UiUtils.dpToPx(UiUtils.parseIntOrDefault(60, settings.getPostImageHeight()));
+      binding.cardImageView.setLayoutParams(layoutParams);
+
+      if (UiUtils.parseIntSafe(settings.getAppEnvironmentBackgroundOfDialogs()) > 1) {
+         int padding = UiUtils.dpToPx(UiUtils.parseIntSafe(settings.getAppEnvironmentBackgroundOfDialogs()));
+         int halfPadding = padding / 2;
+         binding.containerLayout.setPadding(padding, halfPadding, padding, halfPadding);
+      }
+
+      TextView titleText = binding.titleText;
+      titleText.setText(items.get(position).getTitle());
+      titleText.setTextColor(UiUtils.resolveTextColor(5, context, settings.getQuizPagerCounterBackgroundColor(), showDetails));
+      titleText.setTypeface(fontProvider.getTypeface(settings.getNavigationDrawerSwitchNightModeNightic(), true));
+      titleText.setMaxLines(UiUtils.parseIntOrDefault(1, settings.getCopyTexts()));
+
+      String summary = items.get(position).getSummary();
+      TextView descriptionText = binding.descriptionText;
+      if (summary.length() < 2) {
+         descriptionText.setVisibility(8);
+      } else {
+         descriptionText.setVisibility(0);
+         descriptionText.setText(summary);
+         descriptionText.setTextColor(UiUtils.resolveTextColor(3, context, settings.getDialogIconColor(), showDetails));
+         descriptionText.setTypeface(fontProvider.getTypeface(settings.getNavigationDrawerSwitchNightModeNightic(), false));
+         descriptionText.setMaxLines(UiUtils.parseIntOrDefault(1, settings.getPpMI6Icon()));
+      }
+
+      // Divider only between items, not after the last one
+      if (settings.getQuizAnsweredProgressbarColor().equals("1") && position + 1 < adapter.a()) {
+         binding.dividerVertical.setVisibility(0);
+      }
+
+      binding.cardView.setOnClickListener(new FavoriteItemClick(holder, position));
+   }
+
+   @Override
+   public final void e(RecyclerView.a0_2 viewHolder, int position) {
+      d((FavoriteAdapter.FavoriteViewHolder) viewHolder, position);
+   }
+
+   @Override
+   public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+      IntegratedPostItemBinding binding = IntegratedPostItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+      return new FavoriteAdapter.FavoriteViewHolder(binding);
+   }
+
+   public interface FavoriteListener {
+   }
+
+   public final class FavoriteViewHolder extends RecyclerView.a0_2 {
+      public final IntegratedPostItemBinding binding;
+      public final FavoriteAdapter adapter = FavoriteAdapter.this;
+
+      public FavoriteViewHolder(IntegratedPostItemBinding binding) {
+         super(binding.rootLayout);
+         this.binding = binding;
+      }
+   }
+}

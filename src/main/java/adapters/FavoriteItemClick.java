@@ -1,0 +1,30 @@
+package adapters;
+
+import app.action.ClickAction;
+
+import ir.almelix.mpapp.activities.FavoriteActivity;
+import ir.almelix.mpapp.activities.FavoriteListCallback;
+import ir.almelix.mpapp.libraries.UiUtils;
+
+import app.model.Product;
+
+public final class FavoriteItemClick extends ClickAction {
+   public final int position;
+   public final FavoriteAdapter.FavoriteViewHolder holder;
+
+   public FavoriteItemClick(FavoriteAdapter.FavoriteViewHolder holder, int position) {
+      this.holder = holder;
+      this.position = position;
+   }
+
+   @Override
+   public final void run() {
+      FavoriteAdapter.FavoriteListener listener = holder.adapter.listener;
+      if (listener != null) {
+         FavoriteListCallback.ItemClickListener clickListener = (FavoriteListCallback.ItemClickListener) listener;
+         FavoriteActivity activity = clickListener.activity.favoriteActivity;
+         UiUtils.openPostActivity(activity.hostActivity, activity.appComponent, activity.adHelper, activity.binding.container, (Product) clickListener.products.get(this.position), 0, "");
+      }
+
+   }
+}

@@ -1,0 +1,29 @@
+package adapters;
+
+import app.action.ClickAction;
+
+/**
+ * Aktiviteyi sonlandıran tıklama görev sınıfı.
+ *
+ * <p>
+ * Bu sınıf, tıklandığında adaptörün bağlı olduğu aktiviteyi kapatır.
+ * </p>
+ */
+public final class FinishActivityTask extends ClickAction {
+
+    public final IntroSliderAdapter.IntroSliderViewHolder holder;
+
+    /**
+     * Yeni bir aktivite sonlandırma görevi oluşturur.
+     *
+     * @param holder ViewHolder örneği.
+     */
+    public FinishActivityTask(IntroSliderAdapter.IntroSliderViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        holder.owner.activity.finish();
+    }
+}

@@ -1,0 +1,19 @@
+package adapters;
+
+import listeners.ClickAction;
+
+public final class HeaderClickListener extends ClickAction {
+    public final ItemListAdapter.ItemViewHolder viewHolder;
+
+    public HeaderClickListener(ItemListAdapter.ItemViewHolder viewHolder) {
+        super();
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public void run() {
+        if (viewHolder.adapter.actionListener != null) {
+            viewHolder.adapter.actionListener.onHeaderClick();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+
+import app.model.AppSettingKeys;
+
+import ir.almelix.mpapp.libraries.UiUtils;
+
+/**
+ * Slider içerisinde görsel yüklenirken meydana gelebilecek başarısızlık
+ * durumlarını yöneten dinleyici sınıfıdır.
+ *
+ * <p>
+ * Glide üzerinden yapılan yükleme işlemlerinde yükleme göstergesini gizler
+ * ve hata durumunda uygun hata mesajını gösterir.
+ * </p>
+ */
+public final class ImageLoadListener implements RequestListener<Drawable> {
+
+    public final IntroSliderAdapter.IntroSliderViewHolder holder;
+
+    /**
+     * Yükleme işlemi dinleyicisini oluşturur.
+     *
+     * @param holder Geri bildirimin gösterileceği ViewHolder örneği.
+     */
+    public ImageLoadListener(IntroSliderAdapter.IntroSliderViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final boolean a(GlideException e) {
+        holder.binding.loading.setVisibility(View.GONE);
+
+        IntroSliderAdapter adapter = holder.owner;
+        AppSettingKeys settings = adapter.settings;
+
+        String msg = adapter.strings.getAllAmazingDiscountsWithTimeLimit();
+
+        UiUtils.showThemedSnackbar(settings, adapter.activity, adapter.container, msg);
+
+        return false;
+    }
+
+    @Override
+    public final boolean e(Drawable resource) {
+        holder.binding.loading.setVisibility(View.GONE);
+
+        return false;
+    }
+}

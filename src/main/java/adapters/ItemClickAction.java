@@ -1,0 +1,27 @@
+package adapters;
+
+import actions.ClickAction;
+import ir.almelix.mpapp.activities.SearchActivity;
+import ir.almelix.mpapp.activities.SearchCallback;
+import ir.almelix.mpapp.libraries.UiUtils;
+import app.model.Product;
+
+public final class ItemClickAction extends ClickAction {
+    public final SearchResultAdapter.ResultViewHolder holder;
+    public final int position;
+
+    public ItemClickAction(SearchResultAdapter.ResultViewHolder holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public final void run() {
+        SearchResultAdapter.ResultListener listener = holder.adapter.listener;
+        if (listener != null) {
+            SearchCallback.SearchResultListener resultListener = (SearchCallback.SearchResultListener) listener;
+            SearchActivity searchActivity = resultListener.callback.searchActivity;
+            UiUtils.openItem(searchActivity.context, searchActivity.appData, searchActivity.settings, searchActivity.binding.rootLayout, (Product) resultListener.results.get(position), 0, "");
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package adapters;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+
+import app.model.AppSettingKeys;
+
+import ir.almelix.mpapp.libraries.UiUtils;
+
+public final class ProductImageLoadListener implements RequestListener<Drawable> {
+   public final ProductGalleryAdapter.ProductImageViewHolder holder;
+
+   public ProductImageLoadListener(ProductGalleryAdapter.ProductImageViewHolder holder) {
+      this.holder = holder;
+   }
+
+   @Override
+   public final boolean a(GlideException exception) {
+      ProductGalleryAdapter.ProductImageViewHolder holder = this.holder;
+      holder.binding.loader.setVisibility(8);
+      ProductGalleryAdapter adapter = holder.adapter;
+      AppSettingKeys settings = adapter.settings;
+      String message = adapter.colors.getAllAmazingDiscountsWithTimeLimit();
+      UiUtils.showThemedSnackbar(settings, adapter.activity, adapter.parent, message);
+      return false;
+   }
+
+   @Override
+   public final boolean e(Object resource) {
+      this.holder.binding.loader.setVisibility(8);
+      return false;
+   }
+}

@@ -1,0 +1,70 @@
+package app.account;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.internal.ads.mi;
+
+import app.model.AppData;
+import app.model.ApiMessage;
+import app.model.ErrorResponse;
+
+import ir.almelix.mpapp.activities.AccountActivity;
+import ir.almelix.mpapp.dataproviders.OnlineDAO;
+import ir.almelix.mpapp.libraries.DialogHelper;
+import ir.almelix.mpapp.libraries.UiUtils;
+
+public final class EmailRegisterCallback implements OnlineDAO.OtpSendCallback {
+    public final LoginFragment fragment;
+
+    public EmailRegisterCallback(LoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(ApiMessage message) {
+        if (!fragment.activity.isDestroyed()) {
+            UiUtils.showThemedSnackbar(fragment.settings, fragment.activity, fragment.binding.rootLayout, message.getFaMessage());
+
+            fragment.adsHelper.v(fragment.binding.emailInput.getText().toString());
+
+            OtpVerifyFragment otpFragment = new OtpVerifyFragment();
+            otpFragment.mode = "login";
+
+            AccountActivity.replaceFragment(fragment.activity, otpFragment, "OtpVerifyFragment");
+            fragment.binding.submitButton.setVisibility(View.VISIBLE);
+            fragment.binding.loading.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void onError(ErrorResponse error) {
+        if (!fragment.activity.isDestroyed()) {
+            fragment.binding.submitButton.setVisibility(View.VISIBLE);
+            fragment.binding.loading.setVisibility(View.GONE);
+
+            if (error.getErrorCode() == 26313) {
+                Fragment registerFragment = new AccountRegisterFragment();
+                Bundle args = new Bundle();
+                args.putString("type", "email");
+                args.putString("value", fragment.binding.emailInput.getText().toString());
+                args.putString("password", "");
+                args.putString("message", error.getErrorMessage());
+                registerFragment.setArguments(args);
+
+                AccountActivity.replaceFragment(fragment.activity, registerFragment, "RegisterFragment");
+            } else {
+                mi session = fragment.adsHelper;
+                AppData settings = fragment.appConfig;
+                LinearLayout rootView = fragment.binding.rootLayout;
+                AccountActivity activity = fragment.activity;
+
+                DialogHelper dialog = new DialogHelper(rootView, activity, session, settings);
+                dialog.showInfoDialog(fragment.strings.getAppExitDialogDesc(), error.getErrorMessage(), true);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.account;
+
+import ir.almelix.mpapp.activities.AccountActivity;
+
+import listener.ClickAction;
+
+public final class ForgetClickListener extends ClickAction {
+    public final LoginFragment fragment;
+
+    public ForgetClickListener(LoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClicked() {
+        AccountActivity.replaceFragment(fragment.activity, new ForgetPassFragment(), "ForgetFragment");
+    }
+}

@@ -1,0 +1,22 @@
+package app.account;
+
+import androidx.fragment.app.Fragment;
+
+import app.action.ClickAction;
+
+import ir.almelix.mpapp.activities.AccountActivity;
+
+public final class LoginNavigateAction extends ClickAction {
+
+    public final AccountRegisterFragment owner;
+
+    public LoginNavigateAction(final AccountRegisterFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick() {
+        final Fragment frag = new LoginFragment();
+        AccountActivity.replaceFragment(owner.activity, frag, "LoginFragment");
+    }
+}

@@ -1,0 +1,18 @@
+package app.account;
+
+import ir.almelix.mpapp.activities.AccountActivity;
+
+import app.listener.ClickAction;
+
+public final class OpenRegisterTask extends ClickAction {
+    public final LoginFragment loginFragment;
+
+    public OpenRegisterTask(LoginFragment fragment) {
+        super();
+        this.loginFragment = fragment;
+    }
+    @Override
+    public final void execute() {
+        AccountActivity.replaceFragment(this.loginFragment.activity, new AccountRegisterFragment(), "RegisterFragment");
+    }
+}

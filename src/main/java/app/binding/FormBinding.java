@@ -1,0 +1,100 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.mikepenz.iconics.view.IconicsImageView;
+import com.wang.avi.AVLoadingIndicatorView;
+
+public final class FormBinding {
+    public final LinearLayout root;
+    public final LinearLayout contentFrame;
+    public final TextView headerText;
+    public final TextView headerDescription;
+    public final TextView loadingText;
+    public final IconicsImageView loadingIcon;
+    public final LinearLayout loadingRow;
+    public final TextView loadingLabel;
+    public final CardView loadingCard;
+    public final AVLoadingIndicatorView loadingLoader;
+    public final TextView loadingSubtext;
+    public final EditText titleInput;
+    public final IconicsImageView addIcon;
+    public final LinearLayout emptyContainer;
+    public final TextView emptyText;
+    public final View divider;
+    public final LinearLayout listContainer;
+    public final ImageView listItemHeader;
+    public final IconicsImageView listIcon;
+    public final TextView listLabel;
+    public final LinearLayout errorFrame;
+    public final TextView errorTitle;
+    public final IconicsImageView errorStatusIcon;
+    public final TextView errorMessage;
+    public final ImageView errorIcon;
+    public final IconicsImageView errorIcon2;
+    public final TextView errorLabel;
+    public final LinearLayout successFrame;
+    public final TextView successMessage;
+    public final LinearLayout successRow;
+    public final ImageView successIcon;
+    public final ImageView successImage;
+    public final TextView successLabel;
+    public final IconicsImageView descIcon;
+    public final TextView descText;
+    public final TextView tagsButton;
+    public final TextView homeButton;
+    public final ImageView loginImage;
+    public final IconicsImageView loginIcon;
+    public final TextView loginButton;
+    public final TextView bottomText;
+
+    public FormBinding(LinearLayout root, LinearLayout container, TextView title, TextView subtitle, TextView footerText, IconicsImageView footerIcon, LinearLayout footerRow, TextView text, CardView card, AVLoadingIndicatorView loader, TextView footerSubtext, EditText inputField, IconicsImageView icon1, LinearLayout linkRow, TextView messageText, View divider, LinearLayout content, ImageView avatar, IconicsImageView icon2, TextView text2, LinearLayout content2, TextView statusText, IconicsImageView statusIcon, TextView streakLabel, ImageView icon3, IconicsImageView icon4, TextView label, LinearLayout content3, TextView text3, LinearLayout content4, ImageView icon5, ImageView icon6, TextView button, IconicsImageView icon7, TextView button2, TextView tagsButton, TextView homeButton, ImageView icon8, IconicsImageView loginIcon, TextView loginButton, TextView bottomText) {
+        this.root = root;
+        this.contentFrame = container;
+        this.headerText = title;
+        this.headerDescription = subtitle;
+        this.loadingText = footerText;
+        this.loadingIcon = footerIcon;
+        this.loadingRow = footerRow;
+        this.loadingLabel = text;
+        this.loadingCard = card;
+        this.loadingLoader = loader;
+        this.loadingSubtext = footerSubtext;
+        this.titleInput = inputField;
+        this.addIcon = icon1;
+        this.emptyContainer = linkRow;
+        this.emptyText = messageText;
+        this.divider = divider;
+        this.listContainer = content;
+        this.listItemHeader = avatar;
+        this.listIcon = icon2;
+        this.listLabel = text2;
+        this.errorFrame = content2;
+        this.errorTitle = statusText;
+        this.errorStatusIcon = statusIcon;
+        this.errorMessage = streakLabel;
+        this.errorIcon = icon3;
+        this.errorIcon2 = icon4;
+        this.errorLabel = label;
+        this.successFrame = content3;
+        this.successMessage = text3;
+        this.successRow = content4;
+        this.successIcon = icon5;
+        this.successImage = icon6;
+        this.successLabel = button;
+        this.descIcon = icon7;
+        this.descText = button2;
+        this.tagsButton = tagsButton;
+        this.homeButton = homeButton;
+        this.loginImage = icon8;
+        this.loginIcon = loginIcon;
+        this.loginButton = loginButton;
+        this.bottomText = bottomText;
+    }
+}

@@ -1,0 +1,13 @@
+package app.binding;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+public final class ImageRowBinding {
+    public final LinearLayout root;
+    public final ImageView imagePreview;
+    public ImageRowBinding(LinearLayout root, ImageView image) {
+        this.root = root;
+        this.imagePreview = image;
+    }
+}

@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mikepenz.iconics.view.IconicsImageView;
+
+public final class ItemHeaderBinding {
+    public final FrameLayout body;
+    public final LinearLayout frame;
+    public final LinearLayout row;
+    public final TextView bellBadge;
+    public final IconicsImageView bellIcon;
+
+    public ItemHeaderBinding(FrameLayout body, LinearLayout iconText, LinearLayout frame, LinearLayout row, TextView badge, IconicsImageView icon) {
+        this.body = body;
+        this.frame = frame;
+        this.row = row;
+        this.bellBadge = badge;
+        this.bellIcon = icon;
+    }
+}

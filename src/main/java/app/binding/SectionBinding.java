@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mikepenz.iconics.view.IconicsImageView;
+import com.wang.avi.AVLoadingIndicatorView;
+
+public final class SectionBinding {
+    public final LinearLayout root;
+    public final TextView titleText;
+    public final IconicsImageView iconButton;
+    public final IconicsImageView secondIcon;
+    public final TextView messageText;
+    public final LinearLayout linkRow;
+    public final AVLoadingIndicatorView loader;
+    public final LinearLayout contentFrame;
+
+    public SectionBinding(LinearLayout header, LinearLayout root, TextView title, IconicsImageView icon1, IconicsImageView icon2, TextView text, LinearLayout content, AVLoadingIndicatorView loader, LinearLayout contentFrame) {
+        this.root = root;
+        this.titleText = title;
+        this.iconButton = icon1;
+        this.secondIcon = icon2;
+        this.messageText = text;
+        this.linkRow = content;
+        this.loader = loader;
+        this.contentFrame = contentFrame;
+    }
+}

@@ -1,0 +1,116 @@
+package app.binding;
+
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.mikepenz.iconics.view.IconicsImageView;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import ir.almelix.mpapp.libraries.AlmelixSpinner;
+
+public final class SettingsFormBinding {
+    public final LinearLayout root;
+    public final TextView headerText;
+    public final IconicsImageView headerIcon;
+    public final TextView subtext;
+    public final LinearLayout textContainer;
+    public final TextView title;
+    public final CardView card;
+    public final CardView cardTwo;
+    public final TextView messageText;
+    public final TextView textView;
+    public final EditText messageInput;
+    public final EditText inputTwo;
+    public final EditText replyInput;
+    public final EditText replyMessageInput;
+    public final EditText headerInput;
+    public final IconicsImageView messageIcon;
+    public final IconicsImageView inputIcon;
+    public final IconicsImageView imageIcon;
+    public final IconicsImageView replyIconAlt;
+    public final IconicsImageView replyIcon;
+    public final IconicsImageView iconSixth;
+    public final IconicsImageView iconFifth;
+    public final LinearLayout imagePreviewRow;
+    public final LinearLayout topicRow;
+    public final LinearLayout categoryRow;
+    public final LinearLayout linksRow;
+    public final LinearLayout bookmarkRow;
+    public final LinearLayout optionRow;
+    public final LinearLayout videoRow;
+    public final LinearLayout iconRow;
+    public final LinearLayout footerRow;
+    public final CardView iconSeventh;
+    public final AVLoadingIndicatorView iconRowContainer;
+    public final TextView replyMessageText;
+    public final AlmelixSpinner topicSpinner;
+    public final AlmelixSpinner categorySpinner;
+    public final TextView mText;
+    public final TextView emailText;
+    public final TextView hintText;
+    public final TextView noteText;
+    public final TextView statusText;
+    public final TextView countText;
+    public final TextView passwordText;
+    public final TextView idText;
+    public final TextView summaryText;
+    public final IconicsImageView iconThirteenth;
+    public final IconicsImageView replyIcon2;
+    public final TextView secondaryTitle;
+    public final TextView title2;
+
+    public SettingsFormBinding(LinearLayout root, LinearLayout container, TextView title, IconicsImageView icon, TextView description, LinearLayout descriptionRow, TextView descriptionTitle, CardView card, CardView cardTwo, TextView text, TextView text2, EditText input, EditText input2, EditText input3, EditText input4, EditText input5, IconicsImageView icon2, IconicsImageView icon3, IconicsImageView icon4, IconicsImageView icon5, IconicsImageView icon6, IconicsImageView icon7, IconicsImageView icon8, LinearLayout row, LinearLayout row2, LinearLayout row3, LinearLayout row4, LinearLayout row5, LinearLayout row6, LinearLayout row7, LinearLayout row8, LinearLayout row9, CardView bookmarkCard, AVLoadingIndicatorView loader, TextView optionLabel, AlmelixSpinner topicSpinner, AlmelixSpinner categorySpinner, TextView mText, TextView emailText, TextView hintText, TextView noteText, TextView statusText, TextView countText, TextView passwordText, TextView idText, TextView summaryText, IconicsImageView iconAlt, IconicsImageView iconTwo, TextView secondaryTitle, TextView titleText) {
+        this.root = container;
+        this.headerText = title;
+        this.headerIcon = icon;
+        this.subtext = description;
+        this.textContainer = descriptionRow;
+        this.title = descriptionTitle;
+        this.card = card;
+        this.cardTwo = cardTwo;
+        this.messageText = text;
+        this.textView = text2;
+        this.messageInput = input;
+        this.inputTwo = input2;
+        this.replyInput = input3;
+        this.replyMessageInput = input4;
+        this.headerInput = input5;
+        this.messageIcon = icon2;
+        this.inputIcon = icon3;
+        this.imageIcon = icon4;
+        this.replyIconAlt = icon5;
+        this.replyIcon = icon6;
+        this.iconSixth = icon7;
+        this.iconFifth = icon8;
+        this.imagePreviewRow = row;
+        this.topicRow = row2;
+        this.categoryRow = row3;
+        this.linksRow = row4;
+        this.bookmarkRow = row5;
+        this.optionRow = row6;
+        this.videoRow = row7;
+        this.iconRow = row8;
+        this.footerRow = row9;
+        this.iconSeventh = bookmarkCard;
+        this.iconRowContainer = loader;
+        this.replyMessageText = optionLabel;
+        this.topicSpinner = topicSpinner;
+        this.categorySpinner = categorySpinner;
+        this.mText = mText;
+        this.emailText = emailText;
+        this.hintText = hintText;
+        this.noteText = noteText;
+        this.statusText = statusText;
+        this.countText = countText;
+        this.passwordText = passwordText;
+        this.idText = idText;
+        this.summaryText = summaryText;
+        this.iconThirteenth = iconAlt;
+        this.replyIcon2 = iconTwo;
+        this.secondaryTitle = secondaryTitle;
+        this.title2 = titleText;
+    }
+}

@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.mikepenz.iconics.view.IconicsImageView;
+
+public final class WebPageBinding {
+    public final FrameLayout web;
+    public final IconicsImageView spinner;
+    public final FrameLayout webContainer;
+    public final WebView webView;
+
+    public WebPageBinding(FrameLayout root, IconicsImageView loader, FrameLayout webViewContainer, WebView web) {
+        this.web = root;
+        this.spinner = loader;
+        this.webContainer = webViewContainer;
+        this.webView = web;
+    }
+}

@@ -1,0 +1,15 @@
+package app.binding;
+
+import android.widget.FrameLayout;
+
+import it.sephiroth.android.library.imagezoom.ImageViewTouch;
+
+public final class ZoomImageBinding {
+    public final FrameLayout contentContainer;
+    public final ImageViewTouch image;
+
+    public ZoomImageBinding(FrameLayout root, ImageViewTouch imageView) {
+        this.contentContainer = root;
+        this.image = imageView;
+    }
+}

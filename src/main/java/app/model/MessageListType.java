@@ -1,0 +1,7 @@
+package app.model;
+
+import com.google.gson.reflect.TypeToken;
+import java.util.List;
+
+public final class MessageListType extends TypeToken<List<Message>> {
+}

@@ -1,0 +1,4 @@
+package app.typetoken;
+
+public abstract class TypeHolder<T> {
+}

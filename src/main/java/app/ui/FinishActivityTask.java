@@ -1,0 +1,18 @@
+package app.ui;
+
+import actions.ClickAction;
+import ir.almelix.mpapp.libraries.DialogHelper;
+
+public final class FinishActivityTask extends ClickAction {
+
+    public final DialogHelper host;
+
+    public FinishActivityTask(DialogHelper host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onAction() {
+        host.activity.finish();
+    }
+}

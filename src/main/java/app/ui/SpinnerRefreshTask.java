@@ -1,0 +1,19 @@
+package app.ui;
+
+import ir.almelix.mpapp.libraries.AlmelixSpinner;
+import actions.ClickAction;
+
+public final class SpinnerRefreshTask extends ClickAction {
+
+    public final AlmelixSpinner spinner;
+
+    public SpinnerRefreshTask(AlmelixSpinner spinner) {
+        this.spinner = spinner;
+    }
+
+    @Override
+    public final void onAction() {
+        int flag = AlmelixSpinner.NONE_FLAG;
+        spinner.showSpinnerDialog();
+    }
+}

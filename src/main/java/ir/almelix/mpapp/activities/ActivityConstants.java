@@ -1,0 +1,4 @@
+package ir.almelix.mpapp.activities;
+
+public final class ActivityConstants {
+}

@@ -1,0 +1,44 @@
+package ir.almelix.mpapp.activities;
+
+import android.view.View;
+
+import ir.almelix.mpapp.dataproviders.OnlineDAO;
+import ir.almelix.mpapp.libraries.DialogHelper;
+import ir.almelix.mpapp.libraries.UiUtils;
+import model.ContactResponse;
+import app.model.ErrorResponse;
+
+public final class ContactUsCallback implements OnlineDAO.DetailListener {
+    public final ContactUsSendAction action;
+
+    public ContactUsCallback(ContactUsSendAction action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onFailure(ErrorResponse errorResponse) {
+        if (!this.action.activity.context.isDestroyed()) {
+            this.action.activity.binding.progressBar.setVisibility(View.GONE);
+            this.action.activity.binding.sendButton.setVisibility(View.VISIBLE);
+            UiUtils.showThemedSnackbar(this.action.activity.settings,
+                    this.action.activity.context,
+                    this.action.activity.binding.rootLayout,
+                    errorResponse.getMessage());
+        }
+    }
+
+    @Override
+    public final void onSuccess(ContactResponse response) {
+        if (!this.action.activity.context.isDestroyed()) {
+            this.action.activity.binding.nameInput.setText("");
+            this.action.activity.binding.subjectInput.setText("");
+            this.action.activity.binding.messageInput.setText("");
+            this.action.activity.binding.progressBar.setVisibility(View.GONE);
+            this.action.activity.binding.sendButton.setVisibility(View.VISIBLE);
+
+            new DialogHelper(this.action.activity.binding.rootLayout, this.action.activity.context,
+                    this.action.activity.adsHelper, this.action.activity.appConfig)
+                    .showMessage(this.action.activity.texts.successTitle(), response.getMessage(), true);
+        }
+    }
+}

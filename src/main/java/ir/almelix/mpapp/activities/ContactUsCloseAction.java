@@ -1,0 +1,18 @@
+package ir.almelix.mpapp.activities;
+
+import ui.ClickAction;
+
+public final class ContactUsCloseAction extends ClickAction {
+
+    public final ContactUsActivity activity;
+
+    public ContactUsCloseAction(ContactUsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void execute() {
+        this.activity.finish();
+    }
+
+}

@@ -1,0 +1,19 @@
+package ir.almelix.mpapp.activities;
+
+public final class DelayedViewUpdateRunnable implements Runnable {
+
+    public final PostActivityLoadAction action;
+
+    public DelayedViewUpdateRunnable(PostActivityLoadAction action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        PostActivityLoadAction action = this.action;
+        if (!action.activity.context.isDestroyed()) {
+            action.activity.binding.scrollView.f(0);
+            action.activity.binding.scrollView.o(0);
+        }
+    }
+}

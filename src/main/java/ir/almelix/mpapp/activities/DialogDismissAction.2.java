@@ -1,0 +1,18 @@
+package ir.almelix.mpapp.activities;
+
+import android.app.Dialog;
+
+import ui.ClickAction;
+
+public final class DialogDismissAction extends ClickAction {
+    public final Dialog dialog;
+
+    public DialogDismissAction(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void execute() {
+        this.dialog.dismiss();
+    }
+}

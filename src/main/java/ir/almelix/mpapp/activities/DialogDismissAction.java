@@ -1,0 +1,17 @@
+package ir.almelix.mpapp.activities;
+
+import android.app.Dialog;
+
+import ui.ClickAction;
+
+public final class DialogDismissAction extends ClickAction {
+public final Dialog dialog;
+public DialogDismissAction(Dialog dialog) {
+
+this.dialog = dialog;
+}
+@Override
+public void onClicked() {
+this.dialog.dismiss();
+}
+}

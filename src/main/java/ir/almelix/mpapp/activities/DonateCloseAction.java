@@ -1,0 +1,16 @@
+package ir.almelix.mpapp.activities;
+
+import actions.ClickAction;
+
+public final class DonateCloseAction extends ClickAction {
+    public final DonateActivity activity;
+
+    public DonateCloseAction(DonateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.finish();
+    }
+}

@@ -1,0 +1,19 @@
+package ir.almelix.mpapp.activities;
+
+import app.download.DownloadManager;
+import app.listeners.ClickAction;
+
+public final class DownloadDialogResetTask extends ClickAction {
+    public final DownloadDialogActivity activity;
+
+    public DownloadDialogResetTask(DownloadDialogActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() {
+        activity.resetViews();
+        DownloadManager.cancel(activity.downloadId);
+        DownloadManager.delete(activity.downloadId);
+    }
+}

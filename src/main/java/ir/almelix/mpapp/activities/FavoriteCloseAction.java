@@ -1,0 +1,16 @@
+package ir.almelix.mpapp.activities;
+
+import actions.ClickAction;
+
+public final class FavoriteCloseAction extends ClickAction {
+    public final FavoriteActivity activity;
+
+    public FavoriteCloseAction(FavoriteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.finish();
+    }
+}

@@ -1,0 +1,23 @@
+package ir.almelix.mpapp.activities;
+
+import actions.ClickAction;
+
+/**
+ * Stops the download with the stored id, if there is one,
+ * and closes the download dialog.
+ */
+public final class FinishDownloadTask extends ClickAction {
+    public final DownloadDialogActivity activity;
+
+    public FinishDownloadTask(DownloadDialogActivity host) { this.activity = host; }
+
+    @Override
+    public void perform() {
+        int id = activity.downloadId;
+        if (id != 0) {
+            downloader.DownloadManager.cancel(id);
+            downloader.DownloadManager.clear(id);
+        }
+        activity.finish();
+    }
+}

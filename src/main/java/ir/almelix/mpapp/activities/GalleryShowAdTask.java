@@ -1,0 +1,19 @@
+package ir.almelix.mpapp.activities;
+
+import app.listeners.ClickAction;
+import ir.almelix.mpapp.libraries.IntentRouter;
+
+public final class GalleryShowAdTask extends ClickAction {
+    public final GalleryShowActivity activity;
+
+    public GalleryShowAdTask(GalleryShowActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() {
+        new IntentRouter(activity.binding.adContainer,
+                activity.activity, activity.ads, activity.user)
+                .handleAction("120", activity.items.get(activity.initialPosition));
+    }
+}

@@ -1,0 +1,32 @@
+package ir.almelix.mpapp.activities;
+
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.util.Executors;
+
+import app.listeners.ClickAction;
+import app.ui.AppRequestBuilder;
+import app.ui.AppRequestManager;
+
+public final class GalleryShowImageLoadTask extends ClickAction {
+    public final GalleryShowActivity activity;
+
+    public GalleryShowImageLoadTask(GalleryShowActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() {
+        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.errorView.setVisibility(View.VISIBLE);
+        activity.binding.retryButton.setEnabled(false);
+
+        RequestBuilder builder = (AppRequestBuilder) ((AppRequestManager) Glide.c(activity.activity)
+                .c(activity.activity)).d()
+                .K((String) activity.items.get(activity.initialPosition));
+
+        builder.G(new ShareImageTarget(this), builder, Executors.a);
+    }
+}

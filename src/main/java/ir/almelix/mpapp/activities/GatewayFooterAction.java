@@ -1,0 +1,16 @@
+package ir.almelix.mpapp.activities;
+
+import ir.almelix.mpapp.libraries.IntentRouter;
+import ui.ClickAction;
+
+public final class GatewayFooterAction extends ClickAction {
+public final GatewayActivity activity;
+public GatewayFooterAction(GatewayActivity activity) {
+
+this.activity = activity;
+}
+@Override
+public void onClicked() {
+new IntentRouter(this.activity.binding.rootLayout, this.activity.activity, this.activity.userSession, this.activity.appData).handleAction(this.activity.settings.getGatewayFooterActionType(), this.activity.settings.getGatewayFooterActionValue());
+}
+}

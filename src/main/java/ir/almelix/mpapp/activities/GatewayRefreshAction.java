@@ -1,0 +1,15 @@
+package ir.almelix.mpapp.activities;
+
+import ui.ClickAction;
+
+public final class GatewayRefreshAction extends ClickAction {
+    public final GatewayActivity activity;
+    public GatewayRefreshAction(GatewayActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void execute() {
+        int statusSuccess = ir.almelix.mpapp.activities.GatewayActivity.DEFAULT_POSITION;
+        this.activity.handleBack();
+    }
+}

@@ -1,0 +1,19 @@
+package ir.almelix.mpapp.activities;
+
+import android.view.View;
+
+import listener.ClickAction;
+
+public final class HideViewClickListener extends ClickAction {
+    public final QuizResultCallback resultCallback;
+
+    public HideViewClickListener(QuizResultCallback resultCallback) {
+        this.resultCallback = resultCallback;
+    }
+
+    @Override
+    public final void onClicked() {
+        QuizFinishListener q = this.resultCallback.finishListener;
+        q.activity.binding.overlayView.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,20 @@
+package ir.almelix.mpapp.activities;
+
+import app.model.MenuItem;
+import actions.ClickAction;
+
+public final class MainSignOutAction extends ClickAction {
+    public final MainActivity activity;
+    public final MenuItem account;
+
+    public MainSignOutAction(MainActivity activity, MenuItem account) {
+        this.activity = activity;
+        this.account = account;
+    }
+
+    @Override
+    public void run() {
+        MainActivity.parseStringAsync(activity, account.getIntentType(), account.getIntentData());
+
+    }
+}

@@ -1,0 +1,19 @@
+package ir.almelix.mpapp.activities;
+
+import app.model.MenuItem;
+import actions.ClickAction;
+
+public final class MainSignOutRetryAction extends ClickAction {
+    public final MainActivity activity;
+    public final MenuItem account;
+
+    public MainSignOutRetryAction(MainActivity activity, MenuItem account) {
+        this.activity = activity;
+        this.account = account;
+    }
+
+    @Override
+    public void run() {
+        MainActivity.parseStringAsync(activity, account.getIntentType(), account.getIntentData());
+    }
+}

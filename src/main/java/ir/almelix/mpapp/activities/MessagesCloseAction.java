@@ -1,0 +1,18 @@
+package ir.almelix.mpapp.activities;
+
+import action.ClickAction;
+
+public final class MessagesCloseAction extends ClickAction {
+
+    public final MessagesActivity activity;
+
+    public MessagesCloseAction(MessagesActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        activity.finish();
+    }
+}

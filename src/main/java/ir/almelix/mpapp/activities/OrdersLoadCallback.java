@@ -1,0 +1,26 @@
+package ir.almelix.mpapp.activities;
+
+import ir.almelix.mpapp.libraries.DialogHelper;
+import ir.almelix.mpapp.libraries.IntentRouter;
+
+public final class OrdersLoadCallback implements DialogHelper.DialogCallback {
+public final OrdersListActivity activity;
+
+public OrdersLoadCallback(OrdersListActivity activity){
+this.activity = activity;
+}
+
+@Override
+public void onCancel() {
+this.activity.finish();
+}
+
+@Override
+public void onConfirm() {
+new IntentRouter(this.activity.binding.rootLayout, this.activity.activity, this.activity.userSession, this.activity.appData).handleAction("105", "");
+}
+
+@Override
+public void onNeutral() {
+}
+}

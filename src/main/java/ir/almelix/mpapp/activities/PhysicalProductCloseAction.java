@@ -1,0 +1,18 @@
+package ir.almelix.mpapp.activities;
+
+import actions.ClickAction;
+
+public final class PhysicalProductCloseAction extends ClickAction {
+    public final PhysicalProductActivity activity;
+
+    public PhysicalProductCloseAction(PhysicalProductActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        int mode = PhysicalProductActivity.mode;
+
+        activity.finish();
+    }
+}

@@ -1,0 +1,20 @@
+package ir.almelix.mpapp.activities;
+
+import listeners.ClickAction;
+
+public final class PostCloseCallback extends ClickAction {
+    public final PostActivity activity;
+
+    public PostCloseCallback(PostActivity postActivity) {
+        this.activity = postActivity;
+    }
+
+    @Override
+    public final void onClick() {
+        PostActivity postActivity = this.activity;
+        if (postActivity.musicService.isPlaying()) {
+            postActivity.musicService.stop();
+        }
+        postActivity.binding.audioPlayerLayout.setVisibility(8);
+    }
+}

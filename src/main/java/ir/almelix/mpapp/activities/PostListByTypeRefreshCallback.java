@@ -1,0 +1,31 @@
+package ir.almelix.mpapp.activities;
+
+import app.model.ErrorResponse;
+import app.model.Product;
+import ir.almelix.mpapp.dataproviders.OnlineDAO;
+
+import java.util.List;
+
+public final class PostListByTypeRefreshCallback implements OnlineDAO.ListListener {
+    public final PostListByTypeActivity activity;
+    public final String postType;
+
+    public PostListByTypeRefreshCallback(PostListByTypeActivity activity, String postType) {
+        this.activity = activity;
+        this.postType = postType;
+    }
+
+    @Override
+    public final void onSuccess(List<Product> posts) {
+        if (!activity.activityRef.isDestroyed()) {
+            PostListByTypeActivity.showPosts(activity, posts, postType);
+        }
+    }
+
+    @Override
+    public final void onError2(ErrorResponse errorResponse) {
+        if (!activity.activityRef.isDestroyed()) {
+            PostListByTypeActivity.handleResponse(activity, errorResponse);
+        }
+    }
+}

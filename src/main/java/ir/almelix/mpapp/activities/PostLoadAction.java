@@ -1,0 +1,18 @@
+package ir.almelix.mpapp.activities;
+
+import ui.ClickAction;
+
+public final class PostLoadAction extends ClickAction {
+
+    public final PostActivity activity;
+
+    public PostLoadAction(PostActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void execute() {
+        PostActivity.dismissDialog(this.activity);
+        new android.os.Handler().postDelayed(new PostScrollRunnable(this), 300L);
+    }
+}

@@ -1,0 +1,23 @@
+package ir.almelix.mpapp.activities;
+
+import actions.ClickAction;
+import ir.almelix.mpapp.libraries.NativeStringParser;
+
+public final class PostPasswordAction extends ClickAction {
+    public final PostActivity activity;
+
+    public PostPasswordAction(PostActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        PostActivity view = activity;
+        String localPass = view.post.getPassword().trim();
+
+        NativeStringParser parser = view.stringParser;
+
+        PasswordCheckListener callback = new PasswordCheckListener(this);
+        parser.decryptAsync(localPass, callback);
+    }
+}

@@ -1,0 +1,16 @@
+package ir.almelix.mpapp.activities;
+
+import actions.ClickAction;
+
+public final class PostRefreshAction extends ClickAction {
+    public final PostActivity activity;
+
+    public PostRefreshAction(PostActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.handleBack();
+    }
+}

@@ -1,0 +1,17 @@
+package ir.almelix.mpapp.activities;
+
+import listeners.ClickAction;
+
+public final class QuizKeyCompareExitAction extends ClickAction {
+
+    public final QuizKeyCompareActivity activity;
+
+    public QuizKeyCompareExitAction(QuizKeyCompareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        activity.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package ir.almelix.mpapp.activities;
+
+import android.view.View;
+
+import app.quiz.QuizSingleQuestionFragment;
+
+public final class QuizPreviousClickListener implements View.OnClickListener {
+public final QuizActivity activity;
+public QuizPreviousClickListener(QuizActivity activity) {
+
+this.activity = activity;
+}
+// this is for navigating to the previous question
+@Override
+public void onClick(View view) {
+this.activity.currentQuestionIndex--;
+if(this.activity.currentQuestionIndex <= -1){
+this.activity.currentQuestionIndex=0;
+}
+QuizSingleQuestionFragment singleQuestionFragment = new QuizSingleQuestionFragment();
+singleQuestionFragment.questionIndex = this.activity.currentQuestionIndex;
+QuizActivity.replaceFragment(this.activity.activityContext, singleQuestionFragment, "SingleQuestion");
+}
+}

@@ -1,0 +1,21 @@
+package ir.almelix.mpapp.activities;
+
+import listeners.ClickAction;
+
+public final class SettingsSyncAction extends ClickAction {
+    public final SettingsActivity activity;
+
+    public SettingsSyncAction(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAction() {
+        SettingsActivity a = this.activity;
+        if (a.prefsHelper.isSystemNightMode()) {
+            a.views.nightSwitch.setChecked(false);
+        } else {
+            a.views.nightSwitch.setChecked(true);
+        }
+    }
+}

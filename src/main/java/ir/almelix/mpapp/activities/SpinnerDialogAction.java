@@ -1,0 +1,19 @@
+package ir.almelix.mpapp.activities;
+
+import action.ClickAction;
+import ir.almelix.mpapp.libraries.AlmelixSpinner;
+
+public final class SpinnerDialogAction extends ClickAction {
+
+    public final AlmelixSpinner spinner;
+
+    public SpinnerDialogAction(AlmelixSpinner spinner) {
+        super();
+        this.spinner = spinner;
+    }
+
+    @Override
+    public void onAction() {
+        spinner.showSpinnerDialog();
+    }
+}

@@ -1,0 +1,23 @@
+package ir.almelix.mpapp.activities;
+
+import android.view.View;
+import android.view.Window;
+
+import analytics.PlaybackEventListener;
+import events.ListenerRegistry;
+import ir.almelix.mpapp.libraries.UiUtils;
+import app.model.AppSettingKeys;
+
+public final class StatusBarHelper implements ListenerRegistry.ListenerEvent {
+public StatusBarHelper(PlaybackEventListener.EventInfo eventInfo, int loadTimeMs, long bytesLoaded, long bitrateEstimate) {
+
+}
+@Override
+public void invoke(Object obj) {
+((PlaybackEventListener) obj).getClass();
+}
+public static void apply(View view, int systemUiVisibility, AppSettingKeys appSettingKeys, Window window) {
+view.setSystemUiVisibility(systemUiVisibility);
+window.setStatusBarColor(UiUtils.parseColor(appSettingKeys.getSystemBarColor()));
+}
+}

@@ -1,0 +1,17 @@
+package ir.almelix.mpapp.activities;
+
+import ui.ClickAction;
+
+public final class TicketShowCloseAction extends ClickAction {
+
+    public final TicketShowActivity activity;
+
+    public TicketShowCloseAction(TicketShowActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void execute() {
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,16 @@
+package ir.almelix.mpapp.activities;
+
+import listeners.ClickAction;
+
+public final class TicketsCloseAction extends ClickAction {
+    public final TicketsActivity activity;
+
+    public TicketsCloseAction(TicketsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAction() {
+        this.activity.finish();
+    }
+}

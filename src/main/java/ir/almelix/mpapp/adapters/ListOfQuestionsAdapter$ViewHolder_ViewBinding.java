@@ -1,0 +1,43 @@
+package ir.almelix.mpapp.adapters;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import ir.almelix.mpapp.R;
+
+import net.steamcrafted.materialiconlib.MaterialIconView;
+
+public class ListOfQuestionsAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private ListOfQuestionsAdapter.ViewHolder target;
+
+  public ListOfQuestionsAdapter$ViewHolder_ViewBinding(ListOfQuestionsAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.num = butterknife.a.a_2.a(source, R.id.num, "field 'num'", TextView.class);
+    target.numCard = butterknife.a.a_2.a(source, R.id.num_card, "field 'numCard'", CardView.class);
+    target.title = butterknife.a.a_2.a(source, R.id.title, "field 'title'", TextView.class);
+    target.root = butterknife.a.a_2.a(source, R.id.root, "field 'root'", LinearLayout.class);
+    target.divider = butterknife.a.a_2.a(source, R.id.divider, "field 'divider'");
+    target.answerIcon = butterknife.a.a_2.a(source, R.id.answered_icon, "field 'answerIcon'", MaterialIconView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ListOfQuestionsAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.num = null;
+    target.numCard = null;
+    target.title = null;
+    target.root = null;
+    target.divider = null;
+    target.answerIcon = null;
+  }
+}

@@ -1,0 +1,82 @@
+package ir.almelix.mpapp.dataproviders;
+
+import a2.ErrorFactory;
+import app.model.ApiMessage;
+import com.google.gson.JsonParseException;
+
+import ir.almelix.mpapp.activities.VoteActivityCallback;
+
+import java.io.IOException;
+
+import ka.Call;
+import ka.Callback;
+import ka.Response;
+import okhttp3.ResponseBody;
+
+public final class ActivityItemCallback implements Callback<ResponseBody> {
+    public final OnlineDAO dao;
+
+    public ActivityItemCallback(OnlineDAO dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        if (response.isSuccessful()) {
+            String body;
+            try {
+                body = response.body().string();
+            } catch (IOException ex) {
+                if (dao.voteCallback != null) {
+                    ((VoteActivityCallback) dao.voteCallback).onError(dao.errorFactory.readError());
+                }
+                body = "";
+            }
+            try {
+                ApiMessage message = ApiMessage.fromJson(body);
+                if (dao.voteCallback != null) {
+                    ((VoteActivityCallback) dao.voteCallback).onSuccess(message);
+                }
+            } catch (JsonParseException ex) {
+                if (dao.voteCallback != null) {
+                    ((VoteActivityCallback) dao.voteCallback).onError(dao.errorFactory.parseError());
+                }
+            }
+            return;
+        }
+
+        int code = response.code();
+        if (code >= 500 && code < 599) {
+            if (dao.voteCallback != null) {
+                ((VoteActivityCallback) dao.voteCallback).onError(dao.errorFactory.serverError());
+            }
+            return;
+        }
+        String errorBody;
+        try {
+            errorBody = response.errorBody().string();
+        } catch (Exception e) {
+            if (dao.voteCallback != null) {
+                ((VoteActivityCallback) dao.voteCallback).onError(dao.errorFactory.httpError(code));
+            }
+            return;
+        }
+        try {
+            ApiMessage message = ApiMessage.fromJson(errorBody);
+            if (dao.voteCallback != null) {
+                ((VoteActivityCallback) dao.voteCallback).onError(ErrorFactory.create(message.getCode(), message.getFaMessage()));
+            }
+        } catch (JsonParseException ex) {
+            if (dao.voteCallback != null) {
+                ((VoteActivityCallback) dao.voteCallback).onError(dao.errorFactory.httpError(code));
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
+        if (dao.voteCallback != null) {
+            ((VoteActivityCallback) dao.voteCallback).onError(dao.errorFactory.networkError());
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package ir.almelix.mpapp.dataproviders;
+
+import com.google.gson.JsonParseException;
+
+import errors.ErrorFactory;
+import app.model.ApiMessage;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+public final class DaoObjectCallbackSix implements ka.b_2<ResponseBody> {
+    public final OnlineDAO dao;
+    public DaoObjectCallbackSix(OnlineDAO dao) {
+        this.dao = dao;
+    }
+    @Override
+    public final void onFailure(ka.a_2<ResponseBody> call, Throwable throwable) {
+        if (dao.messageListener != null)
+            dao.messageListener.onError(this.dao.errorFactory.networkError());
+    }
+
+    @Override
+    public final void onResponse(ka.a_2<ResponseBody> call, ka.l_2<ResponseBody> response) {
+        if (response.isSuccessful()) {
+            String str;
+            try {
+                str = response.body().string();
+            } catch (IOException e) {
+                if (dao.messageListener != null)
+                    dao.messageListener.onError(dao.errorFactory.readError());
+                str = "";
+            }
+            try {
+                ApiMessage apiMessage = ApiMessage.fromJson(str);
+                if (dao.messageListener != null)
+                    dao.messageListener.onSuccess(apiMessage);
+            } catch (JsonParseException e) {
+                if (dao.messageListener != null)
+                    dao.messageListener.onError(dao.errorFactory.parseError());
+            }
+        } else {
+            int code = response.code();
+            if (500 <= code && code < 599) {
+                if (dao.messageListener != null)
+                    dao.messageListener.onError(dao.errorFactory.serverError());
+            } else {
+                String str;
+                try {
+                    str = response.errorBody().string();
+                } catch (Exception e) {
+                    if (dao.messageListener != null)
+                        dao.messageListener.onError(dao.errorFactory.httpError(code));
+                    return;
+                }
+                try {
+                    ApiMessage apiMessage2 = ApiMessage.fromJson(str);
+                    if (dao.messageListener != null)
+                        dao.messageListener.onError(ErrorFactory.apiError(apiMessage2.getCode(), apiMessage2.getFaMessage()));
+                } catch (JsonParseException e) {
+                    if (dao.messageListener != null)
+                        dao.messageListener.onError(dao.errorFactory.httpError(code));
+                }
+            }
+        }
+    }
+}

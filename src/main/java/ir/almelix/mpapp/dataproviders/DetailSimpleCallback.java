@@ -1,0 +1,96 @@
+package ir.almelix.mpapp.dataproviders;
+
+import com.google.gson.JsonParseException;
+
+import errors.ErrorFactory;
+import app.model.ApiMessage;
+
+import okhttp3.ResponseBody;
+
+import retrofit.Call;
+import retrofit.Callback;
+import retrofit.Response;
+
+public final class DetailSimpleCallback implements Callback<ResponseBody> {
+
+    public final OnlineDAO dao;
+
+
+    public DetailSimpleCallback(OnlineDAO dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public final void onFailure(Call<ResponseBody> call, Throwable t) {
+        OnlineDAO.ResultCallback callback = this.dao.resultCallback;
+        if (callback != null) {
+            callback.onError8(this.dao.errorFactory.networkError());
+        }
+
+    }
+
+    @Override
+    public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        String responseString;
+        int responseCode;
+
+        if (response.isSuccessful()) {
+            try {
+                responseString = response.body().string();
+            } catch (Exception e) {
+                OnlineDAO.ResultCallback callback = this.dao.resultCallback;
+                if (callback != null) {
+                    callback.onError8(this.dao.errorFactory.readError());
+                }
+
+                responseString = "";
+            }
+
+            try {
+                ApiMessage apiMessage = ApiMessage.fromJson(responseString);
+                OnlineDAO.ResultCallback callback = this.dao.resultCallback;
+                if (callback != null) {
+                    callback.onSuccess(apiMessage);
+                }
+            } catch (JsonParseException e) {
+                OnlineDAO.ResultCallback callback = this.dao.resultCallback;
+                if (callback != null) {
+                    callback.onError8(this.dao.errorFactory.parseError());
+                }
+            }
+        } else {
+            responseCode = response.code();
+            if (responseCode >= 500 && responseCode < 599) {
+                OnlineDAO.ResultCallback callback = this.dao.resultCallback;
+                if (callback != null) {
+                    callback.onError8(this.dao.errorFactory.serverError());
+                }
+            } else {
+                try {
+                    responseString = response.errorBody().string();
+                } catch (Exception e) {
+                    OnlineDAO.ResultCallback callback = this.dao.resultCallback;
+                    if (callback != null) {
+                        callback.onError8(this.dao.errorFactory.httpError(responseCode));
+                    }
+
+                    return;
+                }
+
+                try {
+                    ApiMessage apiMessage = ApiMessage.fromJson(responseString);
+                    OnlineDAO.ResultCallback callback = this.dao.resultCallback;
+                    if (callback != null) {
+                        callback.onError8(ErrorFactory.fromApiError(apiMessage.getCode(), apiMessage.getFaMessage()));
+                    }
+                } catch (JsonParseException e) {
+                    OnlineDAO.ResultCallback callback = this.dao.resultCallback;
+                    if (callback != null) {
+                        callback.onError8(this.dao.errorFactory.httpError(responseCode));
+                    }
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,77 @@
+package ir.almelix.mpapp.dataproviders;
+
+import com.google.gson.JsonParseException;
+
+import app.model.ApiMessage;
+import app.model.Product;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+public final class ItemsResponseCallback implements http.HttpCallback<ResponseBody> {
+
+    public final OnlineDAO dao;
+
+    public ItemsResponseCallback(OnlineDAO onlineDao) {
+        this.dao = onlineDao;
+    }
+
+    @Override
+    public final void onFailure(http.HttpCall<ResponseBody> call, Throwable throwable) {
+        if (this.dao.postListCallback != null) {
+            this.dao.postListCallback.onError(this.dao.errorFactory.networkError());
+        }
+    }
+
+    @Override
+    public final void onResponse(http.HttpCall<ResponseBody> call, http.HttpResponse<ResponseBody> response) {
+        String str;
+        if (response.isSuccessful()) {
+            try {
+                str = response.body().string();
+            } catch (Exception e) {
+                str = "";
+                if (this.dao.postListCallback != null) {
+                    this.dao.postListCallback.onError(this.dao.errorFactory.readError());
+                }
+            }
+            try {
+                List<Product> parseList = Product.parseList(str);
+                if (this.dao.postListCallback != null) {
+                    this.dao.postListCallback.onSuccess(parseList);
+                }
+            } catch (JsonParseException e) {
+                if (this.dao.postListCallback != null) {
+                    this.dao.postListCallback.onError(this.dao.errorFactory.parseError());
+                }
+            }
+        } else {
+            int code = response.code();
+            if (code >= 500 && code < 599) {
+                if (this.dao.postListCallback != null) {
+                    this.dao.postListCallback.onError(this.dao.errorFactory.serverError());
+                }
+            } else {
+                try {
+                    str = response.errorBody().string();
+                } catch (Exception e) {
+                    if (this.dao.postListCallback != null) {
+                        this.dao.postListCallback.onError(this.dao.errorFactory.httpError(code));
+                    }
+                    return;
+                }
+                try {
+                    ApiMessage fromJson = ApiMessage.fromJson(str);
+                    if (this.dao.postListCallback != null) {
+                        this.dao.postListCallback.onError(this.dao.errorFactory.create(fromJson.getCode(), fromJson.getFaMessage()));
+                    }
+                } catch (JsonParseException e) {
+                    if (this.dao.postListCallback != null) {
+                        this.dao.postListCallback.onError(this.dao.errorFactory.httpError(code));
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package ir.almelix.mpapp.dataproviders;
+
+import com.google.gson.JsonParseException;
+
+import app.model.ApiMessage;
+import app.model.Product;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+public final class ListResponseCallback implements http.HttpCallback<ResponseBody> {
+
+    public final OnlineDAO dao;
+
+    public ListResponseCallback(OnlineDAO onlineDao) {
+        this.dao = onlineDao;
+    }
+
+    @Override
+    public final void onFailure(http.HttpCall<ResponseBody> call, Throwable throwable) {
+        if (this.dao.postListCallback != null) {
+            this.dao.postListCallback.onError(this.dao.errorFactory.networkError());
+        }
+    }
+
+    @Override
+    public final void onResponse(http.HttpCall<ResponseBody> call, http.HttpResponse<ResponseBody> response) {
+        String string;
+        if (response.isSuccessful()) {
+            try {
+                string = response.body().string();
+            } catch (Exception e) {
+                string = "";
+                if (this.dao.postListCallback != null) {
+                    this.dao.postListCallback.onError(this.dao.errorFactory.readError());
+                }
+            }
+            try {
+                List<Product> parseList = Product.parseList(string);
+                if (this.dao.postListCallback != null) {
+                    this.dao.postListCallback.onSuccess(parseList);
+                }
+            } catch (JsonParseException e) {
+                if (this.dao.postListCallback != null) {
+                    this.dao.postListCallback.onError(this.dao.errorFactory.parseError());
+                }
+            }
+        } else {
+            int code = response.code();
+            if (code >= 500 && code < 599) {
+                if (this.dao.postListCallback != null) {
+                    this.dao.postListCallback.onError(this.dao.errorFactory.serverError());
+                }
+            } else {
+                try {
+                    string = response.errorBody().string();
+                } catch (Exception e) {
+                    if (this.dao.postListCallback != null) {
+                        this.dao.postListCallback.onError(this.dao.errorFactory.httpError(code));
+                    }
+                    return;
+                }
+                try {
+                    ApiMessage fromJson = ApiMessage.fromJson(string);
+                    if (this.dao.postListCallback != null) {
+                        this.dao.postListCallback.onError(this.dao.errorFactory.create(fromJson.getCode(), fromJson.getFaMessage()));
+                    }
+                } catch (JsonParseException e) {
+                    if (this.dao.postListCallback != null) {
+                        this.dao.postListCallback.onError(this.dao.errorFactory.httpError(code));
+                    }
+                }
+            }
+        }
+    }
+}

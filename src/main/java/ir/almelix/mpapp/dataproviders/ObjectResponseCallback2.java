@@ -1,0 +1,86 @@
+package ir.almelix.mpapp.dataproviders;
+
+import com.google.gson.JsonParseException;
+
+import java.io.IOException;
+
+import errors.ErrorFactory;
+import app.model.ApiMessage;
+import app.model.ErrorResponse;
+import okhttp3.ResponseBody;
+import postdata.DataResult;
+
+public final class ObjectResponseCallback2 implements ka.b_2<ResponseBody> {
+
+    public final OnlineDAO dao;
+
+    public ObjectResponseCallback2(OnlineDAO dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public final void onResponse(ka.a_2<ResponseBody> call, ka.l_2<ResponseBody> response) {
+        if (response.isSuccessful()) {
+            String json = "";
+            try {
+                json = response.body().string();
+            } catch (IOException e) {
+                if (dao.pollCallback != null) {
+                    ErrorResponse error = dao.errorFactory.getReadError();
+                    dao.pollCallback.onError7(error);
+                }
+            }
+            try {
+                DataResult result = new a7.i_2().b(DataResult.class, json);
+                if (dao.pollCallback != null)
+                    dao.pollCallback.onSuccess(result);
+            } catch (JsonParseException e) {
+                if (dao.pollCallback != null) {
+                    ErrorResponse error = dao.errorFactory.getParseError();
+                    dao.pollCallback.onError7(error);
+                }
+            }
+        } else {
+            int code = response.code();
+            // http error, server maybe busy
+            if (code >= 500 && code < 599) {
+                if (dao.pollCallback != null) {
+                    ErrorResponse error = dao.errorFactory.getServerError();
+                    dao.pollCallback.onError7(error);
+                }
+                return;
+            }
+            // anything other than 5xx interpreted as ApiMessage, including 404
+            String json;
+            try {
+                json = response.errorBody().string();
+            } catch (Exception e) {
+                if (dao.pollCallback != null) {
+                    ErrorResponse error = dao.errorFactory.getHttpError(code);
+                    dao.pollCallback.onError7(error);
+                }
+                return;
+            }
+            try {
+                ApiMessage msg = ApiMessage.fromJson(json);
+                if (dao.pollCallback != null) {
+                    ErrorResponse error = ErrorFactory.create(msg.getCode(), msg.getFaMessage());
+                    dao.pollCallback.onError7(error);
+                }
+            } catch (JsonParseException e) {
+                if (dao.pollCallback != null) {
+                    ErrorResponse error = dao.errorFactory.getHttpError(code);
+                    dao.pollCallback.onError7(error);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(ka.a_2<ResponseBody> call, Throwable t) {
+        if (dao.pollCallback != null) {
+            ErrorResponse error = dao.errorFactory.getConnectionError();
+            dao.pollCallback.onError7(error);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package ir.almelix.mpapp.dataproviders;
+
+import com.google.gson.JsonParseException;
+
+import errors.ErrorFactory;
+import app.model.ApiMessage;
+import app.model.Product;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import retrofit.Call;
+import retrofit.Callback;
+import retrofit.Response;
+
+public final class PostsFallbackCallback implements Callback<ResponseBody> {
+
+    public final OnlineDAO dao;
+
+
+    public PostsFallbackCallback(OnlineDAO dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public final void onFailure(Call<ResponseBody> call, Throwable t) {
+        OnlineDAO.PostListCallback callback = this.dao.postListCallback;
+        if (callback != null) {
+            callback.onError2(this.dao.errorFactory.networkError());
+        }
+
+    }
+
+    @Override
+    public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        String responseString;
+        int responseCode;
+
+        if (response.isSuccessful()) {
+            try {
+                responseString = response.body().string();
+            } catch (Exception e) {
+                OnlineDAO.PostListCallback callback = this.dao.postListCallback;
+                if (callback != null) {
+                    callback.onError2(this.dao.errorFactory.readError());
+                }
+
+                responseString = "";
+            }
+
+            try {
+                List<Product> productList = Product.parseList(responseString);
+                OnlineDAO.PostListCallback callback = this.dao.postListCallback;
+                if (callback != null) {
+                    callback.onSuccess(productList);
+                }
+            } catch (JsonParseException e) {
+                OnlineDAO.PostListCallback callback = this.dao.postListCallback;
+                if (callback != null) {
+                    callback.onError2(this.dao.errorFactory.parseError());
+                }
+            }
+        } else {
+            responseCode = response.code();
+            if (responseCode >= 500 && responseCode < 599) {
+                OnlineDAO.PostListCallback callback = this.dao.postListCallback;
+                if (callback != null) {
+                    callback.onError2(this.dao.errorFactory.serverError());
+                }
+            } else {
+                try {
+                    responseString = response.errorBody().string();
+                } catch (Exception e) {
+                    OnlineDAO.PostListCallback callback = this.dao.postListCallback;
+                    if (callback != null) {
+                        callback.onError2(this.dao.errorFactory.httpError(responseCode));
+                    }
+
+                    return;
+                }
+
+                try {
+                    ApiMessage apiMessage = ApiMessage.fromJson(responseString);
+                    OnlineDAO.PostListCallback callback = this.dao.postListCallback;
+                    if (callback != null) {
+                        callback.onError2(ErrorFactory.fromApiError(apiMessage.getCode(), apiMessage.getFaMessage()));
+                    }
+                } catch (JsonParseException e) {
+                    OnlineDAO.PostListCallback callback = this.dao.postListCallback;
+                    if (callback != null) {
+                        callback.onError2(this.dao.errorFactory.httpError(responseCode));
+                    }
+                }
+            }
+        }
+
+    }
+}

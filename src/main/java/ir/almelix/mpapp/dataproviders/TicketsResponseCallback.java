@@ -1,0 +1,82 @@
+package ir.almelix.mpapp.dataproviders;
+
+import com.google.gson.JsonParseException;
+
+import json.JsonMapper;
+import app.model.ApiMessage;
+import app.model.TicketListType;
+
+import java.io.IOException;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+public final class TicketsResponseCallback implements http.HttpCallback<ResponseBody> {
+
+    public final OnlineDAO dao;
+
+    public TicketsResponseCallback(OnlineDAO onlineDAO) {
+        this.dao = onlineDAO;
+    }
+
+    @Override
+    public final void onFailure(http.HttpCall<ResponseBody> call, Throwable throwable) {
+        if (this.dao.stateCallback != null) {
+            this.dao.stateCallback.onError(this.dao.errorFactory.networkError());
+        }
+    }
+
+
+    @Override
+    public final void onResponse(http.HttpCall<ResponseBody> call, http.HttpResponse<ResponseBody> response) {
+        String readError;
+        String message;
+        if (response.isSuccessful()) {
+            try {
+                readError = response.body().string();
+            } catch (IOException e) {
+                if (this.dao.stateCallback != null) {
+                    this.dao.stateCallback.onError(this.dao.errorFactory.readError());
+                }
+                readError = "";
+            }
+            try {
+                List tickets = (List) new JsonMapper().parseList(readError, new TicketListType().getType());
+                if (this.dao.stateCallback != null) {
+                    this.dao.stateCallback.onSuccess(tickets);
+                }
+            } catch (JsonParseException e) {
+                if (this.dao.stateCallback != null) {
+                    this.dao.stateCallback.onError(this.dao.errorFactory.parseError());
+                }
+            }
+        } else {
+            int httpCode = response.code();
+            if (httpCode >= 500 && httpCode < 599) {
+                if (this.dao.stateCallback != null) {
+                    this.dao.stateCallback.onError(this.dao.errorFactory.serverError());
+                }
+            } else {
+                try {
+                    message = response.errorBody().string();
+                } catch (Exception e) {
+                    if (this.dao.stateCallback != null) {
+                        this.dao.stateCallback.onError(this.dao.errorFactory.httpError(httpCode));
+                    }
+                    return;
+                }
+                try {
+                    ApiMessage apiMsg = ApiMessage.fromJson(message);
+                    if (this.dao.stateCallback != null) {
+                        this.dao.stateCallback.onError(this.dao.errorFactory.create(apiMsg.getCode(), apiMsg.getFaMessage()));
+                    }
+                } catch (JsonParseException e) {
+                    if (this.dao.stateCallback != null) {
+                        this.dao.stateCallback.onError(this.dao.errorFactory.httpError(httpCode));
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package ir.almelix.mpapp.fragments.quiz;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import ir.almelix.mpapp.R;
+
+public class ListOfQuestionsFragment_ViewBinding implements Unbinder {
+  private ListOfQuestionsFragment target;
+
+  public ListOfQuestionsFragment_ViewBinding(ListOfQuestionsFragment target, View source) {
+    this.target = target;
+
+    target.root = Utils.a(source, R.id.root, "field 'root'", LinearLayout.class);
+    target.recyclerView = Utils.a(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ListOfQuestionsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.root = null;
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,72 @@
+package ir.almelix.mpapp.fragments.quiz.descriptive;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.wang.avi.AVLoadingIndicatorView;
+
+import ir.almelix.mpapp.R;
+
+import net.steamcrafted.materialiconlib.MaterialIconView;
+
+public class SingleQuestionDescFragment_ViewBinding implements Unbinder {
+  private SingleQuestionDescFragment target;
+
+  public SingleQuestionDescFragment_ViewBinding(SingleQuestionDescFragment target,
+      View source) {
+    this.target = target;
+
+    target.pagerCurrent = Utils.findRequiredViewAsType(source, R.id.pager_current, "field 'pagerCurrent'", TextView.class);
+    target.pagerDivider = Utils.findRequiredViewAsType(source, R.id.pager_divider, "field 'pagerDivider'", TextView.class);
+    target.pagerTotal = Utils.findRequiredViewAsType(source, R.id.pager_total, "field 'pagerTotal'", TextView.class);
+    target.pagerView = Utils.findRequiredViewAsType(source, R.id.pager_view, "field 'pagerView'", LinearLayout.class);
+    target.questionTitle = Utils.findRequiredViewAsType(source, R.id.question_title, "field 'questionTitle'", TextView.class);
+    target.questionImage = Utils.findRequiredViewAsType(source, R.id.question_image, "field 'questionImage'", ImageView.class);
+    target.playpause = Utils.findRequiredViewAsType(source, R.id.playpause, "field 'playpause'", MaterialIconView.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", AVLoadingIndicatorView.class);
+    target.totaltime = Utils.findRequiredViewAsType(source, R.id.totaltime, "field 'totaltime'", TextView.class);
+    target.warn = Utils.findRequiredViewAsType(source, R.id.warn, "field 'warn'", TextView.class);
+    target.voiceseek = Utils.findRequiredViewAsType(source, R.id.voiceseek, "field 'voiceseek'", SeekBar.class);
+    target.audioBoxCard = Utils.findRequiredViewAsType(source, R.id.audio_box_card, "field 'audioBoxCard'", CardView.class);
+    target.optionContainer = Utils.findRequiredViewAsType(source, R.id.option_container, "field 'optionContainer'", LinearLayout.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
+    target.yourAnswerStatus = Utils.findRequiredViewAsType(source, R.id.your_answer_status, "field 'yourAnswerStatus'", TextView.class);
+    target.descriptiveTitle = Utils.findRequiredViewAsType(source, R.id.descriptive_title, "field 'descriptiveTitle'", TextView.class);
+    target.descriptiveAnswersContainer = Utils.findRequiredViewAsType(source, R.id.descriptive_answers_container, "field 'descriptiveAnswersContainer'", LinearLayout.class);
+    target.descriptiveAnswerButton = Utils.findRequiredViewAsType(source, R.id.descriptive_answer_button, "field 'descriptiveAnswerButton'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SingleQuestionDescFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pagerCurrent = null;
+    target.pagerDivider = null;
+    target.pagerTotal = null;
+    target.pagerView = null;
+    target.questionTitle = null;
+    target.questionImage = null;
+    target.playpause = null;
+    target.loading = null;
+    target.totaltime = null;
+    target.warn = null;
+    target.voiceseek = null;
+    target.audioBoxCard = null;
+    target.optionContainer = null;
+    target.root = null;
+    target.yourAnswerStatus = null;
+    target.descriptiveTitle = null;
+    target.descriptiveAnswersContainer = null;
+    target.descriptiveAnswerButton = null;
+  }
+}

@@ -1,0 +1,17 @@
+package ir.almelix.mpapp.libraries;
+
+import actions.ClickAction;
+import android.widget.EditText;
+
+public final class ClearTextTask extends ClickAction {
+    public final EditText editText;
+
+    public ClearTextTask(EditText editText) {
+        this.editText = editText;
+    }
+
+    @Override
+    public final void execute() {
+        this.editText.getText().clear();
+    }
+}

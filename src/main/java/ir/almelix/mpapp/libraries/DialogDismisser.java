@@ -1,0 +1,21 @@
+package ir.almelix.mpapp.libraries;
+
+import android.app.Dialog;
+
+import actions.ClickAction;
+import ir.almelix.mpapp.activities.OrderListener;
+
+public final class DialogDismisser extends ClickAction {
+    public final Dialog dialog;
+    
+    public DialogDismisser(Dialog dialog, OrderListener listener) {
+        super();
+        this.dialog = dialog;
+    }
+    
+    @Override
+    public final void run() {
+        dialog.dismiss();
+    }
+    
+}

@@ -1,0 +1,17 @@
+package ir.almelix.mpapp.libraries;
+
+import actions.ClickAction;
+import android.app.Dialog;
+
+public final class DismissTask extends ClickAction {
+    public final Dialog dialog;
+
+    public DismissTask(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void execute() {
+        this.dialog.dismiss();
+    }
+}

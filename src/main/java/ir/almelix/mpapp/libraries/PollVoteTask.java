@@ -1,0 +1,95 @@
+package ir.almelix.mpapp.libraries;
+
+import actions.ClickAction;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.internal.ads.mi;
+import com.mikepenz.iconics.view.IconicsImageView;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import helpers.VoteResultHandler;
+
+import ir.almelix.mpapp.dataproviders.OnlineDAO;
+import ir.almelix.mpapp.dataproviders.VoteResponseCallback;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import maps.MapBuilder;
+import app.model.AppData;
+import app.model.AppStrings;
+import polls.PollInfo;
+import polls.PollOption;
+import requests.ApiRequest;
+
+public final class PollVoteTask extends ClickAction {
+    public final PostItemBuilder builder;
+    public final AVLoadingIndicatorView loadingView;
+    public final PollInfo pollItem;
+    public final PollOption voteOption;
+    public final TextView titleView;
+    public final List itemsA;
+    public final List itemsB;
+    public final List itemsC;
+    public final List itemsD;
+    public final IconicsImageView iconView;
+
+    public PollVoteTask(PostItemBuilder builder, AVLoadingIndicatorView loadingView,
+                        PollInfo pollItem, PollOption voteOption, TextView titleView,
+                        ArrayList itemsA, ArrayList itemsB, ArrayList itemsC, ArrayList itemsD,
+                        IconicsImageView iconView) {
+        this.builder = builder;
+        this.loadingView = loadingView;
+        this.pollItem = pollItem;
+        this.voteOption = voteOption;
+        this.titleView = titleView;
+        this.itemsA = itemsA;
+        this.itemsB = itemsB;
+        this.itemsC = itemsC;
+        this.itemsD = itemsD;
+        this.iconView = iconView;
+    }
+
+    @Override
+    public final void execute() {
+        PostItemBuilder builder = this.builder;
+        int networkType = builder.connectionChecker.getNetworkInfo().getType();
+        AppCompatActivity activity = builder.activity;
+        AppStrings strings = builder.strings;
+        if (networkType == 0) {
+            UiUtils.showToast(activity, strings.getNoInternetMessage());
+        } else {
+            mi adsHelper = builder.adsHelper;
+            if (adsHelper.r()) {
+                if (!builder.voting) {
+                    builder.voting = true;
+                    this.loadingView.setVisibility(View.VISIBLE);
+                    String userId = adsHelper.m();
+                    String pollId = String.valueOf(pollItem.getId());
+                    String optionId = String.valueOf(voteOption.getId());
+                    VoteResultHandler listener = new VoteResultHandler(this);
+                    OnlineDAO onlineDAO = builder.onlineDAO;
+                    onlineDAO.voteListener = listener;
+                    HashMap map = MapBuilder.of("packagename", "shop.example", "user_id", userId);
+                    map.put("id", pollId);
+                    map.put("vote", optionId);
+                    String token = onlineDAO.token;
+                    ApiRequest request = new ApiRequest(token, "Poll", "vote", map);
+                    onlineDAO.api.send(request).enqueue(new VoteResponseCallback(onlineDAO));
+                }
+            } else {
+                AppData appData = builder.appData;
+                ViewGroup rootView = builder.rootView;
+                new DialogHelper(rootView, activity, adsHelper, appData)
+                        .showConfirmDialog(false, strings.getAlertTitle(), strings.getLoginRequiredMessage(),
+                                strings.getLoginButtonText(), strings.getCancelButtonText(), "",
+                                new ResultDialogCallback(this));
+            }
+        }
+    }
+}

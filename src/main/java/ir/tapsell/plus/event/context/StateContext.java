@@ -1,0 +1,10 @@
+package ir.tapsell.plus.event.context;
+
+import json.StringKey;
+
+public class StateContext {
+
+    @StringKey("state")
+    private StateValue state;
+
+}

@@ -1,0 +1,4 @@
+package ir.tapsell.plus.event.context;
+
+public class StateValueContent {
+}

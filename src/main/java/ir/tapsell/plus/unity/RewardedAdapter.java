@@ -1,0 +1,7 @@
+package ir.tapsell.plus.unity;
+
+public interface RewardedAdapter {
+    void requestAd(PlacementRequest request);
+
+    void showAd(ShowRequest request);
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus.vungle;
+
+public interface LoadCallback {
+    void onReady(VungleAd vungleAd);
+
+    void onError(String error);
+}
