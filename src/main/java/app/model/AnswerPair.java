@@ -1,7 +1,7 @@
 package app.model;
 
 import json.JsonParser;
-import annotation.StringKey;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
@@ -10,8 +10,8 @@ import java.util.List;
  */
 public final class AnswerPair {
 
-    @StringKey("q") private Integer question;
-    @StringKey("a") private Integer answer;
+    @SerializedName("q") private Integer question;
+    @SerializedName("a") private Integer answer;
 
     /** Parses a JSON array into a list of answer pairs. */
     public static List<AnswerPair> parseList(String dataArray) {

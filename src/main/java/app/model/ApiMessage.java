@@ -1,7 +1,7 @@
 package app.model;
 
 import json.JsonParser;
-import annotation.StringKey;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -9,10 +9,10 @@ import java.io.Serializable;
  */
 public final class ApiMessage implements Serializable {
 
-    @StringKey("data") private String data;
-    @StringKey("en")   private String enMessage;
-    @StringKey("fa")   private String faMessage;
-    @StringKey("code") private Integer code;
+    @SerializedName("data") private String data;
+    @SerializedName("en")   private String enMessage;
+    @SerializedName("fa")   private String faMessage;
+    @SerializedName("code") private Integer code;
 
     public static ApiMessage fromJson(String json) {
         return new JsonParser().fromJsonClass(ApiMessage.class, json);

@@ -1,1257 +1,1257 @@
 package app.model;
 
-import annotation.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * UI texts, each field bound to its string key.
  */
 public final class AppStrings {
 
-    @StringKey("submit_changes")
+    @SerializedName("submit_changes")
     private String submitChanges;
-    @StringKey("image")
+    @SerializedName("image")
     private String image;
-    @StringKey("free_shipping")
+    @SerializedName("free_shipping")
     private String freeShipping;
-    @StringKey("otp_cant_be_less_than_4_letter")
+    @SerializedName("otp_cant_be_less_than_4_letter")
     private String otpCantBeLessThan4Letter;
-    @StringKey("keep_light_on")
+    @SerializedName("keep_light_on")
     private String keepLightOn;
-    @StringKey("enter_coupon")
+    @SerializedName("enter_coupon")
     private String enterCoupon;
-    @StringKey("submit_new_password")
+    @SerializedName("submit_new_password")
     private String submitNewPassword;
-    @StringKey("contact_us_note")
+    @SerializedName("contact_us_note")
     private String contactUsNote;
-    @StringKey("quiz_custom_numbering")
+    @SerializedName("quiz_custom_numbering")
     private String quizCustomNumbering;
-    @StringKey("you_cant_signup_without_agree_with_rules")
+    @SerializedName("you_cant_signup_without_agree_with_rules")
     private String youCantSignupWithoutAgreeWithRules;
-    @StringKey("quiz_time_up")
+    @SerializedName("quiz_time_up")
     private String quizTimeUp;
-    @StringKey("cancel_the_payment")
+    @SerializedName("cancel_the_payment")
     private String cancelThePayment;
-    @StringKey("phone_is_not_inserted")
+    @SerializedName("phone_is_not_inserted")
     private String phoneIsNotInserted;
-    @StringKey("send_new_comment_in_reply")
+    @SerializedName("send_new_comment_in_reply")
     private String sendNewCommentInReply;
-    @StringKey("wallet_balance_is_not_enough")
+    @SerializedName("wallet_balance_is_not_enough")
     private String walletBalanceIsNotEnough;
-    @StringKey("you_have_no_active_subscribe")
+    @SerializedName("you_have_no_active_subscribe")
     private String youHaveNoActiveSubscribe;
-    @StringKey("select_session")
+    @SerializedName("select_session")
     private String selectSession;
-    @StringKey("are_you_leaving_otp_verify")
+    @SerializedName("are_you_leaving_otp_verify")
     private String areYouLeavingOtpVerify;
-    @StringKey("app_exit_double_tap")
+    @SerializedName("app_exit_double_tap")
     private String appExitDoubleTap;
-    @StringKey("you_have_access_to_this_as_an_admin")
+    @SerializedName("you_have_access_to_this_as_an_admin")
     private String youHaveAccessToThisAsAnAdmin;
-    @StringKey("error_cant_execute_file")
+    @SerializedName("error_cant_execute_file")
     private String errorCantExecuteFile;
-    @StringKey("maybe_later")
+    @SerializedName("maybe_later")
     private String maybeLater;
-    @StringKey("username_cant_be_empty")
+    @SerializedName("username_cant_be_empty")
     private String usernameCantBeEmpty;
-    @StringKey("you_logged_out_successfully")
+    @SerializedName("you_logged_out_successfully")
     private String youLoggedOutSuccessfully;
-    @StringKey("your_favorites_list_is_empty")
+    @SerializedName("your_favorites_list_is_empty")
     private String yourFavoritesListIsEmpty;
-    @StringKey("this_order_will_deliver_to")
+    @SerializedName("this_order_will_deliver_to")
     private String thisOrderWillDeliverTo;
-    @StringKey("you_has_already_purchased_this_item")
+    @SerializedName("you_has_already_purchased_this_item")
     private String youHasAlreadyPurchasedThisItem;
-    @StringKey("not_paid")
+    @SerializedName("not_paid")
     private String notPaid;
-    @StringKey("bubble_text_active_subscribe")
+    @SerializedName("bubble_text_active_subscribe")
     private String bubbleTextActiveSubscribe;
-    @StringKey("no_purchase_has_found")
+    @SerializedName("no_purchase_has_found")
     private String noPurchaseHasFound;
-    @StringKey("quiz_explain")
+    @SerializedName("quiz_explain")
     private String quizExplain;
-    @StringKey("confirm_atdes")
+    @SerializedName("confirm_atdes")
     private String confirmAtdes;
-    @StringKey("resend_otp_in")
+    @SerializedName("resend_otp_in")
     private String resendOtpIn;
-    @StringKey("you_cant_delete_your_current_device_session")
+    @SerializedName("you_cant_delete_your_current_device_session")
     private String youCantDeleteYourCurrentDeviceSession;
-    @StringKey("poll")
+    @SerializedName("poll")
     private String poll;
-    @StringKey("ticket_reply_text")
+    @SerializedName("ticket_reply_text")
     private String ticketReplyText;
-    @StringKey("out_of_stock")
+    @SerializedName("out_of_stock")
     private String outOfStock;
-    @StringKey("otp_cant_be_empty")
+    @SerializedName("otp_cant_be_empty")
     private String otpCantBeEmpty;
-    @StringKey("please_login_to_take_the_exam")
+    @SerializedName("please_login_to_take_the_exam")
     private String pleaseLoginToTakeTheExam;
-    @StringKey("app_exit_dialog_title")
+    @SerializedName("app_exit_dialog_title")
     private String appExitDialogTitle;
-    @StringKey("postal_address")
+    @SerializedName("postal_address")
     private String postalAddress;
-    @StringKey("remove_from_favorite")
+    @SerializedName("remove_from_favorite")
     private String removeFromFavorite;
-    @StringKey("label_product_service")
+    @SerializedName("label_product_service")
     private String labelProductService;
-    @StringKey("label_intent_opener")
+    @SerializedName("label_intent_opener")
     private String labelIntentOpener;
-    @StringKey("yes_cancel_it")
+    @SerializedName("yes_cancel_it")
     private String yesCancelIt;
-    @StringKey("every_x_inccorect_answer_will_remove_1_correct")
+    @SerializedName("every_x_inccorect_answer_will_remove_1_correct")
     private String everyXInccorectAnswerWillRemove1Correct;
-    @StringKey("category_root_breadcrumb_text")
+    @SerializedName("category_root_breadcrumb_text")
     private String categoryRootBreadcrumbText;
-    @StringKey("return_is_not_possible_are_you_going_to_next_question")
+    @SerializedName("return_is_not_possible_are_you_going_to_next_question")
     private String returnIsNotPossibleAreYouGoingToNextQuestion;
-    @StringKey("order_user_note")
+    @SerializedName("order_user_note")
     private String orderUserNote;
-    @StringKey("order_refunded_desc")
+    @SerializedName("order_refunded_desc")
     private String orderRefundedDesc;
-    @StringKey("discount")
+    @SerializedName("discount")
     private String discount;
-    @StringKey("font_shabnam")
+    @SerializedName("font_shabnam")
     private String fontShabnam;
-    @StringKey("item_quantity_is_decreased_from_x_to_y")
+    @SerializedName("item_quantity_is_decreased_from_x_to_y")
     private String itemQuantityIsDecreasedFromXToY;
-    @StringKey("receiver_phone")
+    @SerializedName("receiver_phone")
     private String receiverPhone;
-    @StringKey("goto_permissions_settings")
+    @SerializedName("goto_permissions_settings")
     private String gotoPermissionsSettings;
-    @StringKey("thank_you_for_your_shopping")
+    @SerializedName("thank_you_for_your_shopping")
     private String thankYouForYourShopping;
-    @StringKey("expired")
+    @SerializedName("expired")
     private String expired;
-    @StringKey("priority")
+    @SerializedName("priority")
     private String priority;
-    @StringKey("submit_request")
+    @SerializedName("submit_request")
     private String submitRequest;
-    @StringKey("label_product_virtual")
+    @SerializedName("label_product_virtual")
     private String labelProductVirtual;
-    @StringKey("cart_is_empty_button_text")
+    @SerializedName("cart_is_empty_button_text")
     private String cartIsEmptyButtonText;
-    @StringKey("font_sahel")
+    @SerializedName("font_sahel")
     private String fontSahel;
-    @StringKey("order_canceled_desc")
+    @SerializedName("order_canceled_desc")
     private String orderCanceledDesc;
-    @StringKey("gateway_is_offline_and_you_cant_purchase")
+    @SerializedName("gateway_is_offline_and_you_cant_purchase")
     private String gatewayIsOfflineAndYouCantPurchase;
-    @StringKey("settings")
+    @SerializedName("settings")
     private String settings;
-    @StringKey("need_to_login_to_buy_product")
+    @SerializedName("need_to_login_to_buy_product")
     private String needToLoginToBuyProduct;
-    @StringKey("checking")
+    @SerializedName("checking")
     private String checking;
-    @StringKey("buy_btn_text")
+    @SerializedName("buy_btn_text")
     private String buyBtnText;
-    @StringKey("phone_changed_successfully")
+    @SerializedName("phone_changed_successfully")
     private String phoneChangedSuccessfully;
-    @StringKey("submit_return_request")
+    @SerializedName("submit_return_request")
     private String submitReturnRequest;
-    @StringKey("please_remove_at_least_one_login_session")
+    @SerializedName("please_remove_at_least_one_login_session")
     private String pleaseRemoveAtLeastOneLoginSession;
-    @StringKey("file_format")
+    @SerializedName("file_format")
     private String fileFormat;
-    @StringKey("enter_at_least_3_chars")
+    @SerializedName("enter_at_least_3_chars")
     private String enterAtLeast3Chars;
-    @StringKey("are_you_sure_you_want_to_start_the_quiz")
+    @SerializedName("are_you_sure_you_want_to_start_the_quiz")
     private String areYouSureYouWantToStartTheQuiz;
-    @StringKey("years")
+    @SerializedName("years")
     private String years;
-    @StringKey("your_subscribe_has_expired")
+    @SerializedName("your_subscribe_has_expired")
     private String yourSubscribeHasExpired;
-    @StringKey("new")
+    @SerializedName("new")
     private String newText;
-    @StringKey("credit_card_number")
+    @SerializedName("credit_card_number")
     private String creditCardNumber;
-    @StringKey("resume_download")
+    @SerializedName("resume_download")
     private String resumeDownload;
-    @StringKey("no_subscribe_has_found")
+    @SerializedName("no_subscribe_has_found")
     private String noSubscribeHasFound;
-    @StringKey("your_active_sessions")
+    @SerializedName("your_active_sessions")
     private String yourActiveSessions;
-    @StringKey("super_simple_dialog_confirm_text")
+    @SerializedName("super_simple_dialog_confirm_text")
     private String superSimpleDialogConfirmText;
-    @StringKey("are_you_sure_u_want_to_pay_this_bill_by_wallet")
+    @SerializedName("are_you_sure_u_want_to_pay_this_bill_by_wallet")
     private String areYouSureUWantToPayThisBillByWallet;
-    @StringKey("with_button_below_you_will_redirect_to_gateway")
+    @SerializedName("with_button_below_you_will_redirect_to_gateway")
     private String withButtonBelowYouWillRedirectToGateway;
-    @StringKey("no_message_found")
+    @SerializedName("no_message_found")
     private String noMessageFound;
-    @StringKey("you_are_in_preview")
+    @SerializedName("you_are_in_preview")
     private String youAreInPreview;
-    @StringKey("add_to_cart")
+    @SerializedName("add_to_cart")
     private String addToCart;
-    @StringKey("bubble_text_working_order")
+    @SerializedName("bubble_text_working_order")
     private String bubbleTextWorkingOrder;
-    @StringKey("logging_out_please_wait")
+    @SerializedName("logging_out_please_wait")
     private String loggingOutPleaseWait;
-    @StringKey("please_install_myket_app")
+    @SerializedName("please_install_myket_app")
     private String pleaseInstallMyketApp;
-    @StringKey("submit_new_address")
+    @SerializedName("submit_new_address")
     private String submitNewAddress;
-    @StringKey("bubble_text_open_ticket")
+    @SerializedName("bubble_text_open_ticket")
     private String bubbleTextOpenTicket;
-    @StringKey("transfer_trancking_code_and_description")
+    @SerializedName("transfer_trancking_code_and_description")
     private String transferTranckingCodeAndDescription;
-    @StringKey("phone_is_not_verified")
+    @SerializedName("phone_is_not_verified")
     private String phoneIsNotVerified;
-    @StringKey("connecting_to_market_gateway")
+    @SerializedName("connecting_to_market_gateway")
     private String connectingToMarketGateway;
-    @StringKey("admin_note")
+    @SerializedName("admin_note")
     private String adminNote;
-    @StringKey("unknown_error")
+    @SerializedName("unknown_error")
     private String unknownError;
-    @StringKey("submit_and_enter")
+    @SerializedName("submit_and_enter")
     private String submitAndEnter;
-    @StringKey("caching_error")
+    @SerializedName("caching_error")
     private String cachingError;
-    @StringKey("save_to_gallery")
+    @SerializedName("save_to_gallery")
     private String saveToGallery;
-    @StringKey("data_wont_save_if_leave_this_page")
+    @SerializedName("data_wont_save_if_leave_this_page")
     private String dataWontSaveIfLeaveThisPage;
-    @StringKey("descriptive_answers")
+    @SerializedName("descriptive_answers")
     private String descriptiveAnswers;
-    @StringKey("there_is_no_more_items_in_stock")
+    @SerializedName("there_is_no_more_items_in_stock")
     private String thereIsNoMoreItemsInStock;
-    @StringKey("order_return_req_byuser_desc")
+    @SerializedName("order_return_req_byuser_desc")
     private String orderReturnReqByuserDesc;
-    @StringKey("finish_quiz")
+    @SerializedName("finish_quiz")
     private String finishQuiz;
-    @StringKey("this_post_is_password_protected_enter_pass")
+    @SerializedName("this_post_is_password_protected_enter_pass")
     private String thisPostIsPasswordProtectedEnterPass;
-    @StringKey("permission_denied_please_do_active_from_settings")
+    @SerializedName("permission_denied_please_do_active_from_settings")
     private String permissionDeniedPleaseDoActiveFromSettings;
-    @StringKey("jump_to_next_next")
+    @SerializedName("jump_to_next_next")
     private String jumpToNextNext;
-    @StringKey("submitting_request")
+    @SerializedName("submitting_request")
     private String submittingRequest;
-    @StringKey("submit_return_request_desc")
+    @SerializedName("submit_return_request_desc")
     private String submitReturnRequestDesc;
-    @StringKey("number")
+    @SerializedName("number")
     private String number;
-    @StringKey("form_is_not_active_desc")
+    @SerializedName("form_is_not_active_desc")
     private String formIsNotActiveDesc;
-    @StringKey("months")
+    @SerializedName("months")
     private String months;
-    @StringKey("confirm_order")
+    @SerializedName("confirm_order")
     private String confirmOrder;
-    @StringKey("comments_says")
+    @SerializedName("comments_says")
     private String commentsSays;
-    @StringKey("exit_quiz")
+    @SerializedName("exit_quiz")
     private String exitQuiz;
-    @StringKey("open_folder")
+    @SerializedName("open_folder")
     private String openFolder;
-    @StringKey("order_waiting_desc")
+    @SerializedName("order_waiting_desc")
     private String orderWaitingDesc;
-    @StringKey("error_unknown")
+    @SerializedName("error_unknown")
     private String errorUnknown;
-    @StringKey("shipping_cost")
+    @SerializedName("shipping_cost")
     private String shippingCost;
-    @StringKey("search")
+    @SerializedName("search")
     private String search;
-    @StringKey("free_shipping_for_more_x_carts")
+    @SerializedName("free_shipping_for_more_x_carts")
     private String freeShippingForMoreXCarts;
-    @StringKey("order_has_changed_desc")
+    @SerializedName("order_has_changed_desc")
     private String orderHasChangedDesc;
-    @StringKey("label_page")
+    @SerializedName("label_page")
     private String labelPage;
-    @StringKey("cancel_download_warning_for_android11plus")
+    @SerializedName("cancel_download_warning_for_android11plus")
     private String cancelDownloadWarningForAndroid11plus;
-    @StringKey("guest_user_welcome")
+    @SerializedName("guest_user_welcome")
     private String guestUserWelcome;
-    @StringKey("you_logged_in_successfully")
+    @SerializedName("you_logged_in_successfully")
     private String youLoggedInSuccessfully;
-    @StringKey("no_item_found")
+    @SerializedName("no_item_found")
     private String noItemFound;
-    @StringKey("quiz_results_are_not_available_yet")
+    @SerializedName("quiz_results_are_not_available_yet")
     private String quizResultsAreNotAvailableYet;
-    @StringKey("track_in_post_website")
+    @SerializedName("track_in_post_website")
     private String trackInPostWebsite;
-    @StringKey("product_is_under_construction")
+    @SerializedName("product_is_under_construction")
     private String productIsUnderConstruction;
-    @StringKey("error_no_internet")
+    @SerializedName("error_no_internet")
     private String errorNoInternet;
-    @StringKey("download_error_please_try_again")
+    @SerializedName("download_error_please_try_again")
     private String downloadErrorPleaseTryAgain;
-    @StringKey("success")
+    @SerializedName("success")
     private String success;
-    @StringKey("security_answer")
+    @SerializedName("security_answer")
     private String securityAnswer;
-    @StringKey("pp_third_guarantee_txt")
+    @SerializedName("pp_third_guarantee_txt")
     private String ppThirdGuaranteeTxt;
-    @StringKey("font_yekan")
+    @SerializedName("font_yekan")
     private String fontYekan;
-    @StringKey("download_paused_to_resume_click_on_resume")
+    @SerializedName("download_paused_to_resume_click_on_resume")
     private String downloadPausedToResumeClickOnResume;
-    @StringKey("error_io_error")
+    @SerializedName("error_io_error")
     private String errorIoError;
-    @StringKey("you_got_a_great_results")
+    @SerializedName("you_got_a_great_results")
     private String youGotAGreatResults;
-    @StringKey("vote")
+    @SerializedName("vote")
     private String vote;
-    @StringKey("resend_otp")
+    @SerializedName("resend_otp")
     private String resendOtp;
-    @StringKey("depended_quiz")
+    @SerializedName("depended_quiz")
     private String dependedQuiz;
-    @StringKey("pay_and_charge")
+    @SerializedName("pay_and_charge")
     private String payAndCharge;
-    @StringKey("enter_text_to_search")
+    @SerializedName("enter_text_to_search")
     private String enterTextToSearch;
-    @StringKey("question_duration")
+    @SerializedName("question_duration")
     private String questionDuration;
-    @StringKey("please_select_province_first")
+    @SerializedName("please_select_province_first")
     private String pleaseSelectProvinceFirst;
-    @StringKey("order_finished")
+    @SerializedName("order_finished")
     private String orderFinished;
-    @StringKey("force_login_note")
+    @SerializedName("force_login_note")
     private String forceLoginNote;
-    @StringKey("you_need_login_to_access_this")
+    @SerializedName("you_need_login_to_access_this")
     private String youNeedLoginToAccessThis;
-    @StringKey("search_list_header_things_founded_in_posts")
+    @SerializedName("search_list_header_things_founded_in_posts")
     private String searchListHeaderThingsFoundedInPosts;
-    @StringKey("pp_second_guarantee_txt")
+    @SerializedName("pp_second_guarantee_txt")
     private String ppSecondGuaranteeTxt;
-    @StringKey("amount_with_discount")
+    @SerializedName("amount_with_discount")
     private String amountWithDiscount;
-    @StringKey("phone")
+    @SerializedName("phone")
     private String phone;
-    @StringKey("confirm_and_return")
+    @SerializedName("confirm_and_return")
     private String confirmAndReturn;
-    @StringKey("navigation_drawer_header_text")
+    @SerializedName("navigation_drawer_header_text")
     private String navigationDrawerHeaderText;
-    @StringKey("send_new_reply_to_reopen_ticket")
+    @SerializedName("send_new_reply_to_reopen_ticket")
     private String sendNewReplyToReopenTicket;
-    @StringKey("please_retry")
+    @SerializedName("please_retry")
     private String pleaseRetry;
-    @StringKey("shipping_method")
+    @SerializedName("shipping_method")
     private String shippingMethod;
-    @StringKey("share")
+    @SerializedName("share")
     private String share;
-    @StringKey("poll_has_ended")
+    @SerializedName("poll_has_ended")
     private String pollHasEnded;
-    @StringKey("your_best_result")
+    @SerializedName("your_best_result")
     private String yourBestResult;
-    @StringKey("dont_have_account")
+    @SerializedName("dont_have_account")
     private String dontHaveAccount;
-    @StringKey("email_changed_successfully")
+    @SerializedName("email_changed_successfully")
     private String emailChangedSuccessfully;
-    @StringKey("order_refunded")
+    @SerializedName("order_refunded")
     private String orderRefunded;
-    @StringKey("bubble_text_cart_items")
+    @SerializedName("bubble_text_cart_items")
     private String bubbleTextCartItems;
-    @StringKey("quiz_passed")
+    @SerializedName("quiz_passed")
     private String quizPassed;
-    @StringKey("error_wrong_response_body")
+    @SerializedName("error_wrong_response_body")
     private String errorWrongResponseBody;
-    @StringKey("comments_see_all")
+    @SerializedName("comments_see_all")
     private String commentsSeeAll;
-    @StringKey("please_enter_address")
+    @SerializedName("please_enter_address")
     private String pleaseEnterAddress;
-    @StringKey("goto_next")
+    @SerializedName("goto_next")
     private String gotoNext;
-    @StringKey("please_enter_explain_field")
+    @SerializedName("please_enter_explain_field")
     private String pleaseEnterExplainField;
-    @StringKey("label_product_digital")
+    @SerializedName("label_product_digital")
     private String labelProductDigital;
-    @StringKey("total_cart_amount")
+    @SerializedName("total_cart_amount")
     private String totalCartAmount;
-    @StringKey("app_exist")
+    @SerializedName("app_exist")
     private String appExist;
-    @StringKey("email_added_successfully")
+    @SerializedName("email_added_successfully")
     private String emailAddedSuccessfully;
-    @StringKey("answered")
+    @SerializedName("answered")
     private String answered;
-    @StringKey("show_post_is_possible_after_watch_rewarded_ad_or_buy_a_subscribe")
+    @SerializedName("show_post_is_possible_after_watch_rewarded_ad_or_buy_a_subscribe")
     private String showPostIsPossibleAfterWatchRewardedAdOrBuyASubscribe;
-    @StringKey("payment_method")
+    @SerializedName("payment_method")
     private String paymentMethod;
-    @StringKey("user_answered")
+    @SerializedName("user_answered")
     private String userAnswered;
-    @StringKey("preview_of_post")
+    @SerializedName("preview_of_post")
     private String previewOfPost;
-    @StringKey("see_results")
+    @SerializedName("see_results")
     private String seeResults;
-    @StringKey("you_need_login_to_vote")
+    @SerializedName("you_need_login_to_vote")
     private String youNeedLoginToVote;
-    @StringKey("cancel_payment_will_remove_coupon_note")
+    @SerializedName("cancel_payment_will_remove_coupon_note")
     private String cancelPaymentWillRemoveCouponNote;
-    @StringKey("this_post_is_available_for_active_subscribers")
+    @SerializedName("this_post_is_available_for_active_subscribers")
     private String thisPostIsAvailableForActiveSubscribers;
-    @StringKey("dark_theme")
+    @SerializedName("dark_theme")
     private String darkTheme;
-    @StringKey("currency")
+    @SerializedName("currency")
     private String currency;
-    @StringKey("payment_successfully_done")
+    @SerializedName("payment_successfully_done")
     private String paymentSuccessfullyDone;
-    @StringKey("yes")
+    @SerializedName("yes")
     private String yes;
-    @StringKey("please_wait")
+    @SerializedName("please_wait")
     private String pleaseWait;
-    @StringKey("you_already_taken_this_quiz_n_times")
+    @SerializedName("you_already_taken_this_quiz_n_times")
     private String youAlreadyTakenThisQuizNTimes;
-    @StringKey("read_details_and_buy_subscribe")
+    @SerializedName("read_details_and_buy_subscribe")
     private String readDetailsAndBuySubscribe;
-    @StringKey("finishing_quiz_failed")
+    @SerializedName("finishing_quiz_failed")
     private String finishingQuizFailed;
-    @StringKey("dark_theme_is_controlling_by_os_you_cant_change_it")
+    @SerializedName("dark_theme_is_controlling_by_os_you_cant_change_it")
     private String darkThemeIsControllingByOsYouCantChangeIt;
-    @StringKey("product_favorites")
+    @SerializedName("product_favorites")
     private String productFavorites;
-    @StringKey("subscribe_purchase_or_extension")
+    @SerializedName("subscribe_purchase_or_extension")
     private String subscribePurchaseOrExtension;
-    @StringKey("font_line_spacing")
+    @SerializedName("font_line_spacing")
     private String fontLineSpacing;
-    @StringKey("amount_with_coupon")
+    @SerializedName("amount_with_coupon")
     private String amountWithCoupon;
-    @StringKey("audio")
+    @SerializedName("audio")
     private String audio;
-    @StringKey("checking_payment_failed")
+    @SerializedName("checking_payment_failed")
     private String checkingPaymentFailed;
-    @StringKey("next_post")
+    @SerializedName("next_post")
     private String nextPost;
-    @StringKey("copy_link")
+    @SerializedName("copy_link")
     private String copyLink;
-    @StringKey("email_is_verified")
+    @SerializedName("email_is_verified")
     private String emailIsVerified;
-    @StringKey("order_return_req_byuser")
+    @SerializedName("order_return_req_byuser")
     private String orderReturnReqByuser;
-    @StringKey("phone_added_successfully")
+    @SerializedName("phone_added_successfully")
     private String phoneAddedSuccessfully;
-    @StringKey("finishing_quiz_with_submit_data")
+    @SerializedName("finishing_quiz_with_submit_data")
     private String finishingQuizWithSubmitData;
-    @StringKey("password_cant_be_empty")
+    @SerializedName("password_cant_be_empty")
     private String passwordCantBeEmpty;
-    @StringKey("after_finish_you_cant_edit_answers_are_you_sure_to_finish_quiz")
+    @SerializedName("after_finish_you_cant_edit_answers_are_you_sure_to_finish_quiz")
     private String afterFinishYouCantEditAnswersAreYouSureToFinishQuiz;
-    @StringKey("there_is_no_shipping_method_for_this_address")
+    @SerializedName("there_is_no_shipping_method_for_this_address")
     private String thereIsNoShippingMethodForThisAddress;
-    @StringKey("email_cant_be_empty")
+    @SerializedName("email_cant_be_empty")
     private String emailCantBeEmpty;
-    @StringKey("tertiary_cat_title")
+    @SerializedName("tertiary_cat_title")
     private String tertiaryCatTitle;
-    @StringKey("address_and_receiver")
+    @SerializedName("address_and_receiver")
     private String addressAndReceiver;
-    @StringKey("please_enter_captcha")
+    @SerializedName("please_enter_captcha")
     private String pleaseEnterCaptcha;
-    @StringKey("error_file_is_malformed")
+    @SerializedName("error_file_is_malformed")
     private String errorFileIsMalformed;
-    @StringKey("pause_download")
+    @SerializedName("pause_download")
     private String pauseDownload;
-    @StringKey("request_cancel_the_order_desc")
+    @SerializedName("request_cancel_the_order_desc")
     private String requestCancelTheOrderDesc;
-    @StringKey("unlimited")
+    @SerializedName("unlimited")
     private String unlimited;
-    @StringKey("there_is_no_activity_to_handle_intent")
+    @SerializedName("there_is_no_activity_to_handle_intent")
     private String thereIsNoActivityToHandleIntent;
-    @StringKey("are_you_sure")
+    @SerializedName("are_you_sure")
     private String areYouSure;
-    @StringKey("select_font")
+    @SerializedName("select_font")
     private String selectFont;
-    @StringKey("last_update_at")
+    @SerializedName("last_update_at")
     private String lastUpdateAt;
-    @StringKey("cart_is_empty")
+    @SerializedName("cart_is_empty")
     private String cartIsEmpty;
-    @StringKey("free")
+    @SerializedName("free")
     private String free;
-    @StringKey("donate")
+    @SerializedName("donate")
     private String donate;
-    @StringKey("purchase")
+    @SerializedName("purchase")
     private String purchase;
-    @StringKey("thank_you_for_your_support")
+    @SerializedName("thank_you_for_your_support")
     private String thankYouForYourSupport;
-    @StringKey("dont_close_this_page_until_get_response")
+    @SerializedName("dont_close_this_page_until_get_response")
     private String dontCloseThisPageUntilGetResponse;
-    @StringKey("app_is_under_construction")
+    @SerializedName("app_is_under_construction")
     private String appIsUnderConstruction;
-    @StringKey("app_cant_be_run_on_rooted_devices")
+    @SerializedName("app_cant_be_run_on_rooted_devices")
     private String appCantBeRunOnRootedDevices;
-    @StringKey("billing_amount")
+    @SerializedName("billing_amount")
     private String billingAmount;
-    @StringKey("order")
+    @SerializedName("order")
     private String order;
-    @StringKey("post_not_found_404_error")
+    @SerializedName("post_not_found_404_error")
     private String postNotFound404Error;
-    @StringKey("if_you_already_purchased_this_single_post_please_login")
+    @SerializedName("if_you_already_purchased_this_single_post_please_login")
     private String ifYouAlreadyPurchasedThisSinglePostPleaseLogin;
-    @StringKey("item_price_is_reduced_by_x")
+    @SerializedName("item_price_is_reduced_by_x")
     private String itemPriceIsReducedByX;
-    @StringKey("duplicate_email")
+    @SerializedName("duplicate_email")
     private String duplicateEmail;
-    @StringKey("your_purchase_history")
+    @SerializedName("your_purchase_history")
     private String yourPurchaseHistory;
-    @StringKey("start")
+    @SerializedName("start")
     private String start;
-    @StringKey("order_submit_date")
+    @SerializedName("order_submit_date")
     private String orderSubmitDate;
-    @StringKey("minutes")
+    @SerializedName("minutes")
     private String minutes;
-    @StringKey("order_canceled_byuser")
+    @SerializedName("order_canceled_byuser")
     private String orderCanceledByuser;
-    @StringKey("you_have_purchased_this_product")
+    @SerializedName("you_have_purchased_this_product")
     private String youHavePurchasedThisProduct;
-    @StringKey("waiting")
+    @SerializedName("waiting")
     private String waiting;
-    @StringKey("app_exit_dialog_desc")
+    @SerializedName("app_exit_dialog_desc")
     private String appExitDialogDesc;
-    @StringKey("amazing_discount")
+    @SerializedName("amazing_discount")
     private String amazingDiscount;
-    @StringKey("error_server_response_unsuccessful_500")
+    @SerializedName("error_server_response_unsuccessful_500")
     private String errorServerResponseUnsuccessful500;
-    @StringKey("password")
+    @SerializedName("password")
     private String password;
-    @StringKey("go_to_bottom")
+    @SerializedName("go_to_bottom")
     private String goToBottom;
-    @StringKey("total_cart_discount")
+    @SerializedName("total_cart_discount")
     private String totalCartDiscount;
-    @StringKey("factor_id")
+    @SerializedName("factor_id")
     private String factorId;
-    @StringKey("post_tracking_code")
+    @SerializedName("post_tracking_code")
     private String postTrackingCode;
-    @StringKey("update_description_force_text")
+    @SerializedName("update_description_force_text")
     private String updateDescriptionForceText;
-    @StringKey("update_description_normal_text")
+    @SerializedName("update_description_normal_text")
     private String updateDescriptionNormalText;
-    @StringKey("change_email")
+    @SerializedName("change_email")
     private String changeEmail;
-    @StringKey("cart_total")
+    @SerializedName("cart_total")
     private String cartTotal;
-    @StringKey("all_amazing_discounts_with_time_limit")
+    @SerializedName("all_amazing_discounts_with_time_limit")
     private String allAmazingDiscountsWithTimeLimit;
-    @StringKey("no_comments_submitted")
+    @SerializedName("no_comments_submitted")
     private String noCommentsSubmitted;
-    @StringKey("starting_quiz")
+    @SerializedName("starting_quiz")
     private String startingQuiz;
-    @StringKey("payment_finished_with_user_canceled")
+    @SerializedName("payment_finished_with_user_canceled")
     private String paymentFinishedWithUserCanceled;
-    @StringKey("email")
+    @SerializedName("email")
     private String email;
-    @StringKey("phone_is_wrong")
+    @SerializedName("phone_is_wrong")
     private String phoneIsWrong;
-    @StringKey("add_address_and_receiver")
+    @SerializedName("add_address_and_receiver")
     private String addAddressAndReceiver;
-    @StringKey("all_posts_attached_to")
+    @SerializedName("all_posts_attached_to")
     private String allPostsAttachedTo;
-    @StringKey("create_ticket")
+    @SerializedName("create_ticket")
     private String createTicket;
-    @StringKey("amount_of_wallet_balance")
+    @SerializedName("amount_of_wallet_balance")
     private String amountOfWalletBalance;
-    @StringKey("are_u_sure_to_remove_this_from_cart")
+    @SerializedName("are_u_sure_to_remove_this_from_cart")
     private String areUSureToRemoveThisFromCart;
-    @StringKey("loading_poll")
+    @SerializedName("loading_poll")
     private String loadingPoll;
-    @StringKey("pass_depended_quiz_first_before_start_this_post")
+    @SerializedName("pass_depended_quiz_first_before_start_this_post")
     private String passDependedQuizFirstBeforeStartThisPost;
-    @StringKey("please_watch_full_ad_to_open_post")
+    @SerializedName("please_watch_full_ad_to_open_post")
     private String pleaseWatchFullAdToOpenPost;
-    @StringKey("remember_password_for_this_post")
+    @SerializedName("remember_password_for_this_post")
     private String rememberPasswordForThisPost;
-    @StringKey("gateway_settings_is_not_correct")
+    @SerializedName("gateway_settings_is_not_correct")
     private String gatewaySettingsIsNotCorrect;
-    @StringKey("no_gateway_is_selected")
+    @SerializedName("no_gateway_is_selected")
     private String noGatewayIsSelected;
-    @StringKey("order_items")
+    @SerializedName("order_items")
     private String orderItems;
-    @StringKey("confirm_payment")
+    @SerializedName("confirm_payment")
     private String confirmPayment;
-    @StringKey("are_you_leaving_quiz")
+    @SerializedName("are_you_leaving_quiz")
     private String areYouLeavingQuiz;
-    @StringKey("unsupported_field")
+    @SerializedName("unsupported_field")
     private String unsupportedField;
-    @StringKey("category")
+    @SerializedName("category")
     private String category;
-    @StringKey("unanswered_question")
+    @SerializedName("unanswered_question")
     private String unansweredQuestion;
-    @StringKey("error_format_is_not_supported")
+    @SerializedName("error_format_is_not_supported")
     private String errorFormatIsNotSupported;
-    @StringKey("are_you_sure_to_delete_this_session")
+    @SerializedName("are_you_sure_to_delete_this_session")
     private String areYouSureToDeleteThisSession;
-    @StringKey("key_compared_with_your_last_answer")
+    @SerializedName("key_compared_with_your_last_answer")
     private String keyComparedWithYourLastAnswer;
-    @StringKey("sending_otp")
+    @SerializedName("sending_otp")
     private String sendingOtp;
-    @StringKey("you_already_taken_this_quiz")
+    @SerializedName("you_already_taken_this_quiz")
     private String youAlreadyTakenThisQuiz;
-    @StringKey("order_finished_desc")
+    @SerializedName("order_finished_desc")
     private String orderFinishedDesc;
-    @StringKey("email_address_is_not_valid")
+    @SerializedName("email_address_is_not_valid")
     private String emailAddressIsNotValid;
-    @StringKey("login_or_signup")
+    @SerializedName("login_or_signup")
     private String loginOrSignup;
-    @StringKey("order_canceled_byuser_desc")
+    @SerializedName("order_canceled_byuser_desc")
     private String orderCanceledByuserDesc;
-    @StringKey("pay_now")
+    @SerializedName("pay_now")
     private String payNow;
-    @StringKey("user")
+    @SerializedName("user")
     private String user;
-    @StringKey("email_is_not_inserted")
+    @SerializedName("email_is_not_inserted")
     private String emailIsNotInserted;
-    @StringKey("enter_order_notes_here")
+    @SerializedName("enter_order_notes_here")
     private String enterOrderNotesHere;
-    @StringKey("in")
+    @SerializedName("in")
     private String in;
-    @StringKey("copy_to_clipboard_successful")
+    @SerializedName("copy_to_clipboard_successful")
     private String copyToClipboardSuccessful;
-    @StringKey("item_price_is_increased_by_x")
+    @SerializedName("item_price_is_increased_by_x")
     private String itemPriceIsIncreasedByX;
-    @StringKey("province")
+    @SerializedName("province")
     private String province;
-    @StringKey("try_again")
+    @SerializedName("try_again")
     private String tryAgain;
-    @StringKey("change_phone")
+    @SerializedName("change_phone")
     private String changePhone;
-    @StringKey("you_can_access_this_post_by_having_above_subscribe")
+    @SerializedName("you_can_access_this_post_by_having_above_subscribe")
     private String youCanAccessThisPostByHavingAboveSubscribe;
-    @StringKey("update_new")
+    @SerializedName("update_new")
     private String updateNew;
-    @StringKey("send_otp")
+    @SerializedName("send_otp")
     private String sendOtp;
-    @StringKey("account")
+    @SerializedName("account")
     private String account;
-    @StringKey("app_name")
+    @SerializedName("app_name")
     private String appName;
-    @StringKey("your_quiz_status")
+    @SerializedName("your_quiz_status")
     private String yourQuizStatus;
-    @StringKey("open_in_chrome")
+    @SerializedName("open_in_chrome")
     private String openInChrome;
-    @StringKey("jump_to_previous_question")
+    @SerializedName("jump_to_previous_question")
     private String jumpToPreviousQuestion;
-    @StringKey("verify_phone")
+    @SerializedName("verify_phone")
     private String verifyPhone;
-    @StringKey("return_request_explain")
+    @SerializedName("return_request_explain")
     private String returnRequestExplain;
-    @StringKey("final_payment_amount")
+    @SerializedName("final_payment_amount")
     private String finalPaymentAmount;
-    @StringKey("you_are_not_logged_in_yet")
+    @SerializedName("you_are_not_logged_in_yet")
     private String youAreNotLoggedInYet;
-    @StringKey("your_score")
+    @SerializedName("your_score")
     private String yourScore;
-    @StringKey("send_new_comment")
+    @SerializedName("send_new_comment")
     private String sendNewComment;
-    @StringKey("order_cancel_request_submitted")
+    @SerializedName("order_cancel_request_submitted")
     private String orderCancelRequestSubmitted;
-    @StringKey("cancel")
+    @SerializedName("cancel")
     private String cancel;
-    @StringKey("new_phone_desc")
+    @SerializedName("new_phone_desc")
     private String newPhoneDesc;
-    @StringKey("you_registered_successfully")
+    @SerializedName("you_registered_successfully")
     private String youRegisteredSuccessfully;
-    @StringKey("session_no_limit")
+    @SerializedName("session_no_limit")
     private String sessionNoLimit;
-    @StringKey("are_you_going_to_next_question")
+    @SerializedName("are_you_going_to_next_question")
     private String areYouGoingToNextQuestion;
-    @StringKey("delete")
+    @SerializedName("delete")
     private String delete;
-    @StringKey("search_in_titles")
+    @SerializedName("search_in_titles")
     private String searchInTitles;
-    @StringKey("middle")
+    @SerializedName("middle")
     private String middle;
-    @StringKey("label_post")
+    @SerializedName("label_post")
     private String labelPost;
-    @StringKey("are_you_sure_to_finish_quiz")
+    @SerializedName("are_you_sure_to_finish_quiz")
     private String areYouSureToFinishQuiz;
-    @StringKey("contact_us")
+    @SerializedName("contact_us")
     private String contactUs;
-    @StringKey("phone_cant_be_empty")
+    @SerializedName("phone_cant_be_empty")
     private String phoneCantBeEmpty;
-    @StringKey("pay_donate")
+    @SerializedName("pay_donate")
     private String payDonate;
-    @StringKey("download_product")
+    @SerializedName("download_product")
     private String downloadProduct;
-    @StringKey("font_dana")
+    @SerializedName("font_dana")
     private String fontDana;
-    @StringKey("address_has_no_changes")
+    @SerializedName("address_has_no_changes")
     private String addressHasNoChanges;
-    @StringKey("comments_of")
+    @SerializedName("comments_of")
     private String commentsOf;
-    @StringKey("add_email")
+    @SerializedName("add_email")
     private String addEmail;
-    @StringKey("product_id")
+    @SerializedName("product_id")
     private String productId;
-    @StringKey("font_vazir")
+    @SerializedName("font_vazir")
     private String fontVazir;
-    @StringKey("malformed_error")
+    @SerializedName("malformed_error")
     private String malformedError;
-    @StringKey("new_password")
+    @SerializedName("new_password")
     private String newPassword;
-    @StringKey("add_to_favorites_done")
+    @SerializedName("add_to_favorites_done")
     private String addToFavoritesDone;
-    @StringKey("rules_and_condition")
+    @SerializedName("rules_and_condition")
     private String rulesAndCondition;
-    @StringKey("cart_is_empty_notes")
+    @SerializedName("cart_is_empty_notes")
     private String cartIsEmptyNotes;
-    @StringKey("forget_password")
+    @SerializedName("forget_password")
     private String forgetPassword;
-    @StringKey("post_is_not_in_correct_format_to_render")
+    @SerializedName("post_is_not_in_correct_format_to_render")
     private String postIsNotInCorrectFormatToRender;
-    @StringKey("form_need_login_desc")
+    @SerializedName("form_need_login_desc")
     private String formNeedLoginDesc;
-    @StringKey("no_name_gallery")
+    @SerializedName("no_name_gallery")
     private String noNameGallery;
-    @StringKey("wallet_balance_not_received")
+    @SerializedName("wallet_balance_not_received")
     private String walletBalanceNotReceived;
-    @StringKey("current_name")
+    @SerializedName("current_name")
     private String currentName;
-    @StringKey("poll_is_active")
+    @SerializedName("poll_is_active")
     private String pollIsActive;
-    @StringKey("message_is_too_short")
+    @SerializedName("message_is_too_short")
     private String messageIsTooShort;
-    @StringKey("paid")
+    @SerializedName("paid")
     private String paid;
-    @StringKey("order_note")
+    @SerializedName("order_note")
     private String orderNote;
-    @StringKey("show_quiz_answer_key")
+    @SerializedName("show_quiz_answer_key")
     private String showQuizAnswerKey;
-    @StringKey("send_first_comment")
+    @SerializedName("send_first_comment")
     private String sendFirstComment;
-    @StringKey("order_has_submitted")
+    @SerializedName("order_has_submitted")
     private String orderHasSubmitted;
-    @StringKey("pay_with_bank_trasnfer")
+    @SerializedName("pay_with_bank_trasnfer")
     private String payWithBankTrasnfer;
-    @StringKey("cant_play_error")
+    @SerializedName("cant_play_error")
     private String cantPlayError;
-    @StringKey("app_cant_be_run_on_emulator_devices")
+    @SerializedName("app_cant_be_run_on_emulator_devices")
     private String appCantBeRunOnEmulatorDevices;
-    @StringKey("show_post_is_possible_after_watch_rewarded_ad")
+    @SerializedName("show_post_is_possible_after_watch_rewarded_ad")
     private String showPostIsPossibleAfterWatchRewardedAd;
-    @StringKey("error_wrong_json_type")
+    @SerializedName("error_wrong_json_type")
     private String errorWrongJsonType;
-    @StringKey("descriptive_answer")
+    @SerializedName("descriptive_answer")
     private String descriptiveAnswer;
-    @StringKey("text_copied_to_clipboard")
+    @SerializedName("text_copied_to_clipboard")
     private String textCopiedToClipboard;
-    @StringKey("nothing_found_for_your_search")
+    @SerializedName("nothing_found_for_your_search")
     private String nothingFoundForYourSearch;
-    @StringKey("please_check_if_bazaar_in_not_installed")
+    @SerializedName("please_check_if_bazaar_in_not_installed")
     private String pleaseCheckIfBazaarInNotInstalled;
-    @StringKey("post_is_under_construction")
+    @SerializedName("post_is_under_construction")
     private String postIsUnderConstruction;
-    @StringKey("saving_payment_data")
+    @SerializedName("saving_payment_data")
     private String savingPaymentData;
-    @StringKey("form_is_empty")
+    @SerializedName("form_is_empty")
     private String formIsEmpty;
-    @StringKey("no_address_submitted")
+    @SerializedName("no_address_submitted")
     private String noAddressSubmitted;
-    @StringKey("loading")
+    @SerializedName("loading")
     private String loading;
-    @StringKey("all_amazing_discounts_with_no_time_limit")
+    @SerializedName("all_amazing_discounts_with_no_time_limit")
     private String allAmazingDiscountsWithNoTimeLimit;
-    @StringKey("today")
+    @SerializedName("today")
     private String today;
-    @StringKey("transferring_to_gateway")
+    @SerializedName("transferring_to_gateway")
     private String transferringToGateway;
-    @StringKey("please_select_shipping_method")
+    @SerializedName("please_select_shipping_method")
     private String pleaseSelectShippingMethod;
-    @StringKey("confirm_order_and_submit_billing")
+    @SerializedName("confirm_order_and_submit_billing")
     private String confirmOrderAndSubmitBilling;
-    @StringKey("you_denid_storage_permission_with_dont_ask_again_please_grant_permission_from_settings")
+    @SerializedName("you_denid_storage_permission_with_dont_ask_again_please_grant_permission_from_settings")
     private String youDenidStoragePermissionWithDontAskAgainPleaseGrantPermissionFromSettings;
-    @StringKey("new_email_desc")
+    @SerializedName("new_email_desc")
     private String newEmailDesc;
-    @StringKey("return_is_not_possible_and_you_not_answered_yet_are_you_going_to_next_question")
+    @SerializedName("return_is_not_possible_and_you_not_answered_yet_are_you_going_to_next_question")
     private String returnIsNotPossibleAndYouNotAnsweredYetAreYouGoingToNextQuestion;
-    @StringKey("show_name")
+    @SerializedName("show_name")
     private String showName;
-    @StringKey("secondary_cat_title")
+    @SerializedName("secondary_cat_title")
     private String secondaryCatTitle;
-    @StringKey("category_root_header_text")
+    @SerializedName("category_root_header_text")
     private String categoryRootHeaderText;
-    @StringKey("are_you_sure_to_submit_return_req_with_below_explain")
+    @SerializedName("are_you_sure_to_submit_return_req_with_below_explain")
     private String areYouSureToSubmitReturnReqWithBelowExplain;
-    @StringKey("you_can_access_this_post_by_having_one_of_above_subscribes")
+    @SerializedName("you_can_access_this_post_by_having_one_of_above_subscribes")
     private String youCanAccessThisPostByHavingOneOfAboveSubscribes;
-    @StringKey("phone_verified_successfully")
+    @SerializedName("phone_verified_successfully")
     private String phoneVerifiedSuccessfully;
-    @StringKey("all_categories")
+    @SerializedName("all_categories")
     private String allCategories;
-    @StringKey("creating_payment_bill")
+    @SerializedName("creating_payment_bill")
     private String creatingPaymentBill;
-    @StringKey("enter_otp_and_your_new_password")
+    @SerializedName("enter_otp_and_your_new_password")
     private String enterOtpAndYourNewPassword;
-    @StringKey("comment")
+    @SerializedName("comment")
     private String comment;
-    @StringKey("low")
+    @SerializedName("low")
     private String low;
-    @StringKey("quiz_key_compare_table")
+    @SerializedName("quiz_key_compare_table")
     private String quizKeyCompareTable;
-    @StringKey("correct_answer")
+    @SerializedName("correct_answer")
     private String correctAnswer;
-    @StringKey("pay_at_des")
+    @SerializedName("pay_at_des")
     private String payAtDes;
-    @StringKey("wrong_password")
+    @SerializedName("wrong_password")
     private String wrongPassword;
-    @StringKey("starting_quiz_failed")
+    @SerializedName("starting_quiz_failed")
     private String startingQuizFailed;
-    @StringKey("postal_code")
+    @SerializedName("postal_code")
     private String postalCode;
-    @StringKey("edit_explain")
+    @SerializedName("edit_explain")
     private String editExplain;
-    @StringKey("phone_is_verified")
+    @SerializedName("phone_is_verified")
     private String phoneIsVerified;
-    @StringKey("order_working_desc")
+    @SerializedName("order_working_desc")
     private String orderWorkingDesc;
-    @StringKey("payment_data_saved")
+    @SerializedName("payment_data_saved")
     private String paymentDataSaved;
-    @StringKey("pass_depended_quiz_first_before_start_this_quiz")
+    @SerializedName("pass_depended_quiz_first_before_start_this_quiz")
     private String passDependedQuizFirstBeforeStartThisQuiz;
-    @StringKey("payment_order_with_number")
+    @SerializedName("payment_order_with_number")
     private String paymentOrderWithNumber;
-    @StringKey("correct_password")
+    @SerializedName("correct_password")
     private String correctPassword;
-    @StringKey("remove_from_favorites_done")
+    @SerializedName("remove_from_favorites_done")
     private String removeFromFavoritesDone;
-    @StringKey("system_note")
+    @SerializedName("system_note")
     private String systemNote;
-    @StringKey("error_cant_load_image")
+    @SerializedName("error_cant_load_image")
     private String errorCantLoadImage;
-    @StringKey("coupon_cant_be_empty")
+    @SerializedName("coupon_cant_be_empty")
     private String couponCantBeEmpty;
-    @StringKey("order_checking")
+    @SerializedName("order_checking")
     private String orderChecking;
-    @StringKey("working")
+    @SerializedName("working")
     private String working;
-    @StringKey("bubble_text_new_message")
+    @SerializedName("bubble_text_new_message")
     private String bubbleTextNewMessage;
-    @StringKey("quiz_start_btn")
+    @SerializedName("quiz_start_btn")
     private String quizStartBtn;
-    @StringKey("buy_subscribe")
+    @SerializedName("buy_subscribe")
     private String buySubscribe;
-    @StringKey("dark_theme_by_os")
+    @SerializedName("dark_theme_by_os")
     private String darkThemeByOs;
-    @StringKey("cangrulations")
+    @SerializedName("cangrulations")
     private String congratulations;
-    @StringKey("you_already_purchased_this_item_and_you_cant_buy_again")
+    @SerializedName("you_already_purchased_this_item_and_you_cant_buy_again")
     private String youAlreadyPurchasedThisItemAndYouCantBuyAgain;
-    @StringKey("show_quiz_descriptive_answers")
+    @SerializedName("show_quiz_descriptive_answers")
     private String showQuizDescriptiveAnswers;
-    @StringKey("register")
+    @SerializedName("register")
     private String register;
-    @StringKey("jump_to_next_question")
+    @SerializedName("jump_to_next_question")
     private String jumpToNextQuestion;
-    @StringKey("exit")
+    @SerializedName("exit")
     private String exit;
-    @StringKey("return")
+    @SerializedName("return")
     private String returnText;
-    @StringKey("all_order_items_are_removed_due_to_unavailability")
+    @SerializedName("all_order_items_are_removed_due_to_unavailability")
     private String allOrderItemsAreRemovedDueToUnavailability;
-    @StringKey("please_install_cafebazaar_app")
+    @SerializedName("please_install_cafebazaar_app")
     private String pleaseInstallCafebazaarApp;
-    @StringKey("refresh")
+    @SerializedName("refresh")
     private String refresh;
-    @StringKey("new_phone")
+    @SerializedName("new_phone")
     private String newPhone;
-    @StringKey("request_cancel_the_order")
+    @SerializedName("request_cancel_the_order")
     private String requestCancelTheOrder;
-    @StringKey("categories")
+    @SerializedName("categories")
     private String categories;
-    @StringKey("error_in_receive_wallet_balance")
+    @SerializedName("error_in_receive_wallet_balance")
     private String errorInReceiveWalletBalance;
-    @StringKey("order_status")
+    @SerializedName("order_status")
     private String orderStatus;
-    @StringKey("delete_coupon")
+    @SerializedName("delete_coupon")
     private String deleteCoupon;
-    @StringKey("retry")
+    @SerializedName("retry")
     private String retry;
-    @StringKey("message_text")
+    @SerializedName("message_text")
     private String messageText;
-    @StringKey("increase_wallet_balance")
+    @SerializedName("increase_wallet_balance")
     private String increaseWalletBalance;
-    @StringKey("ok")
+    @SerializedName("ok")
     private String ok;
-    @StringKey("no_ticket_has_founded")
+    @SerializedName("no_ticket_has_founded")
     private String noTicketHasFounded;
-    @StringKey("bubble_text_cart_item")
+    @SerializedName("bubble_text_cart_item")
     private String bubbleTextCartItem;
-    @StringKey("font_sans")
+    @SerializedName("font_sans")
     private String fontSans;
-    @StringKey("email_is_not_verified")
+    @SerializedName("email_is_not_verified")
     private String emailIsNotVerified;
-    @StringKey("goto_depended_quiz")
+    @SerializedName("goto_depended_quiz")
     private String gotoDependedQuiz;
-    @StringKey("quiz_is_not_active")
+    @SerializedName("quiz_is_not_active")
     private String quizIsNotActive;
-    @StringKey("add_phone")
+    @SerializedName("add_phone")
     private String addPhone;
-    @StringKey("change_coupon")
+    @SerializedName("change_coupon")
     private String changeCoupon;
-    @StringKey("amount_x_is_decreased_from_your_billing")
+    @SerializedName("amount_x_is_decreased_from_your_billing")
     private String amountXIsDecreasedFromYourBilling;
-    @StringKey("no_payment_method")
+    @SerializedName("no_payment_method")
     private String noPaymentMethod;
-    @StringKey("finish_the_exam")
+    @SerializedName("finish_the_exam")
     private String finishTheExam;
-    @StringKey("no_gateway_found_for_this_payment_method")
+    @SerializedName("no_gateway_found_for_this_payment_method")
     private String noGatewayFoundForThisPaymentMethod;
-    @StringKey("with_plus_button_create_first_ticket")
+    @SerializedName("with_plus_button_create_first_ticket")
     private String withPlusButtonCreateFirstTicket;
-    @StringKey("main_menu_header_logo_text")
+    @SerializedName("main_menu_header_logo_text")
     private String mainMenuHeaderLogoText;
-    @StringKey("failure")
+    @SerializedName("failure")
     private String failure;
-    @StringKey("password_must_be_at_least_n_chars")
+    @SerializedName("password_must_be_at_least_n_chars")
     private String passwordMustBeAtLeastNChars;
-    @StringKey("logedin_devices_sessions")
+    @SerializedName("logedin_devices_sessions")
     private String logedinDevicesSessions;
-    @StringKey("new_amount_to_pay")
+    @SerializedName("new_amount_to_pay")
     private String newAmountToPay;
-    @StringKey("you_need_buy_subscribe_to_access_this_post")
+    @SerializedName("you_need_buy_subscribe_to_access_this_post")
     private String youNeedBuySubscribeToAccessThisPost;
-    @StringKey("multiply_x_in_x_is")
+    @SerializedName("multiply_x_in_x_is")
     private String multiplyXInXIs;
-    @StringKey("no_descriptive_answer_defined_for_this_question")
+    @SerializedName("no_descriptive_answer_defined_for_this_question")
     private String noDescriptiveAnswerDefinedForThisQuestion;
-    @StringKey("you_already_purchased_this_product")
+    @SerializedName("you_already_purchased_this_product")
     private String youAlreadyPurchasedThisProduct;
-    @StringKey("watch_ad_and_show_post")
+    @SerializedName("watch_ad_and_show_post")
     private String watchAdAndShowPost;
-    @StringKey("post_is_empty")
+    @SerializedName("post_is_empty")
     private String postIsEmpty;
-    @StringKey("download_complete")
+    @SerializedName("download_complete")
     private String downloadComplete;
-    @StringKey("phone_start_with_zero")
+    @SerializedName("phone_start_with_zero")
     private String phoneStartWithZero;
-    @StringKey("email_verified_successfully")
+    @SerializedName("email_verified_successfully")
     private String emailVerifiedSuccessfully;
-    @StringKey("name_cant_be_empty")
+    @SerializedName("name_cant_be_empty")
     private String nameCantBeEmpty;
-    @StringKey("buy_singlepost")
+    @SerializedName("buy_singlepost")
     private String buySinglepost;
-    @StringKey("label_product")
+    @SerializedName("label_product")
     private String labelProduct;
-    @StringKey("if_you_already_purchased_any_subscribe_please_login")
+    @SerializedName("if_you_already_purchased_any_subscribe_please_login")
     private String ifYouAlreadyPurchasedAnySubscribePleaseLogin;
-    @StringKey("move_to_caching")
+    @SerializedName("move_to_caching")
     private String moveToCaching;
-    @StringKey("update_header_text")
+    @SerializedName("update_header_text")
     private String updateHeaderText;
-    @StringKey("your_comment_text")
+    @SerializedName("your_comment_text")
     private String yourCommentText;
-    @StringKey("subject")
+    @SerializedName("subject")
     private String subject;
-    @StringKey("edit_profile")
+    @SerializedName("edit_profile")
     private String editProfile;
-    @StringKey("receiver")
+    @SerializedName("receiver")
     private String receiver;
-    @StringKey("already_have_account")
+    @SerializedName("already_have_account")
     private String alreadyHaveAccount;
-    @StringKey("name")
+    @SerializedName("name")
     private String name;
-    @StringKey("your_scores_chart")
+    @SerializedName("your_scores_chart")
     private String yourScoresChart;
-    @StringKey("request_return_the_order")
+    @SerializedName("request_return_the_order")
     private String requestReturnTheOrder;
-    @StringKey("nothing_found")
+    @SerializedName("nothing_found")
     private String nothingFound;
-    @StringKey("gallery_is_empty")
+    @SerializedName("gallery_is_empty")
     private String galleryIsEmpty;
-    @StringKey("search_list_header_things_founded_in_cats")
+    @SerializedName("search_list_header_things_founded_in_cats")
     private String searchListHeaderThingsFoundedInCats;
-    @StringKey("ticket")
+    @SerializedName("ticket")
     private String ticket;
-    @StringKey("messages")
+    @SerializedName("messages")
     private String messages;
-    @StringKey("update_button")
+    @SerializedName("update_button")
     private String updateButton;
-    @StringKey("melli_code")
+    @SerializedName("melli_code")
     private String melliCode;
-    @StringKey("remove_session")
+    @SerializedName("remove_session")
     private String removeSession;
-    @StringKey("x_of_y_questions_answered")
+    @SerializedName("x_of_y_questions_answered")
     private String xOfYQuestionsAnswered;
-    @StringKey("search_in_contents")
+    @SerializedName("search_in_contents")
     private String searchInContents;
-    @StringKey("ticket_text")
+    @SerializedName("ticket_text")
     private String ticketText;
-    @StringKey("coupon")
+    @SerializedName("coupon")
     private String coupon;
-    @StringKey("address_submitted_successfully")
+    @SerializedName("address_submitted_successfully")
     private String addressSubmittedSuccessfully;
-    @StringKey("you_did_not_answered_x_questions_are_you_sure_finishing_exam")
+    @SerializedName("you_did_not_answered_x_questions_are_you_sure_finishing_exam")
     private String youDidNotAnsweredXQuestionsAreYouSureFinishingExam;
-    @StringKey("every_user_can_add_max_x_items_to_cart")
+    @SerializedName("every_user_can_add_max_x_items_to_cart")
     private String everyUserCanAddMaxXItemsToCart;
-    @StringKey("device_limit_exceed")
+    @SerializedName("device_limit_exceed")
     private String deviceLimitExceed;
-    @StringKey("orders")
+    @SerializedName("orders")
     private String orders;
-    @StringKey("create_new_ticket")
+    @SerializedName("create_new_ticket")
     private String createNewTicket;
-    @StringKey("find_in_page")
+    @SerializedName("find_in_page")
     private String findInPage;
-    @StringKey("all_single_products_purchased")
+    @SerializedName("all_single_products_purchased")
     private String allSingleProductsPurchased;
-    @StringKey("are_you_sure_you_want_to_delete_coupon")
+    @SerializedName("are_you_sure_you_want_to_delete_coupon")
     private String areYouSureYouWantToDeleteCoupon;
-    @StringKey("order_total")
+    @SerializedName("order_total")
     private String orderTotal;
-    @StringKey("cart")
+    @SerializedName("cart")
     private String cart;
-    @StringKey("no_gateway_selected_for_this_payment_method")
+    @SerializedName("no_gateway_selected_for_this_payment_method")
     private String noGatewaySelectedForThisPaymentMethod;
-    @StringKey("i_agreed_to")
+    @SerializedName("i_agreed_to")
     private String iAgreedTo;
-    @StringKey("new_email")
+    @SerializedName("new_email")
     private String newEmail;
-    @StringKey("splash_loading_text")
+    @SerializedName("splash_loading_text")
     private String splashLoadingText;
-    @StringKey("specification")
+    @SerializedName("specification")
     private String specification;
-    @StringKey("email_or_phone")
+    @SerializedName("email_or_phone")
     private String emailOrPhone;
-    @StringKey("in_reply")
+    @SerializedName("in_reply")
     private String inReply;
-    @StringKey("comments")
+    @SerializedName("comments")
     private String comments;
-    @StringKey("resend_form")
+    @SerializedName("resend_form")
     private String resendForm;
-    @StringKey("open_file")
+    @SerializedName("open_file")
     private String openFile;
-    @StringKey("your_devices_logedin")
+    @SerializedName("your_devices_logedin")
     private String yourDevicesLogedin;
-    @StringKey("billing")
+    @SerializedName("billing")
     private String billing;
-    @StringKey("you_already_purchased_this_subscribe_and_its_not_expired")
+    @SerializedName("you_already_purchased_this_subscribe_and_its_not_expired")
     private String youAlreadyPurchasedThisSubscribeAndItsNotExpired;
-    @StringKey("coupon_can_submit_in_next_step")
+    @SerializedName("coupon_can_submit_in_next_step")
     private String couponCanSubmitInNextStep;
-    @StringKey("add_to_favorite")
+    @SerializedName("add_to_favorite")
     private String addToFavorite;
-    @StringKey("saved_at")
+    @SerializedName("saved_at")
     private String savedAt;
-    @StringKey("your_subscribes")
+    @SerializedName("your_subscribes")
     private String yourSubscribes;
-    @StringKey("must_be_at_least_x_characters")
+    @SerializedName("must_be_at_least_x_characters")
     private String mustBeAtLeastXCharacters;
-    @StringKey("quiz_failed")
+    @SerializedName("quiz_failed")
     private String quizFailed;
-    @StringKey("password_successfully_changed")
+    @SerializedName("password_successfully_changed")
     private String passwordSuccessfullyChanged;
-    @StringKey("wrong_captcha")
+    @SerializedName("wrong_captcha")
     private String wrongCaptcha;
-    @StringKey("pp_mini_info6")
+    @SerializedName("pp_mini_info6")
     private String ppMiniInfo6;
-    @StringKey("io_error")
+    @SerializedName("io_error")
     private String ioError;
-    @StringKey("logout")
+    @SerializedName("logout")
     private String logout;
-    @StringKey("confirm_and_continue")
+    @SerializedName("confirm_and_continue")
     private String confirmAndContinue;
-    @StringKey("favorites")
+    @SerializedName("favorites")
     private String favorites;
-    @StringKey("jump_to_next_prev")
+    @SerializedName("jump_to_next_prev")
     private String jumpToNextPrev;
-    @StringKey("item_specs_is_updated")
+    @SerializedName("item_specs_is_updated")
     private String itemSpecsIsUpdated;
-    @StringKey("no_order_yet_submitted")
+    @SerializedName("no_order_yet_submitted")
     private String noOrderYetSubmitted;
-    @StringKey("status")
+    @SerializedName("status")
     private String status;
-    @StringKey("in_stock")
+    @SerializedName("in_stock")
     private String inStock;
-    @StringKey("wallet_balance")
+    @SerializedName("wallet_balance")
     private String walletBalance;
-    @StringKey("you_cant_retake_the_exam")
+    @SerializedName("you_cant_retake_the_exam")
     private String youCantRetakeTheExam;
-    @StringKey("closed")
+    @SerializedName("closed")
     private String closed;
-    @StringKey("submit_otp")
+    @SerializedName("submit_otp")
     private String submitOtp;
-    @StringKey("review")
+    @SerializedName("review")
     private String review;
-    @StringKey("max_device_to_login")
+    @SerializedName("max_device_to_login")
     private String maxDeviceToLogin;
-    @StringKey("tickets")
+    @SerializedName("tickets")
     private String tickets;
-    @StringKey("please_transfer_money_to_card_explain")
+    @SerializedName("please_transfer_money_to_card_explain")
     private String pleaseTransferMoneyToCardExplain;
-    @StringKey("warning")
+    @SerializedName("warning")
     private String warning;
-    @StringKey("previous_post")
+    @SerializedName("previous_post")
     private String previousPost;
-    @StringKey("order_summary")
+    @SerializedName("order_summary")
     private String orderSummary;
-    @StringKey("order_canceled")
+    @SerializedName("order_canceled")
     private String orderCanceled;
-    @StringKey("order_checking_desc")
+    @SerializedName("order_checking_desc")
     private String orderCheckingDesc;
-    @StringKey("send_comment")
+    @SerializedName("send_comment")
     private String sendComment;
-    @StringKey("pp_mini_info5")
+    @SerializedName("pp_mini_info5")
     private String ppMiniInfo5;
-    @StringKey("only_admins_can_open_app")
+    @SerializedName("only_admins_can_open_app")
     private String onlyAdminsCanOpenApp;
-    @StringKey("error_while_connecting_to_market_gateway")
+    @SerializedName("error_while_connecting_to_market_gateway")
     private String errorWhileConnectingToMarketGateway;
-    @StringKey("force_logout_happened")
+    @SerializedName("force_logout_happened")
     private String forceLogoutHappened;
-    @StringKey("fields_cant_be_empty")
+    @SerializedName("fields_cant_be_empty")
     private String fieldsCantBeEmpty;
-    @StringKey("active")
+    @SerializedName("active")
     private String active;
-    @StringKey("change_address_and_receiver")
+    @SerializedName("change_address_and_receiver")
     private String changeAddressAndReceiver;
-    @StringKey("form")
+    @SerializedName("form")
     private String form;
-    @StringKey("are_you_sure_to_logout_of_account")
+    @SerializedName("are_you_sure_to_logout_of_account")
     private String areYouSureToLogoutOfAccount;
-    @StringKey("no_donate_has_found")
+    @SerializedName("no_donate_has_found")
     private String noDonateHasFound;
-    @StringKey("tracking_code")
+    @SerializedName("tracking_code")
     private String trackingCode;
-    @StringKey("send_reply")
+    @SerializedName("send_reply")
     private String sendReply;
-    @StringKey("pp_mini_info4")
+    @SerializedName("pp_mini_info4")
     private String ppMiniInfo4;
-    @StringKey("close_ticket")
+    @SerializedName("close_ticket")
     private String closeTicket;
-    @StringKey("payment")
+    @SerializedName("payment")
     private String payment;
-    @StringKey("order_working")
+    @SerializedName("order_working")
     private String orderWorking;
-    @StringKey("order_notes")
+    @SerializedName("order_notes")
     private String orderNotes;
-    @StringKey("form_is_not_active")
+    @SerializedName("form_is_not_active")
     private String formIsNotActive;
-    @StringKey("search_result_by_post_not_found")
+    @SerializedName("search_result_by_post_not_found")
     private String searchResultByPostNotFound;
-    @StringKey("duplicate_phone")
+    @SerializedName("duplicate_phone")
     private String duplicatePhone;
-    @StringKey("this_post_is_only_for_subscribed_users")
+    @SerializedName("this_post_is_only_for_subscribed_users")
     private String thisPostIsOnlyForSubscribedUsers;
-    @StringKey("order_waiting")
+    @SerializedName("order_waiting")
     private String orderWaiting;
-    @StringKey("watch_ad")
+    @SerializedName("watch_ad")
     private String watchAd;
-    @StringKey("bubble_text_active_session")
+    @SerializedName("bubble_text_active_session")
     private String bubbleTextActiveSession;
-    @StringKey("pp_mini_info3")
+    @SerializedName("pp_mini_info3")
     private String ppMiniInfo3;
-    @StringKey("next")
+    @SerializedName("next")
     private String next;
-    @StringKey("enter")
+    @SerializedName("enter")
     private String enter;
-    @StringKey("dear_welcome")
+    @SerializedName("dear_welcome")
     private String dearWelcome;
-    @StringKey("confirm_atdes_explain")
+    @SerializedName("confirm_atdes_explain")
     private String confirmAtdesExplain;
-    @StringKey("question_count")
+    @SerializedName("question_count")
     private String questionCount;
-    @StringKey("minimum_grade_to_pass_the_exam")
+    @SerializedName("minimum_grade_to_pass_the_exam")
     private String minimumGradeToPassTheExam;
-    @StringKey("timeout_error")
+    @SerializedName("timeout_error")
     private String timeoutError;
-    @StringKey("city")
+    @SerializedName("city")
     private String city;
-    @StringKey("high")
+    @SerializedName("high")
     private String high;
-    @StringKey("error_server_response_unsuccessful")
+    @SerializedName("error_server_response_unsuccessful")
     private String errorServerResponseUnsuccessful;
-    @StringKey("all_virtual_products_purchased")
+    @SerializedName("all_virtual_products_purchased")
     private String allVirtualProductsPurchased;
-    @StringKey("pp_mini_info2")
+    @SerializedName("pp_mini_info2")
     private String ppMiniInfo2;
-    @StringKey("confirm_order_changes")
+    @SerializedName("confirm_order_changes")
     private String confirmOrderChanges;
-    @StringKey("show_quiz_results")
+    @SerializedName("show_quiz_results")
     private String showQuizResults;
-    @StringKey("all_amazing_discounts")
+    @SerializedName("all_amazing_discounts")
     private String allAmazingDiscounts;
-    @StringKey("send_new_ticket_reply")
+    @SerializedName("send_new_ticket_reply")
     private String sendNewTicketReply;
-    @StringKey("please_check_if_myket_in_not_installed")
+    @SerializedName("please_check_if_myket_in_not_installed")
     private String pleaseCheckIfMyketInNotInstalled;
-    @StringKey("send_message")
+    @SerializedName("send_message")
     private String sendMessage;
-    @StringKey("continue_payment")
+    @SerializedName("continue_payment")
     private String continuePayment;
-    @StringKey("address_and_shipping")
+    @SerializedName("address_and_shipping")
     private String addressAndShipping;
-    @StringKey("increase_balance")
+    @SerializedName("increase_balance")
     private String increaseBalance;
-    @StringKey("cancel_the_payment_desc")
+    @SerializedName("cancel_the_payment_desc")
     private String cancelThePaymentDesc;
-    @StringKey("cancel_download")
+    @SerializedName("cancel_download")
     private String cancelDownload;
-    @StringKey("pp_mini_info1")
+    @SerializedName("pp_mini_info1")
     private String ppMiniInfo1;
-    @StringKey("payment_data_saving_failed")
+    @SerializedName("payment_data_saving_failed")
     private String paymentDataSavingFailed;
-    @StringKey("verify_email")
+    @SerializedName("verify_email")
     private String verifyEmail;
-    @StringKey("permission_denied_please_grant_permission")
+    @SerializedName("permission_denied_please_grant_permission")
     private String permissionDeniedPleaseGrantPermission;
-    @StringKey("error")
+    @SerializedName("error")
     private String error;
-    @StringKey("coupon_successfully_submitted")
+    @SerializedName("coupon_successfully_submitted")
     private String couponSuccessfullySubmitted;
-    @StringKey("reply")
+    @SerializedName("reply")
     private String reply;
-    @StringKey("unsupported_format")
+    @SerializedName("unsupported_format")
     private String unsupportedFormat;
-    @StringKey("save")
+    @SerializedName("save")
     private String save;
-    @StringKey("error_server_or_internet_down")
+    @SerializedName("error_server_or_internet_down")
     private String errorServerOrInternetDown;
-    @StringKey("text_size")
+    @SerializedName("text_size")
     private String textSize;
-    @StringKey("expire")
+    @SerializedName("expire")
     private String expire;
-    @StringKey("enter_address_first")
+    @SerializedName("enter_address_first")
     private String enterAddressFirst;
-    @StringKey("submit")
+    @SerializedName("submit")
     private String submit;
-    @StringKey("post_tracking_code_copied")
+    @SerializedName("post_tracking_code_copied")
     private String postTrackingCodeCopied;
-    @StringKey("amount_with_discount_and_coupon")
+    @SerializedName("amount_with_discount_and_coupon")
     private String amountWithDiscountAndCoupon;
-    @StringKey("incorrect_answer")
+    @SerializedName("incorrect_answer")
     private String incorrectAnswer;
-    @StringKey("enter_otp_in_box")
+    @SerializedName("enter_otp_in_box")
     private String enterOtpInBox;
-    @StringKey("payment_finished_with_failure")
+    @SerializedName("payment_finished_with_failure")
     private String paymentFinishedWithFailure;
-    @StringKey("username")
+    @SerializedName("username")
     private String username;
-    @StringKey("skip")
+    @SerializedName("skip")
     private String skip;
-    @StringKey("selected_gateway_is_not_supported_in_this_version")
+    @SerializedName("selected_gateway_is_not_supported_in_this_version")
     private String selectedGatewayIsNotSupportedInThisVersion;
-    @StringKey("new_selected_name")
+    @SerializedName("new_selected_name")
     private String newSelectedName;
-    @StringKey("enter_to_app")
+    @SerializedName("enter_to_app")
     private String enterToApp;
-    @StringKey("search_result_by_cat_not_found")
+    @SerializedName("search_result_by_cat_not_found")
     private String searchResultByCatNotFound;
-    @StringKey("item_is_removed_due_to_unavailability")
+    @SerializedName("item_is_removed_due_to_unavailability")
     private String itemIsRemovedDueToUnavailability;
-    @StringKey("go_to_top")
+    @SerializedName("go_to_top")
     private String goToTop;
-    @StringKey("security_question")
+    @SerializedName("security_question")
     private String securityQuestion;
-    @StringKey("update_old")
+    @SerializedName("update_old")
     private String updateOld;
-    @StringKey("search_in_items")
+    @SerializedName("search_in_items")
     private String searchInItems;
-    @StringKey("select_an_option")
+    @SerializedName("select_an_option")
     private String selectAnOption;
-    @StringKey("edit_info")
+    @SerializedName("edit_info")
     private String editInfo;
-    @StringKey("login")
+    @SerializedName("login")
     private String login;
-    @StringKey("downloading")
+    @SerializedName("downloading")
     private String downloading;
-    @StringKey("email_is_wrong")
+    @SerializedName("email_is_wrong")
     private String emailIsWrong;
-    @StringKey("show_result")
+    @SerializedName("show_result")
     private String showResult;
-    @StringKey("max_string_to_search_100_chars")
+    @SerializedName("max_string_to_search_100_chars")
     private String maxStringToSearch100Chars;
-    @StringKey("error_timeout_error")
+    @SerializedName("error_timeout_error")
     private String errorTimeoutError;
-    @StringKey("your_answer_status")
+    @SerializedName("your_answer_status")
     private String yourAnswerStatus;
-    @StringKey("server_error")
+    @SerializedName("server_error")
     private String serverError;
-    @StringKey("is_required")
+    @SerializedName("is_required")
     private String isRequired;
 
     public final String getAmountWithDiscount() {

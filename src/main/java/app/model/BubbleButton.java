@@ -1,24 +1,24 @@
 package app.model;
 
-import annotation.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A floating action-button ("bubble").
  */
 public final class BubbleButton {
 
-    @StringKey("id")                private int    buttonId;
-    @StringKey("app_id")            private int    appId;
-    @StringKey("text")              private String text;
-    @StringKey("bubble_text_color") private String bubbleTextColor;
-    @StringKey("bubble_color")      private String bubbleColor;
+    @SerializedName("id")                private int    buttonId;
+    @SerializedName("app_id")            private int    appId;
+    @SerializedName("text")              private String text;
+    @SerializedName("bubble_text_color") private String bubbleTextColor;
+    @SerializedName("bubble_color")      private String bubbleColor;
 
-    @StringKey("pos")               private int    position;
-    @StringKey("icon_code")         private String iconCode;
-    @StringKey("icon_color")        private String iconColor;
+    @SerializedName("pos")               private int    position;
+    @SerializedName("icon_code")         private String iconCode;
+    @SerializedName("icon_color")        private String iconColor;
 
-    @StringKey("intent_type")       private String intentType;
-    @StringKey("intent_data")       private String intentData;
+    @SerializedName("intent_type")       private String intentType;
+    @SerializedName("intent_data")       private String intentData;
 
     public String getBubbleColor() { return bubbleColor; }
     public String getBubbleTextColor() { return bubbleTextColor; }

@@ -1,13 +1,13 @@
 package app.model;
 
-import annotation.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 /** A product category entity. */
 public final class Category {
 
-    @StringKey("id")          private int    categoryId;
-    @StringKey("name")        private String name;
-    @StringKey("slug")        private String slug;
+    @SerializedName("id")          private int    categoryId;
+    @SerializedName("name")        private String name;
+    @SerializedName("slug")        private String slug;
 
     /** Category identifier. */
     public int getCategoryId() { return categoryId; }

@@ -1,14 +1,14 @@
 package app.model;
 
-import annotation.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single grade-range entry within the custom grading schema.
  */
 public final class GradeRange {
 
-    @StringKey("grade") private String grade;
-    @StringKey("until") private String until;
+    @SerializedName("grade") private String grade;
+    @SerializedName("until") private String until;
 
     /** Display label for the grade. */
     public String getGrade() { return grade; }

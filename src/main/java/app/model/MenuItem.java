@@ -1,23 +1,23 @@
 package app.model;
 
-import annotation.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A menu item entry.
  */
 public final class MenuItem {
 
-    @StringKey("id")               private int    itemId;
-    @StringKey("app_id")           private int    appId;
-    @StringKey("text")             private String text;
-    @StringKey("text_color")       private String textColor;
+    @SerializedName("id")               private int    itemId;
+    @SerializedName("app_id")           private int    appId;
+    @SerializedName("text")             private String text;
+    @SerializedName("text_color")       private String textColor;
 
-    @StringKey("pos")              private int    position;
-    @StringKey("icon_code")        private String iconCode;
-    @StringKey("icon_color")       private String iconColor;
+    @SerializedName("pos")              private int    position;
+    @SerializedName("icon_code")        private String iconCode;
+    @SerializedName("icon_color")       private String iconColor;
 
-    @StringKey("intent_type")      private String intentType;
-    @StringKey("intent_data")      private String intentData;
+    @SerializedName("intent_type")      private String intentType;
+    @SerializedName("intent_data")      private String intentData;
 
     public String getIconCode() { return iconCode; }
 

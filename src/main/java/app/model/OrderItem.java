@@ -1,17 +1,17 @@
 package app.model;
 
-import annotation.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An item with a title, price and SKU.
  */
 public final class OrderItem {
 
-    @StringKey("id")         private int    itemId;
-    @StringKey("app_id")     private int    appId;
-    @StringKey("title")      private String title;
-    @StringKey("price")      private String price;
-    @StringKey("sku")        private String sku;
+    @SerializedName("id")         private int    itemId;
+    @SerializedName("app_id")     private int    appId;
+    @SerializedName("title")      private String title;
+    @SerializedName("price")      private String price;
+    @SerializedName("sku")        private String sku;
 
     /** Item id on the server. */
     public int getItemId() { return itemId; }

@@ -1,7 +1,7 @@
 package app.model;
 
 import json.JsonParser;
-import annotation.StringKey;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
@@ -10,19 +10,19 @@ import java.util.List;
  */
 public final class ProductVariant {
 
-    @StringKey("price")            private String price;
-    @StringKey("price_off")        private String priceOff;
-    @StringKey("product_id")       private String productId;
-    @StringKey("product_image")    private String productImage;
-    @StringKey("product_name")     private String productName;
-    @StringKey("max_quantity")     private int    maxQuantity;
-    @StringKey("quantity")         private int    quantity;
-    @StringKey("max_quantity_for_user") private int maxQuantityForUser;
-    @StringKey("variable_id")      private String variableId;
-    @StringKey("variable_name")    private String variableName;
-    @StringKey("type")             private String type;
-    @StringKey("variables")        private String variables;
-    @StringKey("variable_detail_list") private List<VariableDetail> variableDetails;
+    @SerializedName("price")            private String price;
+    @SerializedName("price_off")        private String priceOff;
+    @SerializedName("product_id")       private String productId;
+    @SerializedName("product_image")    private String productImage;
+    @SerializedName("product_name")     private String productName;
+    @SerializedName("max_quantity")     private int    maxQuantity;
+    @SerializedName("quantity")         private int    quantity;
+    @SerializedName("max_quantity_for_user") private int maxQuantityForUser;
+    @SerializedName("variable_id")      private String variableId;
+    @SerializedName("variable_name")    private String variableName;
+    @SerializedName("type")             private String type;
+    @SerializedName("variables")        private String variables;
+    @SerializedName("variable_detail_list") private List<VariableDetail> variableDetails;
 
     /** Parses a JSON array into a list of product variants. */
     public static List<ProductVariant> parseList(String dataArray) {

@@ -1,7 +1,7 @@
 package app.model;
 
 import json.JsonParser;
-import annotation.StringKey;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class Province {
 
-    @StringKey("province_id") private int    provinceId;
-    @StringKey("id")          private int    rowId;
-    @StringKey("name")        private String name;
+    @SerializedName("province_id") private int    provinceId;
+    @SerializedName("id")          private int    rowId;
+    @SerializedName("name")        private String name;
 
     /** Parses a JSON array into a list of entries. */
     public static List<Province> parseList(String dataArray) {

@@ -1,6 +1,6 @@
 package app.model;
 
-import annotation.StringKey;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import quiz.QuizAnswerItem;
 
@@ -9,10 +9,10 @@ import quiz.QuizAnswerItem;
  */
 public final class Question {
 
-    @StringKey("q_num")       private Integer questionNumber;
-    @StringKey("btn_text")    private String  buttonText;
-    @StringKey("intent_type") private String  intentType;
-    @StringKey("intent_data") private String  intentData;
+    @SerializedName("q_num")       private Integer questionNumber;
+    @SerializedName("btn_text")    private String  buttonText;
+    @SerializedName("intent_type") private String  intentType;
+    @SerializedName("intent_data") private String  intentData;
 
     /** Text displayed on the button. */
     public String getButtonText() { return buttonText; }
@@ -22,6 +22,6 @@ public final class Question {
     public String getIntentData() { return intentData; }
     public String getIntentType() { return intentType; }
 
-    @StringKey("desc_answer") private List<QuizAnswerItem> descriptiveAnswers;
+    @SerializedName("desc_answer") private List<QuizAnswerItem> descriptiveAnswers;
     public Integer getQuestionNumber() { return questionNumber; }
 }

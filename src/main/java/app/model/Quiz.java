@@ -1,54 +1,54 @@
 package app.model;
 
-import annotation.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Quiz settings and data.
  */
 public final class Quiz {
 
-    @StringKey("id")                                        private int quizId;
-    @StringKey("title")                                     private String title;
-    @StringKey("date")                                      private String date;
-    @StringKey("quiz_key")                                  private String quizKey;
-    @StringKey("user_can_retake_quiz")                      private int userCanRetakeQuiz;
-    @StringKey("user_can_see_own_result")                   private int userCanSeeOwnResult;
-    @StringKey("user_can_see_list_of_questions")           private int userCanSeeQuestionList;
-    @StringKey("user_can_see_key")                          private int userCanSeeKey;
-    @StringKey("user_can_see_descriptive_answers")         private int userCanSeeDescriptiveAnswers;
-    @StringKey("show_correct_answers_on_run_time")        private int showCorrectAnswersOnRunTime;
-    @StringKey("save_results_on_server")                   private int saveResultsOnServer;
-    @StringKey("grade_type")                                private String gradeType;
-    @StringKey("min_percent_to_pass")                       private int minPercentToPass;
-    @StringKey("is_depended_quiz_passed")                   private String isDependedQuizPassed;
-    @StringKey("icon_image")                               private String iconImage;
-    @StringKey("icon_code")                                 private String iconCode;
-    @StringKey("image_height_on_question")                 private int imageHeightOnQuestion;
-    @StringKey("image_height_on_options")                  private int imageHeightOnOptions;
-    @StringKey("keep_next_previous_buttons_up")            private int keepNextPreviousButtonsUp;
-    @StringKey("images_zoom_type")                        private int imagesZoomType;
-    @StringKey("question_number_pager")                   private int questionNumberPager;
-    @StringKey("ask_user_to_confirm_on_next_button")      private int askConfirmOnNextButton;
-    @StringKey("ask_user_to_confirm_on_finish_quiz")     private int askConfirmOnFinish;
-    @StringKey("image_option_float_start")               private int imageOptionFloatStart;
-    @StringKey("prevent_user_to_go_back")                private int preventBackNavigation;
-    @StringKey("option_numbering_type")                  private int optionNumberingType;
-    @StringKey("active")                                 private int active;
-    @StringKey("descriptive_answers")                     private String descriptiveAnswers;
-    @StringKey("descriptive_answers_type")               private int descriptiveAnswersType;
-    @StringKey("descriptive_answers_intent_type")         private String descriptiveAnswersIntentType;
-    @StringKey("descriptive_answers_intent_data")         private String descriptiveAnswersIntentData;
-    @StringKey("descriptive_answers_button_text")         private String descriptiveAnswersButtonText;
-    @StringKey("custom_grade")                            private String customGrade;
-    @StringKey("quiz_data")                               private String quizData;
-    @StringKey("quiz_explain")                             private String quizExplain;
-    @StringKey("depend_on_quiz")                          private int dependOnQuiz;
-    @StringKey("depended_quiz_data")                      private Quiz2 dependedQuizData;
-    @StringKey("auto_start_quiz")                         private int autoStartQuiz;
-    @StringKey("quiz_time_limit")                        private int timeLimit;
-    @StringKey("times_user_taken_this_quiz")            private int timesTaken;
-    @StringKey("user_answers")                            private String userAnswers;
-    @StringKey("negative_marking")                        private int negativeMarking;
+    @SerializedName("id")                                        private int quizId;
+    @SerializedName("title")                                     private String title;
+    @SerializedName("date")                                      private String date;
+    @SerializedName("quiz_key")                                  private String quizKey;
+    @SerializedName("user_can_retake_quiz")                      private int userCanRetakeQuiz;
+    @SerializedName("user_can_see_own_result")                   private int userCanSeeOwnResult;
+    @SerializedName("user_can_see_list_of_questions")           private int userCanSeeQuestionList;
+    @SerializedName("user_can_see_key")                          private int userCanSeeKey;
+    @SerializedName("user_can_see_descriptive_answers")         private int userCanSeeDescriptiveAnswers;
+    @SerializedName("show_correct_answers_on_run_time")        private int showCorrectAnswersOnRunTime;
+    @SerializedName("save_results_on_server")                   private int saveResultsOnServer;
+    @SerializedName("grade_type")                                private String gradeType;
+    @SerializedName("min_percent_to_pass")                       private int minPercentToPass;
+    @SerializedName("is_depended_quiz_passed")                   private String isDependedQuizPassed;
+    @SerializedName("icon_image")                               private String iconImage;
+    @SerializedName("icon_code")                                 private String iconCode;
+    @SerializedName("image_height_on_question")                 private int imageHeightOnQuestion;
+    @SerializedName("image_height_on_options")                  private int imageHeightOnOptions;
+    @SerializedName("keep_next_previous_buttons_up")            private int keepNextPreviousButtonsUp;
+    @SerializedName("images_zoom_type")                        private int imagesZoomType;
+    @SerializedName("question_number_pager")                   private int questionNumberPager;
+    @SerializedName("ask_user_to_confirm_on_next_button")      private int askConfirmOnNextButton;
+    @SerializedName("ask_user_to_confirm_on_finish_quiz")     private int askConfirmOnFinish;
+    @SerializedName("image_option_float_start")               private int imageOptionFloatStart;
+    @SerializedName("prevent_user_to_go_back")                private int preventBackNavigation;
+    @SerializedName("option_numbering_type")                  private int optionNumberingType;
+    @SerializedName("active")                                 private int active;
+    @SerializedName("descriptive_answers")                     private String descriptiveAnswers;
+    @SerializedName("descriptive_answers_type")               private int descriptiveAnswersType;
+    @SerializedName("descriptive_answers_intent_type")         private String descriptiveAnswersIntentType;
+    @SerializedName("descriptive_answers_intent_data")         private String descriptiveAnswersIntentData;
+    @SerializedName("descriptive_answers_button_text")         private String descriptiveAnswersButtonText;
+    @SerializedName("custom_grade")                            private String customGrade;
+    @SerializedName("quiz_data")                               private String quizData;
+    @SerializedName("quiz_explain")                             private String quizExplain;
+    @SerializedName("depend_on_quiz")                          private int dependOnQuiz;
+    @SerializedName("depended_quiz_data")                      private Quiz2 dependedQuizData;
+    @SerializedName("auto_start_quiz")                         private int autoStartQuiz;
+    @SerializedName("quiz_time_limit")                        private int timeLimit;
+    @SerializedName("times_user_taken_this_quiz")            private int timesTaken;
+    @SerializedName("user_answers")                            private String userAnswers;
+    @SerializedName("negative_marking")                        private int negativeMarking;
 
     /** Explanatory text for the quiz. */
     public String getQuizExplain() { return quizExplain; }

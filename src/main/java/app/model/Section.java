@@ -1,45 +1,45 @@
 package app.model;
 
-import annotation.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A content section with its list display settings.
  */
 public final class Section {
 
-    @StringKey("id")          private int    sectionId;
-    @StringKey("app_id")      private int    appId;
-    @StringKey("parent_id")   private int    parentId;
-    @StringKey("title")       private String title;
-    @StringKey("summary")     private String summary;
-    @StringKey("image")       private String image;
+    @SerializedName("id")          private int    sectionId;
+    @SerializedName("app_id")      private int    appId;
+    @SerializedName("parent_id")   private int    parentId;
+    @SerializedName("title")       private String title;
+    @SerializedName("summary")     private String summary;
+    @SerializedName("image")       private String image;
 
-    @StringKey("list_type")          private int     listType;
-    @StringKey("box_margin")         private int     boxMargin;
-    @StringKey("box_corner_radius")  private int     boxCornerRadius;
-    @StringKey("img_corner_radius")  private int     imgCornerRadius;
-    @StringKey("image_margin")       private int     imageMargin;
-    @StringKey("image_ratio")        private String  imageRatio;
-    @StringKey("list_img_height")    private int     listImgHeight;
-    @StringKey("grid_width")         private int     gridWidth;
+    @SerializedName("list_type")          private int     listType;
+    @SerializedName("box_margin")         private int     boxMargin;
+    @SerializedName("box_corner_radius")  private int     boxCornerRadius;
+    @SerializedName("img_corner_radius")  private int     imgCornerRadius;
+    @SerializedName("image_margin")       private int     imageMargin;
+    @SerializedName("image_ratio")        private String  imageRatio;
+    @SerializedName("list_img_height")    private int     listImgHeight;
+    @SerializedName("grid_width")         private int     gridWidth;
 
-    @StringKey("show_likes")           private int      showLikes;
-    @StringKey("show_postviews")       private int      showPostViews;
-    @StringKey("show_price")           private int      showPrice;
-    @StringKey("show_dates")           private int      showDates;
+    @SerializedName("show_likes")           private int      showLikes;
+    @SerializedName("show_postviews")       private int      showPostViews;
+    @SerializedName("show_price")           private int      showPrice;
+    @SerializedName("show_dates")           private int      showDates;
 
     // Action bar icon
-    @StringKey("actionbar_icon_code")        private String actionbarIconCode;
-    @StringKey("actionbar_icon_intent_type") private String actionbarIconIntentType;
-    @StringKey("actionbar_icon_intent_data") private String actionbarIconIntentData;
+    @SerializedName("actionbar_icon_code")        private String actionbarIconCode;
+    @SerializedName("actionbar_icon_intent_type") private String actionbarIconIntentType;
+    @SerializedName("actionbar_icon_intent_data") private String actionbarIconIntentData;
 
     // Sorting
-    @StringKey("custom_order_byuser") private int customOrderByUser;
-    @StringKey("custom_order_options") private String customOrderOptions;
-    @StringKey("subitems_order")   private String subitemsOrder;
-    @StringKey("subitems_type")    private String subitemsType;
-    @StringKey("pos")          private int    position;
-    @StringKey("visible_in_list")   private int   visibleInList;
+    @SerializedName("custom_order_byuser") private int customOrderByUser;
+    @SerializedName("custom_order_options") private String customOrderOptions;
+    @SerializedName("subitems_order")   private String subitemsOrder;
+    @SerializedName("subitems_type")    private String subitemsType;
+    @SerializedName("pos")          private int    position;
+    @SerializedName("visible_in_list")   private int   visibleInList;
 
     public String getActionbarIconCode() { return actionbarIconCode; }
     public String getActionbarIconIntentData() { return actionbarIconIntentData; }

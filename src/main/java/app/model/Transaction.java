@@ -1,6 +1,6 @@
 package app.model;
 
-import annotation.StringKey;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -8,18 +8,18 @@ import java.io.Serializable;
  */
 public final class Transaction implements Serializable {
 
-    @StringKey("id")                private Integer transactionId;
-    @StringKey("gateway")           private String  gateway;
-    @StringKey("purchase_type")     private String  purchaseType;
-    @StringKey("type_id")           private Integer typeId;
-    @StringKey("title")             private String  title;
-    @StringKey("tracking_code")     private String  trackingCode;
-    @StringKey("date")              private String  date;
-    @StringKey("amount")            private String amount;
-    @StringKey("expire")            private String  expire;
-    @StringKey("status")            private String  status;
-    @StringKey("user_id")           private Integer userId;
-    @StringKey("authority")         private String  authority;
+    @SerializedName("id")                private Integer transactionId;
+    @SerializedName("gateway")           private String  gateway;
+    @SerializedName("purchase_type")     private String  purchaseType;
+    @SerializedName("type_id")           private Integer typeId;
+    @SerializedName("title")             private String  title;
+    @SerializedName("tracking_code")     private String  trackingCode;
+    @SerializedName("date")              private String  date;
+    @SerializedName("amount")            private String amount;
+    @SerializedName("expire")            private String  expire;
+    @SerializedName("status")            private String  status;
+    @SerializedName("user_id")           private Integer userId;
+    @SerializedName("authority")         private String  authority;
 
     /** Transaction amount (as returned by the server). */
     public String getAmount() { return amount; }

@@ -1,42 +1,42 @@
 package app.model;
 
-import annotation.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A user's profile.
  */
 public final class UserProfile {
 
-    @StringKey("id")                     private int userId;
-    @StringKey("app_id")                 private int appId;
-    @StringKey("email")                  private String email;
-    @StringKey("email_verify")           private int emailVerified;
-    @StringKey("phone")                  private String phone;
-    @StringKey("phone_verify")           private int phoneVerified;
-    @StringKey("is_admin")               private int isAdmin;
-    @StringKey("otp_counter")            private int otpCounter;
-    @StringKey("otp_date")               private String otpDate;
-    @StringKey("is_blocked")             private int isBlocked;
-    @StringKey("status")                 private String status;
-    @StringKey("date")                   private String date;
-    @StringKey("name")                   private String name;
-    @StringKey("username")               private String username;
-    @StringKey("melli_code")             private String nationalCode;
-    @StringKey("birthday_fa")            private String birthdayFa;
-    @StringKey("birthday_en")            private String birthdayEn;
-    @StringKey("gender")                 private String gender;
-    @StringKey("job")                    private String job;
-    @StringKey("province")               private String province;
-    @StringKey("city")                   private String city;
-    @StringKey("address")                private String address;
-    @StringKey("postal_code")            private String postalCode;
-    @StringKey("email_temp")             private String tempEmail;
-    @StringKey("phone_temp")             private String tempPhone;
-    @StringKey("old_emails")             private String oldEmails;
-    @StringKey("old_phones")             private String oldPhones;
-    @StringKey("wallet_balance")         private int walletBalance;
-    @StringKey("credit_card_number")     private String creditCardNumber;
-    @StringKey("is_account_completed")   private int isAccountCompleted;
+    @SerializedName("id")                     private int userId;
+    @SerializedName("app_id")                 private int appId;
+    @SerializedName("email")                  private String email;
+    @SerializedName("email_verify")           private int emailVerified;
+    @SerializedName("phone")                  private String phone;
+    @SerializedName("phone_verify")           private int phoneVerified;
+    @SerializedName("is_admin")               private int isAdmin;
+    @SerializedName("otp_counter")            private int otpCounter;
+    @SerializedName("otp_date")               private String otpDate;
+    @SerializedName("is_blocked")             private int isBlocked;
+    @SerializedName("status")                 private String status;
+    @SerializedName("date")                   private String date;
+    @SerializedName("name")                   private String name;
+    @SerializedName("username")               private String username;
+    @SerializedName("melli_code")             private String nationalCode;
+    @SerializedName("birthday_fa")            private String birthdayFa;
+    @SerializedName("birthday_en")            private String birthdayEn;
+    @SerializedName("gender")                 private String gender;
+    @SerializedName("job")                    private String job;
+    @SerializedName("province")               private String province;
+    @SerializedName("city")                   private String city;
+    @SerializedName("address")                private String address;
+    @SerializedName("postal_code")            private String postalCode;
+    @SerializedName("email_temp")             private String tempEmail;
+    @SerializedName("phone_temp")             private String tempPhone;
+    @SerializedName("old_emails")             private String oldEmails;
+    @SerializedName("old_phones")             private String oldPhones;
+    @SerializedName("wallet_balance")         private int walletBalance;
+    @SerializedName("credit_card_number")     private String creditCardNumber;
+    @SerializedName("is_account_completed")   private int isAccountCompleted;
 
     // ── Getters ───────────────────────────────────────────────────────────
 

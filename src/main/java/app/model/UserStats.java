@@ -1,17 +1,17 @@
 package app.model;
 
-import annotation.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User activity statistics.
  */
 public final class UserStats {
 
-    @StringKey("active_subscribes") private int activeSubscribes;
-    @StringKey("open_tickets")      private int openTickets;
-    @StringKey("active_sessions")   private int activeSessions;
-    @StringKey("working_orders")    private int workingOrders;
-    @StringKey("cart_items")        private int cartItems;
+    @SerializedName("active_subscribes") private int activeSubscribes;
+    @SerializedName("open_tickets")      private int openTickets;
+    @SerializedName("active_sessions")   private int activeSessions;
+    @SerializedName("working_orders")    private int workingOrders;
+    @SerializedName("cart_items")        private int cartItems;
 
     public int getActiveSessions() { return activeSessions; }
     public int getActiveSubscribes() { return activeSubscribes; }

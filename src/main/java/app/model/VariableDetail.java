@@ -1,16 +1,16 @@
 package app.model;
 
-import annotation.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A named variable value with its display text.
  */
 public final class VariableDetail {
 
-    @StringKey("id")      private int    detailId;
-    @StringKey("text")    private String text;
-    @StringKey("variable") private String variable;
-    @StringKey("value")   private String value;
+    @SerializedName("id")      private int    detailId;
+    @SerializedName("text")    private String text;
+    @SerializedName("variable") private String variable;
+    @SerializedName("value")   private String value;
 
     public String getText() { return text; }
     public String getVariable() { return variable; }

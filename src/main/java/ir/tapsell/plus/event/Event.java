@@ -1,6 +1,6 @@
 package ir.tapsell.plus.event;
 
-import json.StringKey;
+import com.google.gson.annotations.SerializedName;
 import ir.tapsell.plus.event.breadcrumb.Breadcrumbs;
 import ir.tapsell.plus.event.context.Contexts;
 import ir.tapsell.plus.event.exception.ExceptionInfo;
@@ -88,64 +88,64 @@ public class Event {
 
     }
 
-    @StringKey("event_id")
+    @SerializedName("event_id")
     private String eventId;
 
-    @StringKey("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
 
-    @StringKey("platform")
+    @SerializedName("platform")
     private String platform;
 
-    @StringKey("level")
+    @SerializedName("level")
     private String level;
 
-    @StringKey("logger")
+    @SerializedName("logger")
     private String logger;
 
-    @StringKey("transaction")
+    @SerializedName("transaction")
     private String transaction;
 
-    @StringKey("server_name")
+    @SerializedName("server_name")
     private String serverName;
 
-    @StringKey("release")
+    @SerializedName("release")
     private String release;
 
-    @StringKey("dist")
+    @SerializedName("dist")
     private String dist;
 
-    @StringKey("tags")
+    @SerializedName("tags")
     private Tags tags;
 
-    @StringKey("environment")
+    @SerializedName("environment")
     private String environment;
 
-    @StringKey("modules")
+    @SerializedName("modules")
     private List<Object> modules;
 
-    @StringKey("extra")
+    @SerializedName("extra")
     private Extra extra;
 
-    @StringKey("fingerprint")
+    @SerializedName("fingerprint")
     private List<String> fingerprint;
 
-    @StringKey("exception")
+    @SerializedName("exception")
     private ExceptionInfo exception;
 
-    @StringKey("message")
+    @SerializedName("message")
     private Message message;
 
-    @StringKey("breadcrumbs")
+    @SerializedName("breadcrumbs")
     private Breadcrumbs breadcrumbs;
 
-    @StringKey("user")
+    @SerializedName("user")
     private User user;
 
-    @StringKey("contexts")
+    @SerializedName("contexts")
     private Contexts contexts;
 
-    @StringKey("sdk")
+    @SerializedName("sdk")
     private Sdk sdk;
 
     private Event(Builder builder) {

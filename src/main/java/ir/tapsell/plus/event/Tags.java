@@ -1,6 +1,6 @@
 package ir.tapsell.plus.event;
 
-import json.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Tags {
 
@@ -43,19 +43,19 @@ public class Tags {
 
     }
 
-    @StringKey("app_id")
+    @SerializedName("app_id")
     private String appId;
 
-    @StringKey("app_target")
+    @SerializedName("app_target")
     private int appTarget;
 
-    @StringKey("tapsell_sdk_version")
+    @SerializedName("tapsell_sdk_version")
     private String sdkVersion;
 
-    @StringKey("tapsell_sdk_platform")
+    @SerializedName("tapsell_sdk_platform")
     private String sdkPlatform;
 
-    @StringKey("brand")
+    @SerializedName("brand")
     private String brand;
 
     private Tags(Builder builder) {

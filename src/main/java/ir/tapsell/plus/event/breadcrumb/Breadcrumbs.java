@@ -1,12 +1,12 @@
 package ir.tapsell.plus.event.breadcrumb;
 
-import json.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class Breadcrumbs {
 
-    @StringKey("values")
+    @SerializedName("values")
     private List<Object> values;
 
 }

@@ -1,6 +1,6 @@
 package ir.tapsell.plus.event.context;
 
-import json.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AppContext {
 
@@ -35,25 +35,25 @@ public class AppContext {
 
     }
 
-    @StringKey("app_identifier")
+    @SerializedName("app_identifier")
     private String appIdentifier;
 
-    @StringKey("app_name")
+    @SerializedName("app_name")
     private String appName;
 
-    @StringKey("app_version")
+    @SerializedName("app_version")
     private String appVersion;
 
-    @StringKey("app_build")
+    @SerializedName("app_build")
     private String appBuild;
 
-    @StringKey("app_start_time")
+    @SerializedName("app_start_time")
     private String appStartTime;
 
-    @StringKey("device_app_hash")
+    @SerializedName("device_app_hash")
     private String deviceAppHash;
 
-    @StringKey("build_type")
+    @SerializedName("build_type")
     private String buildType;
 
     private AppContext(Builder builder) {

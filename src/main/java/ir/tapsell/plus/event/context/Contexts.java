@@ -1,6 +1,6 @@
 package ir.tapsell.plus.event.context;
 
-import json.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Contexts {
 
@@ -40,25 +40,25 @@ public class Contexts {
 
     }
 
-    @StringKey("app")
+    @SerializedName("app")
     private AppContext app;
 
-    @StringKey("device")
+    @SerializedName("device")
     private DeviceContext device;
 
-    @StringKey("os")
+    @SerializedName("os")
     private OsContext os;
 
-    @StringKey("runtime")
+    @SerializedName("runtime")
     private RuntimeContext runtime;
 
-    @StringKey("gpu")
+    @SerializedName("gpu")
     private GpuContext gpu;
 
-    @StringKey("state")
+    @SerializedName("state")
     private StateContext state;
 
-    @StringKey("tapsell_plus_sdk")
+    @SerializedName("tapsell_plus_sdk")
     private TapsellPlusSdkContext tapsellPlusSdk;
 
     private Contexts(Builder builder) {

@@ -1,6 +1,6 @@
 package ir.tapsell.plus.event.context;
 
-import json.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 public class DeviceContext {
 
@@ -115,79 +115,79 @@ public class DeviceContext {
 
     }
 
-    @StringKey("name")
+    @SerializedName("name")
     private String name;
 
-    @StringKey("family")
+    @SerializedName("family")
     private String family;
 
-    @StringKey("model")
+    @SerializedName("model")
     private String model;
 
-    @StringKey("model_id")
+    @SerializedName("model_id")
     private String modelId;
 
-    @StringKey("arch")
+    @SerializedName("arch")
     private String arch;
 
-    @StringKey("battery_level")
+    @SerializedName("battery_level")
     private float batteryLevel;
 
-    @StringKey("orientation")
+    @SerializedName("orientation")
     private String orientation;
 
-    @StringKey("manufacturer")
+    @SerializedName("manufacturer")
     private String manufacturer;
 
-    @StringKey("brand")
+    @SerializedName("brand")
     private String brand;
 
-    @StringKey("screen_resolution")
+    @SerializedName("screen_resolution")
     private String screenResolution;
 
-    @StringKey("screen_density")
+    @SerializedName("screen_density")
     private float screenDensity;
 
-    @StringKey("screen_dpi")
+    @SerializedName("screen_dpi")
     private int screenDpi;
 
-    @StringKey("online")
+    @SerializedName("online")
     private boolean online;
 
-    @StringKey("charging")
+    @SerializedName("charging")
     private boolean charging;
 
-    @StringKey("low_memory")
+    @SerializedName("low_memory")
     private boolean lowMemory;
 
-    @StringKey("simulator")
+    @SerializedName("simulator")
     private boolean simulator;
 
-    @StringKey("memory_size")
+    @SerializedName("memory_size")
     private long memorySize;
 
-    @StringKey("free_memory")
+    @SerializedName("free_memory")
     private long freeMemory;
 
-    @StringKey("usable_memory")
+    @SerializedName("usable_memory")
     private long usableMemory;
 
-    @StringKey("storage_size")
+    @SerializedName("storage_size")
     private long storageSize;
 
-    @StringKey("free_storage")
+    @SerializedName("free_storage")
     private long freeStorage;
 
-    @StringKey("external_storage_size")
+    @SerializedName("external_storage_size")
     private long externalStorageSize;
 
-    @StringKey("external_free_storage")
+    @SerializedName("external_free_storage")
     private long externalFreeStorage;
 
-    @StringKey("boot_time")
+    @SerializedName("boot_time")
     private String bootTime;
 
-    @StringKey("timezone")
+    @SerializedName("timezone")
     private String timezone;
 
     private DeviceContext(Builder builder) {

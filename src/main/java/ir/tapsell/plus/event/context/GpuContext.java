@@ -1,34 +1,34 @@
 package ir.tapsell.plus.event.context;
 
-import json.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 public class GpuContext {
 
-    @StringKey("name")
+    @SerializedName("name")
     private String name;
 
-    @StringKey("version")
+    @SerializedName("version")
     private String version;
 
-    @StringKey("id")
+    @SerializedName("id")
     private String id;
 
-    @StringKey("vendor_id")
+    @SerializedName("vendor_id")
     private String vendorId;
 
-    @StringKey("vendor_name")
+    @SerializedName("vendor_name")
     private String vendorName;
 
-    @StringKey("memory_size")
+    @SerializedName("memory_size")
     private int memorySize;
 
-    @StringKey("api_type")
+    @SerializedName("api_type")
     private String apiType;
 
-    @StringKey("multi_threaded_rendering")
+    @SerializedName("multi_threaded_rendering")
     private boolean multiThreadedRendering;
 
-    @StringKey("npot_support")
+    @SerializedName("npot_support")
     private String npotSupport;
 
 }

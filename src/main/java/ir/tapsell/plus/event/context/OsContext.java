@@ -1,6 +1,6 @@
 package ir.tapsell.plus.event.context;
 
-import json.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 public class OsContext {
 
@@ -44,22 +44,22 @@ public class OsContext {
 
     }
 
-    @StringKey("name")
+    @SerializedName("name")
     private String name;
 
-    @StringKey("version")
+    @SerializedName("version")
     private String version;
 
-    @StringKey("build")
+    @SerializedName("build")
     private String build;
 
-    @StringKey("kernel_version")
+    @SerializedName("kernel_version")
     private String kernelVersion;
 
-    @StringKey("rooted")
+    @SerializedName("rooted")
     private boolean rooted;
 
-    @StringKey("raw_description")
+    @SerializedName("raw_description")
     private String rawDescription;
 
     private OsContext(Builder builder) {

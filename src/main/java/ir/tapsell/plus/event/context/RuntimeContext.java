@@ -1,16 +1,16 @@
 package ir.tapsell.plus.event.context;
 
-import json.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 public class RuntimeContext {
 
-    @StringKey("name")
+    @SerializedName("name")
     private String name;
 
-    @StringKey("version")
+    @SerializedName("version")
     private String version;
 
-    @StringKey("raw_description")
+    @SerializedName("raw_description")
     private String rawDescription;
 
 }

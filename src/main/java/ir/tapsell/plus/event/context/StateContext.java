@@ -1,10 +1,10 @@
 package ir.tapsell.plus.event.context;
 
-import json.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 public class StateContext {
 
-    @StringKey("state")
+    @SerializedName("state")
     private StateValue state;
 
 }

@@ -1,13 +1,13 @@
 package ir.tapsell.plus.event.context;
 
-import json.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 public class StateValue {
 
-    @StringKey("type")
+    @SerializedName("type")
     private String type;
 
-    @StringKey("value")
+    @SerializedName("value")
     private StateValueContent value;
 
 }

@@ -1,6 +1,6 @@
 package ir.tapsell.plus.event.context;
 
-import json.StringKey;
+import com.google.gson.annotations.SerializedName;
 
 public class TapsellPlusSdkContext {
 
@@ -38,19 +38,19 @@ public class TapsellPlusSdkContext {
 
     }
 
-    @StringKey("sdk_version_code")
+    @SerializedName("sdk_version_code")
     private int sdkVersionCode;
 
-    @StringKey("sdk_version_name")
+    @SerializedName("sdk_version_name")
     private String sdkVersionName;
 
-    @StringKey("sdk_plugin_version")
+    @SerializedName("sdk_plugin_version")
     private String sdkPluginVersion;
 
-    @StringKey("sdk_build_type")
+    @SerializedName("sdk_build_type")
     private String sdkBuildType;
 
-    @StringKey("sdk_platform")
+    @SerializedName("sdk_platform")
     private String sdkPlatform;
 
     private TapsellPlusSdkContext(Builder builder) {

@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class ProductVariant {
+public final class Subscription {
     @SerializedName("id")
     private String id;
     @SerializedName("app_id")
