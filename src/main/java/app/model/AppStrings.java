@@ -3541,4 +3541,2127 @@ public final class AppStrings {
     public final String getYouCanAccessThisPostByHavingOneOfAboveSubscribes() {
         return youCanAccessThisPostByHavingOneOfAboveSubscribes;
     }
+
+    @SerializedName(value = "address_button_label")
+    private String addressButtonLabel;
+
+    @SerializedName(value = "address_missing_message")
+    private String addressMissingMessage;
+
+    @SerializedName(value = "address_selected_message")
+    private String addressSelectedMessage;
+
+    @SerializedName(value = "alternate_pay_text")
+    private String alternatePayText;
+
+    @SerializedName(value = "amazing_discount_text_color_dark")
+    private String amazingDiscountTextColorDark;
+
+    @SerializedName(value = "back_press_message")
+    private String backPressMessage;
+
+    @SerializedName(value = "cancel_button_text")
+    private String cancelButtonText;
+
+    @SerializedName(value = "captcha_question_format")
+    private String captchaQuestionFormat;
+
+    @SerializedName(value = "cart_empty_button_intent_data")
+    private String cartEmptyButtonIntentData;
+
+    @SerializedName(value = "cart_order_note_header_icon")
+    private String cartOrderNoteHeaderIcon;
+
+    @SerializedName(value = "cart_summery_header_icon_color")
+    private String cartSummeryHeaderIconColor;
+
+    @SerializedName(value = "confirm_button_text")
+    private String confirmButtonText;
+
+    @SerializedName(value = "confirm_message")
+    private String confirmMessage;
+
+    @SerializedName(value = "confirm_title")
+    private String confirmTitle;
+
+    @SerializedName(value = "coupon_applied_text")
+    private String couponAppliedText;
+
+    @SerializedName(value = "coupon_empty_text")
+    private String couponEmptyText;
+
+    @SerializedName(value = "current_version_name_myket")
+    private String currentVersionNameMyket;
+
+    @SerializedName(value = "delete_session_message")
+    private String deleteSessionMessage;
+
+    @SerializedName(value = "delete_session_title")
+    private String deleteSessionTitle;
+
+    @SerializedName(value = "dialog_close_icon_code")
+    private String dialogCloseIconCode;
+
+    @SerializedName(value = "discount_percent_txt_color")
+    private String discountPercentTxtColor;
+
+    @SerializedName(value = "edit_profile_locked_fields_bg_color")
+    private String editProfileLockedFieldsBgColor;
+
+    @SerializedName(value = "error_title")
+    private String errorTitle;
+
+    @SerializedName(value = "fill_all_fields_error")
+    private String fillAllFieldsError;
+
+    @SerializedName(value = "find_label_text")
+    private String findLabelText;
+
+    @SerializedName(value = "font_default_size")
+    private String fontDefaultSize;
+
+    @SerializedName(value = "font_label_text")
+    private String fontLabelText;
+
+    @SerializedName(value = "font_size_label_text")
+    private String fontSizeLabelText;
+
+    @SerializedName(value = "form_resubmit_text")
+    private String formResubmitText;
+
+    @SerializedName(value = "account_button")
+    private String accountButton;
+
+    @SerializedName(value = "account_subtitle")
+    private String accountSubtitle;
+
+    @SerializedName(value = "add_to_favorites")
+    private String addToFavorites;
+
+    @SerializedName(value = "added_to_favorites_message")
+    private String addedToFavoritesMessage;
+
+    @SerializedName(value = "address_label")
+    private String addressLabel;
+
+    @SerializedName(value = "alert_title")
+    private String alertTitle;
+
+    @SerializedName(value = "all_questions_answered")
+    private String allQuestionsAnswered;
+
+    @SerializedName(value = "amount_title")
+    private String amountTitle;
+
+    @SerializedName(value = "answer_saved_message")
+    private String answerSavedMessage;
+
+    @SerializedName(value = "answered_counter")
+    private String answeredCounter;
+
+    @SerializedName(value = "app_environment_delete_background_color")
+    private String appEnvironmentDeleteBackgroundColor;
+
+    @SerializedName(value = "app_environment_text_color")
+    private String appEnvironmentTextColor;
+
+    @SerializedName(value = "auto_redirect_hint")
+    private String autoRedirectHint;
+
+    @SerializedName(value = "auto_redirect_message")
+    private String autoRedirectMessage;
+
+    @SerializedName(value = "bubble_color_bottom_bar")
+    private String bubbleColorBottomBar;
+
+    @SerializedName(value = "bubble_text_active_subscribe2")
+    private String bubbleTextActiveSubscribe2;
+
+    @SerializedName(value = "buy_button_text")
+    private String buyButtonText;
+
+    @SerializedName(value = "cancel2")
+    private String cancel2;
+
+    @SerializedName(value = "cancel_button")
+    private String cancelButton;
+
+    @SerializedName(value = "cancel_download_title")
+    private String cancelDownloadTitle;
+
+    @SerializedName(value = "cancel_order")
+    private String cancelOrder;
+
+    @SerializedName(value = "cancel_text")
+    private String cancelText;
+
+    @SerializedName(value = "cancel_the_order_desc")
+    private String cancelTheOrderDesc;
+
+    @SerializedName(value = "captcha_error")
+    private String captchaError;
+
+    @SerializedName(value = "captcha_format")
+    private String captchaFormat;
+
+    @SerializedName(value = "city_label")
+    private String cityLabel;
+
+    @SerializedName(value = "close_button_text")
+    private String closeButtonText;
+
+    @SerializedName(value = "close_text")
+    private String closeText;
+
+    @SerializedName(value = "comment_label")
+    private String commentLabel;
+
+    @SerializedName(value = "comment_login_message")
+    private String commentLoginMessage;
+
+    @SerializedName(value = "comments_title")
+    private String commentsTitle;
+
+    @SerializedName(value = "confirm_text")
+    private String confirmText;
+
+    @SerializedName(value = "connection_error")
+    private String connectionError;
+
+    @SerializedName(value = "continue_label")
+    private String continueLabel;
+
+    @SerializedName(value = "copied_message")
+    private String copiedMessage;
+
+    @SerializedName(value = "copied_text")
+    private String copiedText;
+
+    @SerializedName(value = "correct_answer_message")
+    private String correctAnswerMessage;
+
+    @SerializedName(value = "deliver_to")
+    private String deliverTo;
+
+    @SerializedName(value = "depended_quiz_required")
+    private String dependedQuizRequired;
+
+    @SerializedName(value = "depended_quiz_title")
+    private String dependedQuizTitle;
+
+    @SerializedName(value = "description")
+    private String description;
+
+    @SerializedName(value = "descriptive_answers_title")
+    private String descriptiveAnswersTitle;
+
+    @SerializedName(value = "donates_title")
+    private String donatesTitle;
+
+    @SerializedName(value = "email_changed_successfully2")
+    private String emailChangedSuccessfully2;
+
+    @SerializedName(value = "email_label")
+    private String emailLabel;
+
+    @SerializedName(value = "email_not_registered")
+    private String emailNotRegistered;
+
+    @SerializedName(value = "email_pending_message")
+    private String emailPendingMessage;
+
+    @SerializedName(value = "email_sent_message")
+    private String emailSentMessage;
+
+    @SerializedName(value = "email_verified_desc")
+    private String emailVerifiedDesc;
+
+    @SerializedName(value = "email_verified_message")
+    private String emailVerifiedMessage;
+
+    @SerializedName(value = "email_verified_title")
+    private String emailVerifiedTitle;
+
+    @SerializedName(value = "enter_text_to_search_or_you_already_purchased_placeholder")
+    private String enterTextToSearchOrYouAlreadyPurchasedPlaceholder;
+
+    @SerializedName(value = "error_message")
+    private String errorMessage;
+
+    @SerializedName(value = "exit_quiz_confirm")
+    private String exitQuizConfirm;
+
+    @SerializedName(value = "fill_all_fields_message")
+    private String fillAllFieldsMessage;
+
+    @SerializedName(value = "final_amount_label")
+    private String finalAmountLabel;
+
+    @SerializedName(value = "first_name_label")
+    private String firstNameLabel;
+
+    @SerializedName(value = "font_sahel2")
+    private String fontSahel2;
+
+    @SerializedName(value = "font_sahel3")
+    private String fontSahel3;
+
+    @SerializedName(value = "force_logout_message")
+    private String forceLogoutMessage;
+
+    @SerializedName(value = "free_shipping_text")
+    private String freeShippingText;
+
+    @SerializedName(value = "goto_next_text")
+    private String gotoNextText;
+
+    @SerializedName(value = "great_results_not_available")
+    private String greatResultsNotAvailable;
+
+    @SerializedName(value = "guest_title")
+    private String guestTitle;
+
+    @SerializedName(value = "high_priority")
+    private String highPriority;
+
+    @SerializedName(value = "invalid_email_error")
+    private String invalidEmailError;
+
+    @SerializedName(value = "invalid_phone_error")
+    private String invalidPhoneError;
+
+    @SerializedName(value = "is_connected_or_add_to_cart")
+    private String isConnectedOrAddToCart;
+
+    @SerializedName(value = "is_connected_or_add_to_cart2")
+    private String isConnectedOrAddToCart2;
+
+    @SerializedName(value = "jump_to_previous_question2")
+    private String jumpToPreviousQuestion2;
+
+    @SerializedName(value = "load_error")
+    private String loadError;
+
+    @SerializedName(value = "loading_text")
+    private String loadingText;
+
+    @SerializedName(value = "login_button")
+    private String loginButton;
+
+    @SerializedName(value = "login_button_text")
+    private String loginButtonText;
+
+    @SerializedName(value = "login_dialog_button")
+    private String loginDialogButton;
+
+    @SerializedName(value = "login_dialog_cancel")
+    private String loginDialogCancel;
+
+    @SerializedName(value = "login_dialog_message")
+    private String loginDialogMessage;
+
+    @SerializedName(value = "login_dialog_negative")
+    private String loginDialogNegative;
+
+    @SerializedName(value = "login_dialog_positive")
+    private String loginDialogPositive;
+
+    @SerializedName(value = "login_dialog_text")
+    private String loginDialogText;
+
+    @SerializedName(value = "login_dialog_title")
+    private String loginDialogTitle;
+
+    @SerializedName(value = "login_label")
+    private String loginLabel;
+
+    @SerializedName(value = "login_required")
+    private String loginRequired;
+
+    @SerializedName(value = "login_required_message")
+    private String loginRequiredMessage;
+
+    @SerializedName(value = "login_required_title")
+    private String loginRequiredTitle;
+
+    @SerializedName(value = "low_priority")
+    private String lowPriority;
+
+    @SerializedName(value = "manual_note")
+    private String manualNote;
+
+    @SerializedName(value = "message_label")
+    private String messageLabel;
+
+    @SerializedName(value = "message_too_short_error")
+    private String messageTooShortError;
+
+    @SerializedName(value = "min_grade_to_pass_label")
+    private String minGradeToPassLabel;
+
+    @SerializedName(value = "missing_folder_text")
+    private String missingFolderText;
+
+    @SerializedName(value = "name_label")
+    private String nameLabel;
+
+    @SerializedName(value = "national_code_label")
+    private String nationalCodeLabel;
+
+    @SerializedName(value = "negative_button_text")
+    private String negativeButtonText;
+
+    @SerializedName(value = "new_comment_header")
+    private String newCommentHeader;
+
+    @SerializedName(value = "new_ticket_title")
+    private String newTicketTitle;
+
+    @SerializedName(value = "no_internet_message")
+    private String noInternetMessage;
+
+    @SerializedName(value = "no_shipping_methods_text")
+    private String noShippingMethodsText;
+
+    @SerializedName(value = "no_text")
+    private String noText;
+
+    @SerializedName(value = "normal_priority")
+    private String normalPriority;
+
+    @SerializedName(value = "nothing_found_for_your_search2")
+    private String nothingFoundForYourSearch2;
+
+    @SerializedName(value = "nothing_found_text")
+    private String nothingFoundText;
+
+    @SerializedName(value = "offline_message")
+    private String offlineMessage;
+
+    @SerializedName(value = "open_depended_quiz")
+    private String openDependedQuiz;
+
+    @SerializedName(value = "order_date")
+    private String orderDate;
+
+    @SerializedName(value = "order_details")
+    private String orderDetails;
+
+    @SerializedName(value = "order_status_canceled")
+    private String orderStatusCanceled;
+
+    @SerializedName(value = "order_status_canceled_by_user")
+    private String orderStatusCanceledByUser;
+
+    @SerializedName(value = "order_status_canceled_by_user_desc")
+    private String orderStatusCanceledByUserDesc;
+
+    @SerializedName(value = "order_status_canceled_desc")
+    private String orderStatusCanceledDesc;
+
+    @SerializedName(value = "order_status_checking")
+    private String orderStatusChecking;
+
+    @SerializedName(value = "order_status_checking_desc")
+    private String orderStatusCheckingDesc;
+
+    @SerializedName(value = "order_status_finished")
+    private String orderStatusFinished;
+
+    @SerializedName(value = "order_status_finished_desc")
+    private String orderStatusFinishedDesc;
+
+    @SerializedName(value = "order_status_refunded")
+    private String orderStatusRefunded;
+
+    @SerializedName(value = "order_status_refunded_desc")
+    private String orderStatusRefundedDesc;
+
+    @SerializedName(value = "order_status_return_requested")
+    private String orderStatusReturnRequested;
+
+    @SerializedName(value = "order_status_return_requested_desc")
+    private String orderStatusReturnRequestedDesc;
+
+    @SerializedName(value = "order_status_waiting")
+    private String orderStatusWaiting;
+
+    @SerializedName(value = "order_status_waiting_desc")
+    private String orderStatusWaitingDesc;
+
+    @SerializedName(value = "order_status_working")
+    private String orderStatusWorking;
+
+    @SerializedName(value = "order_status_working_desc")
+    private String orderStatusWorkingDesc;
+
+    @SerializedName(value = "order_total_label")
+    private String orderTotalLabel;
+
+    @SerializedName(value = "otp_empty_error")
+    private String otpEmptyError;
+
+    @SerializedName(value = "pay_at_destination_text")
+    private String payAtDestinationText;
+
+    @SerializedName(value = "payment_licence1_intent_type")
+    private String paymentLicence1IntentType;
+
+    @SerializedName(value = "phone_is_not_verified2")
+    private String phoneIsNotVerified2;
+
+    @SerializedName(value = "phone_label")
+    private String phoneLabel;
+
+    @SerializedName(value = "phone_pending_message")
+    private String phonePendingMessage;
+
+    @SerializedName(value = "phone_sent_message")
+    private String phoneSentMessage;
+
+    @SerializedName(value = "phone_verified_desc")
+    private String phoneVerifiedDesc;
+
+    @SerializedName(value = "phone_verified_message")
+    private String phoneVerifiedMessage;
+
+    @SerializedName(value = "phone_verified_title")
+    private String phoneVerifiedTitle;
+
+    @SerializedName(value = "positive_button_text")
+    private String positiveButtonText;
+
+    @SerializedName(value = "post_not_found_message")
+    private String postNotFoundMessage;
+
+    @SerializedName(value = "postal_code_label")
+    private String postalCodeLabel;
+
+    @SerializedName(value = "previous")
+    private String previous;
+
+    @SerializedName(value = "previous_post2")
+    private String previousPost2;
+
+    @SerializedName(value = "price_decreased_format")
+    private String priceDecreasedFormat;
+
+    @SerializedName(value = "price_increased_format")
+    private String priceIncreasedFormat;
+
+    @SerializedName(value = "price_off")
+    private String priceOff;
+
+    @SerializedName(value = "priority_label")
+    private String priorityLabel;
+
+    @SerializedName(value = "product_not_found_message")
+    private String productNotFoundMessage;
+
+    @SerializedName(value = "product_type_duty")
+    private String productTypeDuty;
+
+    @SerializedName(value = "product_type_object")
+    private String productTypeObject;
+
+    @SerializedName(value = "product_type_other")
+    private String productTypeOther;
+
+    @SerializedName(value = "province_label")
+    private String provinceLabel;
+
+    @SerializedName(value = "quantity_changed_format")
+    private String quantityChangedFormat;
+
+    @SerializedName(value = "quiz_already_taken")
+    private String quizAlreadyTaken;
+
+    @SerializedName(value = "quiz_duration")
+    private String quizDuration;
+
+    @SerializedName(value = "quiz_explain_label")
+    private String quizExplainLabel;
+
+    @SerializedName(value = "quiz_load_error_message")
+    private String quizLoadErrorMessage;
+
+    @SerializedName(value = "quiz_load_error_title")
+    private String quizLoadErrorTitle;
+
+    @SerializedName(value = "quiz_not_available")
+    private String quizNotAvailable;
+
+    @SerializedName(value = "quiz_passed2")
+    private String quizPassed2;
+
+    @SerializedName(value = "quiz_recognized_count")
+    private String quizRecognizedCount;
+
+    @SerializedName(value = "receiver_label")
+    private String receiverLabel;
+
+    @SerializedName(value = "remove_from_favorites")
+    private String removeFromFavorites;
+
+    @SerializedName(value = "removed_from_favorites_message")
+    private String removedFromFavoritesMessage;
+
+    @SerializedName(value = "reply_count_format")
+    private String replyCountFormat;
+
+    @SerializedName(value = "reply_dialog_title")
+    private String replyDialogTitle;
+
+    @SerializedName(value = "reply_header")
+    private String replyHeader;
+
+    @SerializedName(value = "reply_label")
+    private String replyLabel;
+
+    @SerializedName(value = "reply_of_prefix")
+    private String replyOfPrefix;
+
+    @SerializedName(value = "required_field_error")
+    private String requiredFieldError;
+
+    @SerializedName(value = "required_fields_error")
+    private String requiredFieldsError;
+
+    @SerializedName(value = "return_label")
+    private String returnLabel;
+
+    @SerializedName(value = "return_order_confirm")
+    private String returnOrderConfirm;
+
+    @SerializedName(value = "return_order_description")
+    private String returnOrderDescription;
+
+    @SerializedName(value = "return_order_title")
+    private String returnOrderTitle;
+
+    @SerializedName(value = "return_reason_hint")
+    private String returnReasonHint;
+
+    @SerializedName(value = "return_request")
+    private String returnRequest;
+
+    @SerializedName(value = "same_email_error")
+    private String sameEmailError;
+
+    @SerializedName(value = "same_phone_error")
+    private String samePhoneError;
+
+    @SerializedName(value = "search_hint")
+    private String searchHint;
+
+    @SerializedName(value = "search_in_titles_text")
+    private String searchInTitlesText;
+
+    @SerializedName(value = "selected_gateway_is_not_supported_in_this_version2")
+    private String selectedGatewayIsNotSupportedInThisVersion2;
+
+    @SerializedName(value = "selection_label")
+    private String selectionLabel;
+
+    @SerializedName(value = "send_new_reply_to_reopen_ticket2")
+    private String sendNewReplyToReopenTicket2;
+
+    @SerializedName(value = "share_title")
+    private String shareTitle;
+
+    @SerializedName(value = "shipping_header")
+    private String shippingHeader;
+
+    @SerializedName(value = "shipping_method_label")
+    private String shippingMethodLabel;
+
+    @SerializedName(value = "shipping_method_title")
+    private String shippingMethodTitle;
+
+    @SerializedName(value = "shipping_methods_hint")
+    private String shippingMethodsHint;
+
+    @SerializedName(value = "show_answer_key")
+    private String showAnswerKey;
+
+    @SerializedName(value = "show_descriptive_answers")
+    private String showDescriptiveAnswers;
+
+    @SerializedName(value = "start_quiz")
+    private String startQuiz;
+
+    @SerializedName(value = "start_quiz_confirm")
+    private String startQuizConfirm;
+
+    @SerializedName(value = "start_quiz_failed")
+    private String startQuizFailed;
+
+    @SerializedName(value = "status_answered")
+    private String statusAnswered;
+
+    @SerializedName(value = "status_closed")
+    private String statusClosed;
+
+    @SerializedName(value = "status_user_answered")
+    private String statusUserAnswered;
+
+    @SerializedName(value = "status_waiting")
+    private String statusWaiting;
+
+    @SerializedName(value = "status_working")
+    private String statusWorking;
+
+    @SerializedName(value = "storage_permission_message")
+    private String storagePermissionMessage;
+
+    @SerializedName(value = "storage_permission_title")
+    private String storagePermissionTitle;
+
+    @SerializedName(value = "subject_label")
+    private String subjectLabel;
+
+    @SerializedName(value = "submit_button_text")
+    private String submitButtonText;
+
+    @SerializedName(value = "submit_quiz_confirm")
+    private String submitQuizConfirm;
+
+    @SerializedName(value = "submit_text")
+    private String submitText;
+
+    @SerializedName(value = "submitting_answers")
+    private String submittingAnswers;
+
+    @SerializedName(value = "system_theme_text")
+    private String systemThemeText;
+
+    @SerializedName(value = "systematic_note")
+    private String systematicNote;
+
+    @SerializedName(value = "ticket_label")
+    private String ticketLabel;
+
+    @SerializedName(value = "tracking_code_label")
+    private String trackingCodeLabel;
+
+    @SerializedName(value = "unanswered_questions")
+    private String unansweredQuestions;
+
+    @SerializedName(value = "under_construct_notice")
+    private String underConstructNotice;
+
+    @SerializedName(value = "wrong_answer_message")
+    private String wrongAnswerMessage;
+
+    @SerializedName(value = "wrong_captcha_message")
+    private String wrongCaptchaMessage;
+
+    @SerializedName(value = "wrong_security_answer")
+    private String wrongSecurityAnswer;
+
+    @SerializedName(value = "yes_text")
+    private String yesText;
+
+    @SerializedName(value = "you_took_this_quiz_once")
+    private String youTookThisQuizOnce;
+
+    @SerializedName(value = "you_took_this_quiz_times")
+    private String youTookThisQuizTimes;
+
+    @SerializedName(value = "go_down_label_text")
+    private String goDownLabelText;
+
+    @SerializedName(value = "go_up_label_text")
+    private String goUpLabelText;
+
+    @SerializedName(value = "inlist_view_counter_color")
+    private String inlistViewCounterColor;
+
+    @SerializedName(value = "jump_to_next_text_color")
+    private String jumpToNextTextColor;
+
+    @SerializedName(value = "label_of_myket_back_button_dialog")
+    private String labelOfMyketBackButtonDialog;
+
+    @SerializedName(value = "like_label_text")
+    private String likeLabelText;
+
+    @SerializedName(value = "line_spacing_label_text")
+    private String lineSpacingLabelText;
+
+    @SerializedName(value = "list_page_amazing_discount_grid_width")
+    private String listPageAmazingDiscountGridWidth;
+
+    @SerializedName(value = "logged_out_text")
+    private String loggedOutText;
+
+    @SerializedName(value = "night_label_text")
+    private String nightLabelText;
+
+    @SerializedName(value = "no_internet_text")
+    private String noInternetText;
+
+    @SerializedName(value = "order_tracking_post_url_with_id")
+    private String orderTrackingPostUrlWithId;
+
+    @SerializedName(value = "password_accepted_text")
+    private String passwordAcceptedText;
+
+    @SerializedName(value = "pay_text")
+    private String payText;
+
+    @SerializedName(value = "pp_free_shipping_data_colors")
+    private String ppFreeShippingDataColors;
+
+    @SerializedName(value = "price_format_text")
+    private String priceFormatText;
+
+    @SerializedName(value = "quiz_activity_backup_answers_on_activity_pause")
+    private String quizActivityBackupAnswersOnActivityPause;
+
+    @SerializedName(value = "quiz_timer_progressbar_color")
+    private String quizTimerProgressbarColor;
+
+    @SerializedName(value = "refresh_failed_text")
+    private String refreshFailedText;
+
+    @SerializedName(value = "save_label_text")
+    private String saveLabelText;
+
+    @SerializedName(value = "search_label_bg_color")
+    private String searchLabelBgColor;
+
+    @SerializedName(value = "share_label_text")
+    private String shareLabelText;
+
+    @SerializedName(value = "shipping_method_missing_message")
+    private String shippingMethodMissingMessage;
+
+    @SerializedName(value = "success_title")
+    private String successTitle;
+
+    @SerializedName(value = "unlike_label_text")
+    private String unlikeLabelText;
+
+    @SerializedName(value = "wrong_captcha_error")
+    private String wrongCaptchaError;
+
+    @SerializedName(value = "wrong_password_text")
+    private String wrongPasswordText;
+
+    public final String addressButtonLabel() {
+        return addressButtonLabel;
+    }
+
+    public final String addressMissingMessage() {
+        return addressMissingMessage;
+    }
+
+    public final String addressSelectedMessage() {
+        return addressSelectedMessage;
+    }
+
+    public final String alternatePayText() {
+        return alternatePayText;
+    }
+
+    public final String amazingDiscountTextColorDark() {
+        return amazingDiscountTextColorDark;
+    }
+
+    public final String backPressMessage() {
+        return backPressMessage;
+    }
+
+    public final String cancelButtonText() {
+        return cancelButtonText;
+    }
+
+    public final String captchaQuestionFormat() {
+        return captchaQuestionFormat;
+    }
+
+    public final String cartEmptyButtonIntentData() {
+        return cartEmptyButtonIntentData;
+    }
+
+    public final String cartOrderNoteHeaderIcon() {
+        return cartOrderNoteHeaderIcon;
+    }
+
+    public final String cartSummeryHeaderIconColor() {
+        return cartSummeryHeaderIconColor;
+    }
+
+    public final String confirmButtonText() {
+        return confirmButtonText;
+    }
+
+    public final String confirmMessage() {
+        return confirmMessage;
+    }
+
+    public final String confirmTitle() {
+        return confirmTitle;
+    }
+
+    public final String couponAppliedText() {
+        return couponAppliedText;
+    }
+
+    public final String couponEmptyText() {
+        return couponEmptyText;
+    }
+
+    public final String currentVersionNameMyket() {
+        return currentVersionNameMyket;
+    }
+
+    public final String deleteSessionMessage() {
+        return deleteSessionMessage;
+    }
+
+    public final String deleteSessionTitle() {
+        return deleteSessionTitle;
+    }
+
+    public final String dialogCloseIconCode() {
+        return dialogCloseIconCode;
+    }
+
+    public final String discountPercentTxtColor() {
+        return discountPercentTxtColor;
+    }
+
+    public final String editProfileLockedFieldsBgColor() {
+        return editProfileLockedFieldsBgColor;
+    }
+
+    public final String errorTitle() {
+        return errorTitle;
+    }
+
+    public final String fillAllFieldsError() {
+        return fillAllFieldsError;
+    }
+
+    public final String findLabelText() {
+        return findLabelText;
+    }
+
+    public final String fontDefaultSize() {
+        return fontDefaultSize;
+    }
+
+    public final String fontLabelText() {
+        return fontLabelText;
+    }
+
+    public final String fontSizeLabelText() {
+        return fontSizeLabelText;
+    }
+
+    public final String formResubmitText() {
+        return formResubmitText;
+    }
+
+    public final String getAccountButton() {
+        return accountButton;
+    }
+
+    public final String getAccountSubtitle() {
+        return accountSubtitle;
+    }
+
+    public final String getAddToFavorites() {
+        return addToFavorites;
+    }
+
+    public final String getAddToFavoritesDone() {
+        return addToFavoritesDone;
+    }
+
+    public final String getAddedToFavoritesMessage() {
+        return addedToFavoritesMessage;
+    }
+
+    public final String getAddressAndShipping() {
+        return addressAndShipping;
+    }
+
+    public final String getAddressLabel() {
+        return addressLabel;
+    }
+
+    public final String getAlertTitle() {
+        return alertTitle;
+    }
+
+    public final String getAllCategories() {
+        return allCategories;
+    }
+
+    public final String getAllQuestionsAnswered() {
+        return allQuestionsAnswered;
+    }
+
+    public final String getAmountTitle() {
+        return amountTitle;
+    }
+
+    public final String getAnswerSavedMessage() {
+        return answerSavedMessage;
+    }
+
+    public final String getAnsweredCounter() {
+        return answeredCounter;
+    }
+
+    public final String getAppEnvironmentDeleteBackgroundColor() {
+        return appEnvironmentDeleteBackgroundColor;
+    }
+
+    public final String getAppEnvironmentTextColor() {
+        return appEnvironmentTextColor;
+    }
+
+    public final String getAutoRedirectHint() {
+        return autoRedirectHint;
+    }
+
+    public final String getAutoRedirectMessage() {
+        return autoRedirectMessage;
+    }
+
+    public final String getBubbleColorBottomBar() {
+        return bubbleColorBottomBar;
+    }
+
+    public final String getBubbleTextActiveSubscribe2() {
+        return bubbleTextActiveSubscribe2;
+    }
+
+    public final String getBubbleTextCartItem() {
+        return bubbleTextCartItem;
+    }
+
+    public final String getBuyButtonText() {
+        return buyButtonText;
+    }
+
+    public final String getBuySinglepost() {
+        return buySinglepost;
+    }
+
+    public final String getCancel2() {
+        return cancel2;
+    }
+
+    public final String getCancelButton() {
+        return cancelButton;
+    }
+
+    public final String getCancelButtonText() {
+        return cancelButtonText;
+    }
+
+    public final String getCancelDownloadTitle() {
+        return cancelDownloadTitle;
+    }
+
+    public final String getCancelDownloadWarningForAndroid11plus() {
+        return cancelDownloadWarningForAndroid11plus;
+    }
+
+    public final String getCancelOrder() {
+        return cancelOrder;
+    }
+
+    public final String getCancelText() {
+        return cancelText;
+    }
+
+    public final String getCancelTheOrderDesc() {
+        return cancelTheOrderDesc;
+    }
+
+    public final String getCangrulations() {
+        return congratulations;
+    }
+
+    public final String getCaptchaError() {
+        return captchaError;
+    }
+
+    public final String getCaptchaFormat() {
+        return captchaFormat;
+    }
+
+    public final String getCityLabel() {
+        return cityLabel;
+    }
+
+    public final String getCloseButtonText() {
+        return closeButtonText;
+    }
+
+    public final String getCloseText() {
+        return closeText;
+    }
+
+    public final String getCommentLabel() {
+        return commentLabel;
+    }
+
+    public final String getCommentLoginMessage() {
+        return commentLoginMessage;
+    }
+
+    public final String getCommentsSays() {
+        return commentsSays;
+    }
+
+    public final String getCommentsTitle() {
+        return commentsTitle;
+    }
+
+    public final String getConfirmButtonText() {
+        return confirmButtonText;
+    }
+
+    public final String getConfirmText() {
+        return confirmText;
+    }
+
+    public final String getConnectionError() {
+        return connectionError;
+    }
+
+    public final String getContinueLabel() {
+        return continueLabel;
+    }
+
+    public final String getContinuePayment() {
+        return continuePayment;
+    }
+
+    public final String getCopiedMessage() {
+        return copiedMessage;
+    }
+
+    public final String getCopiedText() {
+        return copiedText;
+    }
+
+    public final String getCopyLink() {
+        return copyLink;
+    }
+
+    public final String getCorrectAnswerMessage() {
+        return correctAnswerMessage;
+    }
+
+    public final String getCreateTicket() {
+        return createTicket;
+    }
+
+    public final String getCurrentName() {
+        return currentName;
+    }
+
+    public final String getDeliverTo() {
+        return deliverTo;
+    }
+
+    public final String getDependedQuizRequired() {
+        return dependedQuizRequired;
+    }
+
+    public final String getDependedQuizTitle() {
+        return dependedQuizTitle;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final String getDescriptiveAnswersTitle() {
+        return descriptiveAnswersTitle;
+    }
+
+    public final String getDialogCloseIconCode() {
+        return dialogCloseIconCode;
+    }
+
+    public final String getDonatesTitle() {
+        return donatesTitle;
+    }
+
+    public final String getDontHaveAccount() {
+        return dontHaveAccount;
+    }
+
+    public final String getEditExplain() {
+        return editExplain;
+    }
+
+    public final String getEditInfo() {
+        return editInfo;
+    }
+
+    public final String getEmailChangedSuccessfully2() {
+        return emailChangedSuccessfully2;
+    }
+
+    public final String getEmailLabel() {
+        return emailLabel;
+    }
+
+    public final String getEmailNotRegistered() {
+        return emailNotRegistered;
+    }
+
+    public final String getEmailPendingMessage() {
+        return emailPendingMessage;
+    }
+
+    public final String getEmailSentMessage() {
+        return emailSentMessage;
+    }
+
+    public final String getEmailVerifiedDesc() {
+        return emailVerifiedDesc;
+    }
+
+    public final String getEmailVerifiedMessage() {
+        return emailVerifiedMessage;
+    }
+
+    public final String getEmailVerifiedTitle() {
+        return emailVerifiedTitle;
+    }
+
+    public final String getEnterTextToSearchOrYouAlreadyPurchasedPlaceholder() {
+        return enterTextToSearchOrYouAlreadyPurchasedPlaceholder;
+    }
+
+    public final String getErrorIoError() {
+        return errorIoError;
+    }
+
+    public final String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public final String getErrorTitle() {
+        return errorTitle;
+    }
+
+    public final String getExitQuizConfirm() {
+        return exitQuizConfirm;
+    }
+
+    public final String getFillAllFieldsMessage() {
+        return fillAllFieldsMessage;
+    }
+
+    public final String getFinalAmountLabel() {
+        return finalAmountLabel;
+    }
+
+    public final String getFirstNameLabel() {
+        return firstNameLabel;
+    }
+
+    public final String getFontDana() {
+        return fontDana;
+    }
+
+    public final String getFontSahel() {
+        return fontSahel;
+    }
+
+    public final String getFontSahel2() {
+        return fontSahel2;
+    }
+
+    public final String getFontSahel3() {
+        return fontSahel3;
+    }
+
+    public final String getFontSans() {
+        return fontSans;
+    }
+
+    public final String getFontShabnam() {
+        return fontShabnam;
+    }
+
+    public final String getFontVazir() {
+        return fontVazir;
+    }
+
+    public final String getFontYekan() {
+        return fontYekan;
+    }
+
+    public final String getForceLogoutMessage() {
+        return forceLogoutMessage;
+    }
+
+    public final String getForgetPassword() {
+        return forgetPassword;
+    }
+
+    public final String getFormIsNotActiveDesc() {
+        return formIsNotActiveDesc;
+    }
+
+    public final String getFreeShippingText() {
+        return freeShippingText;
+    }
+
+    public final String getGotoNextText() {
+        return gotoNextText;
+    }
+
+    public final String getGreatResultsNotAvailable() {
+        return greatResultsNotAvailable;
+    }
+
+    public final String getGuestTitle() {
+        return guestTitle;
+    }
+
+    public final String getHighPriority() {
+        return highPriority;
+    }
+
+    public final String getInvalidEmailError() {
+        return invalidEmailError;
+    }
+
+    public final String getInvalidPhoneError() {
+        return invalidPhoneError;
+    }
+
+    public final String getIsConnectedOrAddToCart() {
+        return isConnectedOrAddToCart;
+    }
+
+    public final String getIsConnectedOrAddToCart2() {
+        return isConnectedOrAddToCart2;
+    }
+
+    public final String getItemSpecsIsUpdated() {
+        return itemSpecsIsUpdated;
+    }
+
+    public final String getJumpToPreviousQuestion() {
+        return jumpToPreviousQuestion;
+    }
+
+    public final String getJumpToPreviousQuestion2() {
+        return jumpToPreviousQuestion2;
+    }
+
+    public final String getKeyComparedWithYourLastAnswer() {
+        return keyComparedWithYourLastAnswer;
+    }
+
+    public final String getLoadError() {
+        return loadError;
+    }
+
+    public final String getLoadingText() {
+        return loadingText;
+    }
+
+    public final String getLoginButton() {
+        return loginButton;
+    }
+
+    public final String getLoginButtonText() {
+        return loginButtonText;
+    }
+
+    public final String getLoginDialogButton() {
+        return loginDialogButton;
+    }
+
+    public final String getLoginDialogCancel() {
+        return loginDialogCancel;
+    }
+
+    public final String getLoginDialogMessage() {
+        return loginDialogMessage;
+    }
+
+    public final String getLoginDialogNegative() {
+        return loginDialogNegative;
+    }
+
+    public final String getLoginDialogPositive() {
+        return loginDialogPositive;
+    }
+
+    public final String getLoginDialogText() {
+        return loginDialogText;
+    }
+
+    public final String getLoginDialogTitle() {
+        return loginDialogTitle;
+    }
+
+    public final String getLoginLabel() {
+        return loginLabel;
+    }
+
+    public final String getLoginRequired() {
+        return loginRequired;
+    }
+
+    public final String getLoginRequiredMessage() {
+        return loginRequiredMessage;
+    }
+
+    public final String getLoginRequiredTitle() {
+        return loginRequiredTitle;
+    }
+
+    public final String getLowPriority() {
+        return lowPriority;
+    }
+
+    public final String getManualNote() {
+        return manualNote;
+    }
+
+    public final String getMaxStringToSearch100Chars() {
+        return maxStringToSearch100Chars;
+    }
+
+    public final String getMessageLabel() {
+        return messageLabel;
+    }
+
+    public final String getMessageText() {
+        return messageText;
+    }
+
+    public final String getMessageTooShortError() {
+        return messageTooShortError;
+    }
+
+    public final String getMinGradeToPassLabel() {
+        return minGradeToPassLabel;
+    }
+
+    public final String getMissingFolderText() {
+        return missingFolderText;
+    }
+
+    public final String getMonths() {
+        return months;
+    }
+
+    public final String getMoveToCaching() {
+        return moveToCaching;
+    }
+
+    public final String getNameLabel() {
+        return nameLabel;
+    }
+
+    public final String getNationalCodeLabel() {
+        return nationalCodeLabel;
+    }
+
+    public final String getNegativeButtonText() {
+        return negativeButtonText;
+    }
+
+    public final String getNewCommentHeader() {
+        return newCommentHeader;
+    }
+
+    public final String getNewSelectedName() {
+        return newSelectedName;
+    }
+
+    public final String getNewTicketTitle() {
+        return newTicketTitle;
+    }
+
+    public final String getNoGatewayIsSelected() {
+        return noGatewayIsSelected;
+    }
+
+    public final String getNoInternetMessage() {
+        return noInternetMessage;
+    }
+
+    public final String getNoShippingMethodsText() {
+        return noShippingMethodsText;
+    }
+
+    public final String getNoText() {
+        return noText;
+    }
+
+    public final String getNormalPriority() {
+        return normalPriority;
+    }
+
+    public final String getNothingFoundForYourSearch2() {
+        return nothingFoundForYourSearch2;
+    }
+
+    public final String getNothingFoundText() {
+        return nothingFoundText;
+    }
+
+    public final String getOfflineMessage() {
+        return offlineMessage;
+    }
+
+    public final String getOpenDependedQuiz() {
+        return openDependedQuiz;
+    }
+
+    public final String getOrderDate() {
+        return orderDate;
+    }
+
+    public final String getOrderDetails() {
+        return orderDetails;
+    }
+
+    public final String getOrderStatusCanceled() {
+        return orderStatusCanceled;
+    }
+
+    public final String getOrderStatusCanceledByUser() {
+        return orderStatusCanceledByUser;
+    }
+
+    public final String getOrderStatusCanceledByUserDesc() {
+        return orderStatusCanceledByUserDesc;
+    }
+
+    public final String getOrderStatusCanceledDesc() {
+        return orderStatusCanceledDesc;
+    }
+
+    public final String getOrderStatusChecking() {
+        return orderStatusChecking;
+    }
+
+    public final String getOrderStatusCheckingDesc() {
+        return orderStatusCheckingDesc;
+    }
+
+    public final String getOrderStatusFinished() {
+        return orderStatusFinished;
+    }
+
+    public final String getOrderStatusFinishedDesc() {
+        return orderStatusFinishedDesc;
+    }
+
+    public final String getOrderStatusRefunded() {
+        return orderStatusRefunded;
+    }
+
+    public final String getOrderStatusRefundedDesc() {
+        return orderStatusRefundedDesc;
+    }
+
+    public final String getOrderStatusReturnRequested() {
+        return orderStatusReturnRequested;
+    }
+
+    public final String getOrderStatusReturnRequestedDesc() {
+        return orderStatusReturnRequestedDesc;
+    }
+
+    public final String getOrderStatusWaiting() {
+        return orderStatusWaiting;
+    }
+
+    public final String getOrderStatusWaitingDesc() {
+        return orderStatusWaitingDesc;
+    }
+
+    public final String getOrderStatusWorking() {
+        return orderStatusWorking;
+    }
+
+    public final String getOrderStatusWorkingDesc() {
+        return orderStatusWorkingDesc;
+    }
+
+    public final String getOrderTotalLabel() {
+        return orderTotalLabel;
+    }
+
+    public final String getOtpEmptyError() {
+        return otpEmptyError;
+    }
+
+    public final String getOutOfStock() {
+        return outOfStock;
+    }
+
+    public final String getPayAtDestinationText() {
+        return payAtDestinationText;
+    }
+
+    public final String getPayNow() {
+        return payNow;
+    }
+
+    public final String getPaymentLicence1IntentType() {
+        return paymentLicence1IntentType;
+    }
+
+    public final String getPaymentOrderWithNumber() {
+        return paymentOrderWithNumber;
+    }
+
+    public final String getPermissionDeniedPleaseDoActiveFromSettings() {
+        return permissionDeniedPleaseDoActiveFromSettings;
+    }
+
+    public final String getPhoneIsNotVerified2() {
+        return phoneIsNotVerified2;
+    }
+
+    public final String getPhoneLabel() {
+        return phoneLabel;
+    }
+
+    public final String getPhonePendingMessage() {
+        return phonePendingMessage;
+    }
+
+    public final String getPhoneSentMessage() {
+        return phoneSentMessage;
+    }
+
+    public final String getPhoneVerifiedDesc() {
+        return phoneVerifiedDesc;
+    }
+
+    public final String getPhoneVerifiedMessage() {
+        return phoneVerifiedMessage;
+    }
+
+    public final String getPhoneVerifiedTitle() {
+        return phoneVerifiedTitle;
+    }
+
+    public final String getPleaseInstallMyketApp() {
+        return pleaseInstallMyketApp;
+    }
+
+    public final String getPleaseRemoveAtLeastOneLoginSession() {
+        return pleaseRemoveAtLeastOneLoginSession;
+    }
+
+    public final String getPositiveButtonText() {
+        return positiveButtonText;
+    }
+
+    public final String getPostNotFoundMessage() {
+        return postNotFoundMessage;
+    }
+
+    public final String getPostalCodeLabel() {
+        return postalCodeLabel;
+    }
+
+    public final String getPrevious() {
+        return previous;
+    }
+
+    public final String getPreviousPost() {
+        return previousPost;
+    }
+
+    public final String getPreviousPost2() {
+        return previousPost2;
+    }
+
+    public final String getPriceDecreasedFormat() {
+        return priceDecreasedFormat;
+    }
+
+    public final String getPriceIncreasedFormat() {
+        return priceIncreasedFormat;
+    }
+
+    public final String getPriceOff() {
+        return priceOff;
+    }
+
+    public final String getPriorityLabel() {
+        return priorityLabel;
+    }
+
+    public final String getProductNotFoundMessage() {
+        return productNotFoundMessage;
+    }
+
+    public final String getProductTypeDuty() {
+        return productTypeDuty;
+    }
+
+    public final String getProductTypeObject() {
+        return productTypeObject;
+    }
+
+    public final String getProductTypeOther() {
+        return productTypeOther;
+    }
+
+    public final String getProvinceLabel() {
+        return provinceLabel;
+    }
+
+    public final String getQuantityChangedFormat() {
+        return quantityChangedFormat;
+    }
+
+    public final String getQuizAlreadyTaken() {
+        return quizAlreadyTaken;
+    }
+
+    public final String getQuizDuration() {
+        return quizDuration;
+    }
+
+    public final String getQuizExplainLabel() {
+        return quizExplainLabel;
+    }
+
+    public final String getQuizLoadErrorMessage() {
+        return quizLoadErrorMessage;
+    }
+
+    public final String getQuizLoadErrorTitle() {
+        return quizLoadErrorTitle;
+    }
+
+    public final String getQuizNotAvailable() {
+        return quizNotAvailable;
+    }
+
+    public final String getQuizPassed2() {
+        return quizPassed2;
+    }
+
+    public final String getQuizRecognizedCount() {
+        return quizRecognizedCount;
+    }
+
+    public final String getReceiverLabel() {
+        return receiverLabel;
+    }
+
+    public final String getRemoveFromFavorites() {
+        return removeFromFavorites;
+    }
+
+    public final String getRemovedFromFavoritesMessage() {
+        return removedFromFavoritesMessage;
+    }
+
+    public final String getReplyCountFormat() {
+        return replyCountFormat;
+    }
+
+    public final String getReplyDialogTitle() {
+        return replyDialogTitle;
+    }
+
+    public final String getReplyHeader() {
+        return replyHeader;
+    }
+
+    public final String getReplyLabel() {
+        return replyLabel;
+    }
+
+    public final String getReplyOfPrefix() {
+        return replyOfPrefix;
+    }
+
+    public final String getRequiredFieldError() {
+        return requiredFieldError;
+    }
+
+    public final String getRequiredFieldsError() {
+        return requiredFieldsError;
+    }
+
+    public final String getReturnLabel() {
+        return returnLabel;
+    }
+
+    public final String getReturnOrderConfirm() {
+        return returnOrderConfirm;
+    }
+
+    public final String getReturnOrderDescription() {
+        return returnOrderDescription;
+    }
+
+    public final String getReturnOrderTitle() {
+        return returnOrderTitle;
+    }
+
+    public final String getReturnReasonHint() {
+        return returnReasonHint;
+    }
+
+    public final String getReturnRequest() {
+        return returnRequest;
+    }
+
+    public final String getSameEmailError() {
+        return sameEmailError;
+    }
+
+    public final String getSamePhoneError() {
+        return samePhoneError;
+    }
+
+    public final String getSearchHint() {
+        return searchHint;
+    }
+
+    public final String getSearchInTitlesText() {
+        return searchInTitlesText;
+    }
+
+    public final String getSearchListHeaderThingsFoundedInCats() {
+        return searchListHeaderThingsFoundedInCats;
+    }
+
+    public final String getSearchResultByCatNotFound() {
+        return searchResultByCatNotFound;
+    }
+
+    public final String getSearchResultByPostNotFound() {
+        return searchResultByPostNotFound;
+    }
+
+    public final String getSelectedGatewayIsNotSupportedInThisVersion2() {
+        return selectedGatewayIsNotSupportedInThisVersion2;
+    }
+
+    public final String getSelectionLabel() {
+        return selectionLabel;
+    }
+
+    public final String getSendComment() {
+        return sendComment;
+    }
+
+    public final String getSendNewReplyToReopenTicket2() {
+        return sendNewReplyToReopenTicket2;
+    }
+
+    public final String getSendReply() {
+        return sendReply;
+    }
+
+    public final String getShareTitle() {
+        return shareTitle;
+    }
+
+    public final String getShippingHeader() {
+        return shippingHeader;
+    }
+
+    public final String getShippingMethodLabel() {
+        return shippingMethodLabel;
+    }
+
+    public final String getShippingMethodTitle() {
+        return shippingMethodTitle;
+    }
+
+    public final String getShippingMethodsHint() {
+        return shippingMethodsHint;
+    }
+
+    public final String getShowAnswerKey() {
+        return showAnswerKey;
+    }
+
+    public final String getShowDescriptiveAnswers() {
+        return showDescriptiveAnswers;
+    }
+
+    public final String getStartQuiz() {
+        return startQuiz;
+    }
+
+    public final String getStartQuizConfirm() {
+        return startQuizConfirm;
+    }
+
+    public final String getStartQuizFailed() {
+        return startQuizFailed;
+    }
+
+    public final String getStatusAnswered() {
+        return statusAnswered;
+    }
+
+    public final String getStatusClosed() {
+        return statusClosed;
+    }
+
+    public final String getStatusUserAnswered() {
+        return statusUserAnswered;
+    }
+
+    public final String getStatusWaiting() {
+        return statusWaiting;
+    }
+
+    public final String getStatusWorking() {
+        return statusWorking;
+    }
+
+    public final String getStoragePermissionMessage() {
+        return storagePermissionMessage;
+    }
+
+    public final String getStoragePermissionTitle() {
+        return storagePermissionTitle;
+    }
+
+    public final String getSubjectLabel() {
+        return subjectLabel;
+    }
+
+    public final String getSubmitAndEnter() {
+        return submitAndEnter;
+    }
+
+    public final String getSubmitButtonText() {
+        return submitButtonText;
+    }
+
+    public final String getSubmitQuizConfirm() {
+        return submitQuizConfirm;
+    }
+
+    public final String getSubmitText() {
+        return submitText;
+    }
+
+    public final String getSubmittingAnswers() {
+        return submittingAnswers;
+    }
+
+    public final String getSystemThemeText() {
+        return systemThemeText;
+    }
+
+    public final String getSystematicNote() {
+        return systematicNote;
+    }
+
+    public final String getTextSize() {
+        return textSize;
+    }
+
+    public final String getThisPostIsAvailableForActiveSubscribers() {
+        return thisPostIsAvailableForActiveSubscribers;
+    }
+
+    public final String getTicketLabel() {
+        return ticketLabel;
+    }
+
+    public final String getTrackingCode() {
+        return trackingCode;
+    }
+
+    public final String getTrackingCodeLabel() {
+        return trackingCodeLabel;
+    }
+
+    public final String getUnansweredQuestions() {
+        return unansweredQuestions;
+    }
+
+    public final String getUnderConstructNotice() {
+        return underConstructNotice;
+    }
+
+    public final String getUnknownError() {
+        return unknownError;
+    }
+
+    public final String getUpdateNew() {
+        return updateNew;
+    }
+
+    public final String getWalletBalance() {
+        return walletBalance;
+    }
+
+    public final String getWithPlusButtonCreateFirstTicket() {
+        return withPlusButtonCreateFirstTicket;
+    }
+
+    public final String getWrongAnswerMessage() {
+        return wrongAnswerMessage;
+    }
+
+    public final String getWrongCaptchaMessage() {
+        return wrongCaptchaMessage;
+    }
+
+    public final String getWrongSecurityAnswer() {
+        return wrongSecurityAnswer;
+    }
+
+    public final String getYesText() {
+        return yesText;
+    }
+
+    public final String getYouHavePurchasedThisProduct() {
+        return youHavePurchasedThisProduct;
+    }
+
+    public final String getYouTookThisQuizOnce() {
+        return youTookThisQuizOnce;
+    }
+
+    public final String getYouTookThisQuizTimes() {
+        return youTookThisQuizTimes;
+    }
+
+    public final String goDownLabelText() {
+        return goDownLabelText;
+    }
+
+    public final String goUpLabelText() {
+        return goUpLabelText;
+    }
+
+    public final String inReply() {
+        return inReply;
+    }
+
+    public final String inlistViewCounterColor() {
+        return inlistViewCounterColor;
+    }
+
+    public final String jumpToNextTextColor() {
+        return jumpToNextTextColor;
+    }
+
+    public final String labelOfMyketBackButtonDialog() {
+        return labelOfMyketBackButtonDialog;
+    }
+
+    public final String likeLabelText() {
+        return likeLabelText;
+    }
+
+    public final String lineSpacingLabelText() {
+        return lineSpacingLabelText;
+    }
+
+    public final String listPageAmazingDiscountGridWidth() {
+        return listPageAmazingDiscountGridWidth;
+    }
+
+    public final String loggedOutText() {
+        return loggedOutText;
+    }
+
+    public final String nightLabelText() {
+        return nightLabelText;
+    }
+
+    public final String noInternetText() {
+        return noInternetText;
+    }
+
+    public final String order() {
+        return order;
+    }
+
+    public final String orderTrackingPostUrlWithId() {
+        return orderTrackingPostUrlWithId;
+    }
+
+    public final String passwordAcceptedText() {
+        return passwordAcceptedText;
+    }
+
+    public final String payText() {
+        return payText;
+    }
+
+    public final String ppFreeShippingDataColors() {
+        return ppFreeShippingDataColors;
+    }
+
+    public final String priceFormatText() {
+        return priceFormatText;
+    }
+
+    public final String quizActivityBackupAnswersOnActivityPause() {
+        return quizActivityBackupAnswersOnActivityPause;
+    }
+
+    public final String quizTimerProgressbarColor() {
+        return quizTimerProgressbarColor;
+    }
+
+    public final String refreshFailedText() {
+        return refreshFailedText;
+    }
+
+    public final String saveLabelText() {
+        return saveLabelText;
+    }
+
+    public final String searchLabelBgColor() {
+        return searchLabelBgColor;
+    }
+
+    public final String shareLabelText() {
+        return shareLabelText;
+    }
+
+    public final String shippingMethodMissingMessage() {
+        return shippingMethodMissingMessage;
+    }
+
+    public final String successTitle() {
+        return successTitle;
+    }
+
+    public final String unlikeLabelText() {
+        return unlikeLabelText;
+    }
+
+    public final String wrongCaptchaError() {
+        return wrongCaptchaError;
+    }
+
+    public final String wrongPasswordText() {
+        return wrongPasswordText;
+    }
 }
