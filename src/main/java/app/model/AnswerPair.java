@@ -25,4 +25,7 @@ public final class AnswerPair {
 
     /** Sets the question number. */
     public void setQuestion(int value) { this.question = value; }
+
+    public Integer getQuestionId() { return question; }
+    public Integer getSelectedOption() { return answer; }
 }

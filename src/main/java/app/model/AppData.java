@@ -148,4 +148,43 @@ public final class AppData {
         return shipping_methods;
     }
 
+    public final AppSettingKeys getAppSettingKeys() {
+        return app_config;
+    }
+
+    public final AppSettingKeys getAppSettings() {
+        return app_config;
+    }
+
+    public final AppSettingKeys getSettingKeys() {
+        return app_config;
+    }
+
+    public final AppSettingKeys getSettings() {
+        return app_config;
+    }
+
+    public final AppStrings getAppStrings() {
+        return app_text;
+    }
+
+    public final AppStrings getStrings() {
+        return app_text;
+    }
+
+    public final String getSpotsConfig() {
+        return subscribe_orders;
+    }
+
+    public final UserProfile getUserInfo() {
+        return user_object;
+    }
+
+    public final UserStats getUserStats() {
+        return bubble_object;
+    }
+
+    public final List<Variable> getVariables() {
+        return variable_map;
+    }
 }

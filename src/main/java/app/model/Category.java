@@ -14,4 +14,6 @@ public final class Category {
 
     /** Human-readable category name. */
     public String getName() { return name; }
+
+    public int getId() { return categoryId; }
 }

@@ -27,4 +27,7 @@ public final class Donate {
         return price;
     }
 
+    public final String getTitle() {
+        return name;
+    }
 }

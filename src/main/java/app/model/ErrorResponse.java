@@ -23,4 +23,7 @@ public final class ErrorResponse {
         return error_message;
     }
 
+    public final String getMessage() {
+        return error_message;
+    }
 }

@@ -15,4 +15,7 @@ public final class GradeRange {
 
     /** Upper bound of this grade's range. */
     public String getUntil() { return until; }
+
+    public String getTitle() { return grade; }
+    public String getMaxScore() { return until; }
 }

@@ -191,4 +191,11 @@ public final class HomepageItem {
         return text_padding;
     }
 
+    public final String getMoreLinkType() {
+        return line_post_first_item_as_image_intent_type;
+    }
+
+    public final String getMoreLinkValue() {
+        return line_post_first_item_as_image_intent_data;
+    }
 }

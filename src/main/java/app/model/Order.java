@@ -105,4 +105,11 @@ public final class Order {
         return status;
     }
 
+    public final String getFinalStatusTitle() {
+        return status;
+    }
+
+    public final String getDescription() {
+        return order_note;
+    }
 }

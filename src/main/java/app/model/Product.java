@@ -163,4 +163,6 @@ public final class Product {
 
     /** Whether the product is under construction. */
     public int getUnderConstruction() { return underConstruction; }
+
+    public String getIntentAction() { return intentType; }
 }

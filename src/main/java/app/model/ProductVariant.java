@@ -45,4 +45,6 @@ public final class ProductVariant {
     public String getVariableId() { return variableId; }
     public String getVariableName() { return variableName; }
     public String getVariables() { return variables; }
+
+    public String getId() { return productId; }
 }

@@ -24,4 +24,8 @@ public final class Question {
 
     @SerializedName("desc_answer") private List<QuizAnswerItem> descriptiveAnswers;
     public Integer getQuestionNumber() { return questionNumber; }
+
+    public Integer getQuestionId() { return questionNumber; }
+    public String getAnswerButtonText() { return buttonText; }
+    public List<QuizAnswerItem> getAnswerItems() { return descriptiveAnswers; }
 }

@@ -123,4 +123,78 @@ public final class Quiz {
 
     public int getQuestionNumberPager() { return questionNumberPager; }
     public String getQuizData() { return quizData; }
+
+    public int getPagerMode() { return questionNumberPager; }
+
+    public int getQuestionImageHeight() { return imageHeightOnQuestion; }
+
+    public int getBackButtonMode() { return preventBackNavigation; }
+
+    public int getOptionNumberMode() { return optionNumberingType; }
+
+    public int getOptionImagePosition() { return imageOptionFloatStart; }
+
+    public int getOptionImageHeight() { return imageHeightOnOptions; }
+
+    public int getImmediateAnswers() { return showCorrectAnswersOnRunTime; }
+
+    public int getImageClickMode() { return imagesZoomType; }
+
+    public int getOneWayNavigation() { return preventBackNavigation; }
+
+    public int getShowQuestionList() { return userCanSeeQuestionList; }
+
+    public String getAllQuestions() { return quizData; }
+
+    public int getFixedBottomNavigation() { return keepNextPreviousButtonsUp; }
+
+    public int getDuration() { return timeLimit; }
+
+    public int getStartDirectly() { return autoStartQuiz; }
+
+    public int getSaveResultOnServer() { return saveResultsOnServer; }
+
+    public String getTitle() { return title; }
+
+    public String getImage() { return iconImage; }
+
+    public String getIcon() { return iconCode; }
+
+    public String getExplain() { return quizExplain; }
+
+    public int getIsAvailable() { return active; }
+
+    public int getShowAnswerKey() { return userCanSeeKey; }
+
+    public int getTakenCount() { return timesTaken; }
+
+    public int getShowDescriptiveAnswers() { return userCanSeeDescriptiveAnswers; }
+
+    public int getMinGradeToPass() { return minPercentToPass; }
+
+    public int getId() { return quizId; }
+
+    public String getAllUserAnswers() { return userAnswers; }
+
+    public int getNegativeMark() { return negativeMarking; }
+
+    public String getDescriptiveAnswersLinkType() { return descriptiveAnswersIntentType; }
+
+    public String getDescriptiveAnswersLinkValue() { return descriptiveAnswersIntentData; }
+
+    public int getUnlimitedAttempts() { return userCanRetakeQuiz; }
+
+    public String getDependencyStatus() { return isDependedQuizPassed; }
+
+    public Quiz2 getDependency() { return dependedQuizData; }
+
+    public int isSaveResultOnServer() { return saveResultsOnServer; }
+
+    public int isUserCanSeeOwnResult() { return userCanSeeOwnResult; }
+
+    public int getFinishMode() { return askConfirmOnFinish; }
+
+    public int getFeedbackMode() { return askConfirmOnNextButton; }
+
+    public int getCorrectnessMode() { return showCorrectAnswersOnRunTime; }
 }

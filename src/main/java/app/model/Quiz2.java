@@ -40,4 +40,11 @@ public final class Quiz2 {
         return title;
     }
 
+    public final int getQuizId() {
+        return id;
+    }
+
+    public final int getMinGrade() {
+        return min_percent_to_pass;
+    }
 }

@@ -44,4 +44,23 @@ public final class QuizQuestion {
         return new Gson().fromJson(response, listType);
     }
 
+    public final Integer getQuestionNumber() {
+        return q_num;
+    }
+
+    public final Integer getId() {
+        return q_num;
+    }
+
+    public final String getTitle() {
+        return question;
+    }
+
+    public final String getImage() {
+        return img;
+    }
+
+    public final String getAudio() {
+        return voice;
+    }
 }

@@ -84,4 +84,16 @@ public final class Section {
 
     /** Whether this section is visible in lists. */
     public int getVisibleInList() { return visibleInList; }
+
+    @SerializedName("is_default")   private int    isDefault;
+
+    public String getActionType() { return actionbarIconIntentType; }
+    public String getActionValue() { return actionbarIconIntentData; }
+    public String getActionIcon() { return actionbarIconCode; }
+    public int getIsDefault() { return isDefault; }
+    public int getId() { return sectionId; }
+    public String getSortOrder() { return subitemsOrder; }
+    public int getLayoutType() { return listType; }
+    public int getColumns() { return gridWidth; }
+    public int getGridSpacing() { return boxMargin; }
 }

@@ -47,4 +47,31 @@ public final class ShippingMethod {
         return visible_for;
     }
 
+    public final String getAvailability() {
+        return visible_for;
+    }
+
+    public final String getCode() {
+        return method_code;
+    }
+
+    public final String getType() {
+        return method_code;
+    }
+
+    public final String getCost() {
+        return price;
+    }
+
+    public final String getFreeShippingAtLeast() {
+        return free_shipping_minimum;
+    }
+
+    public final String getFreeThreshold() {
+        return free_shipping_minimum;
+    }
+
+    public final String getTitle() {
+        return name;
+    }
 }

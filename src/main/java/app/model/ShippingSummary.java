@@ -64,4 +64,47 @@ public final class ShippingSummary {
         this.shipping_title = shippingTitle;
     }
 
+    public final String getCode() {
+        return shipping_code;
+    }
+
+    public final String getOldPrice() {
+        return shipping_cost_amount;
+    }
+
+    public final String getOldPriceText() {
+        return shipping_cost_label;
+    }
+
+    public final String getPrice() {
+        return shipping_final_cost_amount;
+    }
+
+    public final String getPriceText() {
+        return shipping_final_cost_label;
+    }
+
+    public final void setTitle(String title) {
+        this.shipping_title = title;
+    }
+
+    public final void setType(String code) {
+        this.shipping_code = code;
+    }
+
+    public final void setOriginalPrice(String price) {
+        this.shipping_cost_amount = price;
+    }
+
+    public final void setNote(String note) {
+        this.shipping_cost_label = note;
+    }
+
+    public final void setCost(String cost) {
+        this.shipping_final_cost_amount = cost;
+    }
+
+    public final void setCostLabel(String costLabel) {
+        this.shipping_final_cost_label = costLabel;
+    }
 }

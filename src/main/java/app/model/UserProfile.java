@@ -124,4 +124,17 @@ public final class UserProfile {
      * @param walletBalance new balance
      */
     public void setWalletBalance(int walletBalance) { this.walletBalance = walletBalance; }
+
+    @SerializedName("last_name")              private String lastName;
+
+    public int getBalance() { return walletBalance; }
+    public int getId() { return userId; }
+    public int getRole() { return isAdmin; }
+    public void setCityId(String city) { this.city = city; }
+    public void setFirstName(String name) { this.name = name; }
+    public void setLastName(String lastName) { this.lastName = lastName; }
+    public void setUserId(String userId) { this.userId = Integer.parseInt(userId); }
+    public void setWallet(int walletBalance) { this.walletBalance = walletBalance; }
+    public void markEmailChanged() { emailVerified = 1; }
+    public void markPhoneChanged() { phoneVerified = 1; }
 }

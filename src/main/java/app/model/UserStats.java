@@ -18,4 +18,10 @@ public final class UserStats {
     public int getCartItems() { return cartItems; }
     public int getOpenTickets() { return openTickets; }
     public int getWorkingOrders() { return workingOrders; }
+
+    public int getBadge102Count() { return openTickets; }
+    public int getBalance() { return activeSessions; }
+    public int getBadge127Count() { return workingOrders; }
+    public int getBadge128Count() { return cartItems; }
+    public int getBadge129Count() { return activeSubscribes; }
 }
