@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.internal.ads.rv;
 
 import app.binding.CardItemBinding;
-import entity.CategoryItem;
+import entities.CategoryItem;
 import listener.ClickAction;
 import app.model.AppSettingKeys;
 import app.model.HomepageItem;

@@ -26,4 +26,7 @@ public final class ApiMessage implements Serializable {
     /** English message string. */
     public String getEnMessage() { return enMessage; }
     public String getFaMessage() { return faMessage; }
+
+    /** The message shown to the user. */
+    public String getMessage() { return faMessage; }
 }

@@ -37,7 +37,7 @@ import app.ui.FontManager;
 
 import listener.ClickAction;
 
-import options.QuizOption;
+import app.quiz.QuizOption;
 
 import ir.almelix.mpapp.activities.DimensionConverter;
 import ir.almelix.mpapp.activities.FontBinder;

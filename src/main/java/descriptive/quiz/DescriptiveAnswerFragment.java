@@ -37,7 +37,7 @@ import app.model.AppStrings;
 import app.model.Question;
 import prefs.ThemePrefs;
 import quiz.QuizAnswerItem;
-import quiz.QuizOption;
+import app.quiz.QuizOption;
 import app.ui.FontManager;
 
 import ir.almelix.mpapp.activities.DimensionConverter;

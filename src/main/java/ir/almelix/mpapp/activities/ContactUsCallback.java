@@ -5,7 +5,7 @@ import android.view.View;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.UiUtils;
-import model.ContactResponse;
+import app.model.ApiMessage;
 import app.model.ErrorResponse;
 
 public final class ContactUsCallback implements OnlineDAO.DetailListener {
@@ -28,7 +28,7 @@ public final class ContactUsCallback implements OnlineDAO.DetailListener {
     }
 
     @Override
-    public final void onSuccess(ContactResponse response) {
+    public final void onSuccess(ApiMessage response) {
         if (!this.action.activity.context.isDestroyed()) {
             this.action.activity.binding.nameInput.setText("");
             this.action.activity.binding.subjectInput.setText("");

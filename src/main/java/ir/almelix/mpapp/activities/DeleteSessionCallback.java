@@ -6,7 +6,7 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.ErrorResponse;
-import models.MessageResponse;
+import app.model.ApiMessage;
 import requests.ApiRequest;
 
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public final class DeleteSessionCallback implements DialogHelper.DialogCallback 
         String sessionId = String.valueOf(sessionKey);
         dao.genericCallback = new OnlineDAO.GenericCallback() {
             @Override
-            public void onSuccess(MessageResponse res) {
+            public void onSuccess(ApiMessage res) {
                 if (!activity.activity.isDestroyed()) {
                     UiUtils.showThemedSnackbar(activity.settings, activity.activity, activity.binding.rootLayout,
                             res.getFaMessage());

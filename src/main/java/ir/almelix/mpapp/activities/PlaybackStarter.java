@@ -6,7 +6,7 @@ import java.util.List;
 import ir.almelix.mpapp.libraries.UiUtils;
 import ir.almelix.mpapp.services.BackgroundMusicService;
 import json.JsonParser;
-import postdata.TrackListType;
+import postdata.VoiceListType;
 
 public final class PlaybackStarter implements Runnable {
     public final PostActivity activity;
@@ -33,7 +33,7 @@ public final class PlaybackStarter implements Runnable {
 
                 BackgroundMusicService.postId = currentId;
                 service.currentIndex = selectedIndex;
-                service.setPlaylist(service.playlist = new JsonParser().fromJson(str3, new TrackListType().type));
+                service.setPlaylist(service.playlist = new JsonParser().fromJson(str3, new VoiceListType().getType()));
                 service.playTrack(service.currentIndex, false);
                 activity.musicService.selectTrack(selectedIndex);
             } else if (selectedIndex == service.currentIndex) { // same music clicked

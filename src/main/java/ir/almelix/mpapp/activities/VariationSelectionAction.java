@@ -12,7 +12,7 @@ import actions.ClickAction;
 import app.binding.ItemDetailBinding;
 import binding.VariantFormBinding;
 import ir.almelix.mpapp.libraries.UiUtils;
-import shop.VariantItem;
+import store.VariantItem;
 import starteach.ir.R;
 
 public final class VariationSelectionAction extends ClickAction {

@@ -7,8 +7,8 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import polls.PollOption;
-import responses.DataResult;
+import postmodels.PollOption;
+import postdata.DataResult;
 
 public final class ParseResultHandler implements NativeStringParser.StringCallback {
     public final PostItemBuilder builder;

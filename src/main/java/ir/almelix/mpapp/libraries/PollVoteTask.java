@@ -23,8 +23,8 @@ import java.util.List;
 import maps.MapBuilder;
 import app.model.AppData;
 import app.model.AppStrings;
-import polls.PollInfo;
-import polls.PollOption;
+import postmodels.PollInfo;
+import postmodels.PollOption;
 import requests.ApiRequest;
 
 public final class PollVoteTask extends ClickAction {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
 import app.model.ErrorResponse;
-import responses.DataResult;
+import postdata.DataResult;
 
 public final class ResultCallback implements OnlineDAO.PollCallback {
     public final PostItemBuilder.PollLoadAction action;

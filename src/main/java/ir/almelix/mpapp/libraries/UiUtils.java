@@ -69,7 +69,7 @@ import app.model.GradeRange;
 import app.model.MessageListType;
 import app.model.Order;
 import app.model.Product;
-import model.ProductVariant;
+import app.model.ProductVariant;
 import app.model.Section;
 import app.model.ShippingMethod;
 import app.model.ShippingSummary;
