@@ -33,6 +33,9 @@ public final class CartSummaryChangeBinding {
 
     public final TextView variantsChangedText;
 
+    // The same views under the names other classes read them by.
+    public final LinearLayout itemContainer;
+
     public CartSummaryChangeBinding(
             LinearLayout rootView,
             LinearLayout mainInfoLayout,
@@ -56,6 +59,7 @@ public final class CartSummaryChangeBinding {
         this.variationText = variationText;
         this.quantityChangedText = quantityChangedText;
         this.variantsChangedText = variantsChangedText;
+        this.itemContainer = mainInfoLayout;
     }
 
     public static CartSummaryChangeBinding inflate(LayoutInflater inflater) {

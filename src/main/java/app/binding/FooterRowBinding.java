@@ -20,6 +20,11 @@ public final class FooterRowBinding {
 
     public final TextView labelText;
 
+    // The same views under the names other classes read them by.
+    public final AVLoadingIndicatorView progressView;
+    public final CardView actionButton;
+    public final LinearLayout rootLayout;
+
     public FooterRowBinding(
             LinearLayout rootView,
             IconicsImageView backArrowIcon,
@@ -38,6 +43,9 @@ public final class FooterRowBinding {
         this.contentLayout = contentLayout;
         this.labelText = labelText;
         this.footerLayout = footerLayout;
+        this.progressView = loadingIndicator;
+        this.actionButton = submitCard;
+        this.rootLayout = rootView;
     }
 
 }

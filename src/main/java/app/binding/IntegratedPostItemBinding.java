@@ -84,6 +84,11 @@ public final class IntegratedPostItemBinding {
 
     public final TextView viewsText;
 
+    // The same views under the names other classes read them by.
+    public final LinearLayout rootView;
+    public final LinearLayout priceLayout;
+    public final ImageView currencyText;
+
     public IntegratedPostItemBinding(
             LinearLayout rootView,
             IconicsImageView amazingDiscountIcon,
@@ -153,6 +158,9 @@ public final class IntegratedPostItemBinding {
         this.viewsIcon = viewsIcon;
         this.viewsLikesDateRow = viewsLikesDateRow;
         this.viewsText = viewsText;
+        this.rootView = rootView;
+        this.priceLayout = pricesRow;
+        this.currencyText = currencySymbol;
     }
 
     public static IntegratedPostItemBinding inflate(LayoutInflater inflater,

@@ -11,10 +11,16 @@ public final class ItemDetailBinding {
     public final TextView bodyText;
     public final LinearLayout contentFrame;
 
+    // The same views under the names other classes read them by.
+    public final TextView detailText;
+    public final LinearLayout footer;
+
     public ItemDetailBinding(LinearLayout root, TextView title, TextView delete, TextView body, IconicsImageView edit, TextView numText, LinearLayout contentFrame) {
         this.root = root;
         this.titleText = title;
         this.bodyText = body;
         this.contentFrame = contentFrame;
+        this.detailText = body;
+        this.footer = contentFrame;
     }
 }

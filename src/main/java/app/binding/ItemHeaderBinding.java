@@ -13,11 +13,15 @@ public final class ItemHeaderBinding {
     public final TextView bellBadge;
     public final IconicsImageView bellIcon;
 
+    // The same views under the names other classes read them by.
+    public final LinearLayout rootLayout;
+
     public ItemHeaderBinding(FrameLayout body, LinearLayout iconText, LinearLayout frame, LinearLayout row, TextView badge, IconicsImageView icon) {
         this.body = body;
         this.frame = frame;
         this.row = row;
         this.bellBadge = badge;
         this.bellIcon = icon;
+        this.rootLayout = iconText;
     }
 }

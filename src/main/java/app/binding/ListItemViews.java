@@ -10,9 +10,15 @@ public final class ListItemViews {
     public final IconicsImageView rowIcon;
     public final TextView rowTitle;
 
+    // The same views under the names other classes read them by.
+    public final IconicsImageView spinnerIcon;
+    public final TextView spinnerTitle;
+
     public ListItemViews(View rowDivider, IconicsImageView rowIcon, TextView rowTitle) {
         this.rowDivider = rowDivider;
         this.rowIcon = rowIcon;
         this.rowTitle = rowTitle;
+        this.spinnerIcon = rowIcon;
+        this.spinnerTitle = rowTitle;
     }
 }

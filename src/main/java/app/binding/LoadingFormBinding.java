@@ -18,6 +18,11 @@ public final class LoadingFormBinding {
 
     public final EditText searchInput;
 
+    // The same views under the names other classes read them by.
+    public final AVLoadingIndicatorView formLayout;
+    public final CardView successLayout;
+    public final EditText replyInput;
+
     public LoadingFormBinding(
             LinearLayout rootView,
             EditText searchInput,
@@ -34,6 +39,9 @@ public final class LoadingFormBinding {
         this.loadingIndicator = loadingIndicator;
         this.messageInput = messageInput;
         this.cardContainer = cardContainer;
+        this.formLayout = loadingIndicator;
+        this.successLayout = cardContainer;
+        this.replyInput = messageInput;
     }
 
 }

@@ -16,6 +16,16 @@ public final class SectionBinding {
     public final AVLoadingIndicatorView loader;
     public final LinearLayout contentFrame;
 
+    // The same views under the names other classes read them by.
+    public final TextView actionbarTitle;
+    public final IconicsImageView backIcon;
+    public final IconicsImageView noSubscribeIcon;
+    public final TextView noSubscribeText;
+    public final LinearLayout rootLayout;
+    public final AVLoadingIndicatorView subscribeLoading;
+    public final LinearLayout yourSubscribesRoot;
+    public final LinearLayout listContainer;
+
     public SectionBinding(LinearLayout header, LinearLayout root, TextView title, IconicsImageView icon1, IconicsImageView icon2, TextView text, LinearLayout content, AVLoadingIndicatorView loader, LinearLayout contentFrame) {
         this.root = root;
         this.titleText = title;
@@ -25,5 +35,13 @@ public final class SectionBinding {
         this.linkRow = content;
         this.loader = loader;
         this.contentFrame = contentFrame;
+        this.actionbarTitle = title;
+        this.backIcon = icon1;
+        this.noSubscribeIcon = icon2;
+        this.noSubscribeText = text;
+        this.rootLayout = header;
+        this.subscribeLoading = loader;
+        this.yourSubscribesRoot = contentFrame;
+        this.listContainer = header;
     }
 }

@@ -11,10 +11,14 @@ public final class WebPageBinding {
     public final FrameLayout webContainer;
     public final WebView webView;
 
+    // The same views under the names other classes read them by.
+    public final FrameLayout webFrame;
+
     public WebPageBinding(FrameLayout root, IconicsImageView loader, FrameLayout webViewContainer, WebView web) {
         this.web = root;
         this.spinner = loader;
         this.webContainer = webViewContainer;
         this.webView = web;
+        this.webFrame = root;
     }
 }

@@ -8,8 +8,12 @@ public final class ZoomImageBinding {
     public final FrameLayout contentContainer;
     public final ImageViewTouch image;
 
+    // The same views under the names other classes read them by.
+    public final ImageViewTouch zoomImage;
+
     public ZoomImageBinding(FrameLayout root, ImageViewTouch imageView) {
         this.contentContainer = root;
         this.image = imageView;
+        this.zoomImage = imageView;
     }
 }

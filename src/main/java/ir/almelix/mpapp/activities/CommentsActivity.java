@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.mi;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import databinding.ActivityCommentsBinding;
-import databinding.DialogSendNewCommentBinding;
+import app.binding.ProfileFormViews;
 import app.ui.FontManager;
 import helpers.EditTextStyler;
 import helpers.MapUtils;
@@ -308,7 +308,7 @@ public class CommentsActivity extends AppCompatActivity {
     public static void showNewCommentDialog(CommentsActivity activity, boolean commentWasSentSuccessfully, String sentCommentContent, int position) {
         String appDialogStyle = activity.appSettings.getDialogType();
         int dialogStyle = UiUtils.getDialogStyle(appDialogStyle, activity.isDarkTheme);
-        DialogSendNewCommentBinding dialogSendNewCommentBinding = DialogSendNewCommentBinding.inflate(activity.layoutInflater);
+        ProfileFormViews dialogSendNewCommentBinding = ProfileFormViews.inflate(activity.layoutInflater);
         Dialog dialog;
         if (appDialogStyle.equals("bottom")) {
             dialog = new BottomSheetDialog(activity.hostActivity, dialogStyle);

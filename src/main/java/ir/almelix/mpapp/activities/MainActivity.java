@@ -46,7 +46,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 import compat.CustomTabsHolder;
 import compat.PermissionRequester;
 import app.binding.DrawerScreenViews;
-import databinding.DrawerViews;
+import app.binding.HomeContentViews;
 import app.binding.MainScreenViews;
 import app.binding.SpaceItemBinding;
 import fonts.FontUtils;
@@ -822,7 +822,7 @@ public class MainActivity extends AppCompatActivity {
             missingId = R.id.night_switcher;
             IconicsImageView nightSwitcher = (IconicsImageView) rv.c(R.id.night_switcher, drawerRoot);
             if (nightSwitcher == null) break lookup;
-            DrawerViews drawerViews = new DrawerViews(accountBox, accountBtn, accountIcon,
+            HomeContentViews drawerViews = new HomeContentViews(accountBox, accountBtn, accountIcon,
                     accountNameText, accountText, scrollRoot, navHeader, navImage,
                     navItemsHolder, navTitle, nightSwitcher);
             DrawerLayout drawerLayout = (DrawerLayout) view;

@@ -28,7 +28,7 @@ public final class SearchThemeAction extends ClickAction {
         TextView searchBox = main.binding.searchBox;
         TextColorUtils.setTextColorFromSettings(main.settings, searchBox);
 
-        main.binding.clearButton.setTextColor(
+        main.binding.searchInTitles.setTextColor(
                 ir.almelix.mpapp.libraries.UiUtils.resolveTextColor(
                         3,
                         main.context,
@@ -37,7 +37,7 @@ public final class SearchThemeAction extends ClickAction {
                 )
         );
 
-        main.binding.clearButton.setBackground(null);
+        main.binding.searchInTitles.setBackground(null);
         SearchActivity.runSearch(main, main.needsLayoutRefresh, true);
     }
 }

@@ -11,6 +11,6 @@ public final class SettingsResetAction extends ClickAction {
 
     @Override
     public void onAction() {
-        activity.views.resetView.reset();
+        activity.views.spinner.showSpinnerDialog();
     }
 }
