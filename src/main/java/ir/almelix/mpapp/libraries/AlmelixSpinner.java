@@ -27,7 +27,6 @@ import com.google.android.gms.internal.ads.rv;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mikepenz.iconics.view.IconicsImageView;
 
-import ir.almelix.mpapp.R$styleable;
 import ir.almelix.mpapp.activities.DialogUtils;
 import ir.almelix.mpapp.activities.DimensionConverter;
 
@@ -81,7 +80,7 @@ public class AlmelixSpinner extends LinearLayout {
                     binding.spinnerIcon.setIcon(UiUtils.getIconDrawable("mdi-chevron-down"));
 
                     if (attrs != null) {
-                        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.AlmelixSpinner);
+                        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AlmelixSpinner);
                         int textSize = typedArray.getDimensionPixelSize(0, 34);
                         typedArray.recycle();
                         binding.spinnerTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
