@@ -1,6 +1,7 @@
 package json;
 
 import com.google.gson.Gson;
+import com.google.gson.stream.JsonWriter;
 import java.lang.reflect.Type;
 
 /** The app's JSON reader and writer over Gson; the (Class, json) methods take their arguments in that order. */
@@ -34,5 +35,9 @@ public class JsonParser {
 
     public String toJson(Object value) {
         return gson.toJson(value);
+    }
+
+    public void toJson(Object value, Type type, JsonWriter writer) {
+        gson.toJson(value, type, writer);
     }
 }

@@ -38,7 +38,7 @@ import helpers.MapUtils;
 
 import listeners.ClickAction;
 
-import network.ApiRequest;
+import api.ApiRequest;
 
 import ir.almelix.mpapp.activities.AccountActivity;
 import ir.almelix.mpapp.activities.CardColorUtils;
@@ -448,13 +448,13 @@ public class AccountRegisterFragment extends Fragment {
                                 }
                                 OnlineDAO dao = onlineDao;
                                 String defaultName = binding.name.getText().toString();
-                                dao.otpRegisterListener = new RegisterOtpCallback(AccountRegisterFragment.this);
+                                dao.walletCallback = new RegisterCallback(AccountRegisterFragment.this);
                                 HashMap map = MapUtils.mapOf("packagename", "client.example", "email", Email);
                                 map.put("name", defaultName);
                                 map.put("phone", Phone);
                                 map.put("device_name", UiUtils.getDeviceName());
                                 map.put("device_id", UiUtils.getDeviceId(dao.context));
-                                ApiRequest request = new ApiRequest(dao.apiConfig, "User", "register", map);
+                                ApiRequest request = new ApiRequest(dao.authToken, "User", "register", map);
                                 dao.apiService.call(request).enqueue(new ApiMessageCallback(dao));
                             } else {
                                 // Remember the first filled identifier for the next screen
@@ -472,7 +472,7 @@ public class AccountRegisterFragment extends Fragment {
                                 String emailText = binding.email.getText().toString();
                                 String phoneText = UiUtils.normalizePhone(binding.phone.getText().toString());
                                 String passwordText = binding.password.getText().toString();
-                                dao.registerListener = new RegisterCallback(AccountRegisterFragment.this);
+                                dao.profileCallback = new LoginCallback(AccountRegisterFragment.this);
                                 HashMap map = MapUtils.mapOf("packagename", "client.example", "username", usernameText);
                                 map.put("email", emailText);
                                 map.put("name", defaultName);
@@ -480,7 +480,7 @@ public class AccountRegisterFragment extends Fragment {
                                 map.put("password", passwordText);
                                 map.put("device_name", UiUtils.getDeviceName());
                                 map.put("device_id", UiUtils.getDeviceId(dao.context));
-                                ApiRequest request = new ApiRequest(dao.apiConfig, "User", "register", map);
+                                ApiRequest request = new ApiRequest(dao.authToken, "User", "register", map);
                                 dao.apiService.call(request).enqueue(new RawTextCallback(dao));
                             }
                         }

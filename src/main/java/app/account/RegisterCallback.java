@@ -22,7 +22,7 @@ public final class RegisterCallback implements OnlineDAO.WalletCallback {
     }
 
     @Override
-    public void onSuccess(final ErrorResponse response) {
+    public void onError(final ErrorResponse response) {
         if (owner.activity.isDestroyed()) {
             return;
         }
@@ -49,7 +49,7 @@ public final class RegisterCallback implements OnlineDAO.WalletCallback {
     }
 
     @Override
-    public void onOtpSent(final ApiMessage response) {
+    public void onSuccess(final ApiMessage response) {
         if (owner.activity.isDestroyed()) {
             return;
         }

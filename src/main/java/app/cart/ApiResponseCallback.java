@@ -36,7 +36,7 @@ public final class ApiResponseCallback implements OnlineDAO.PostListCallback {
                 fragment.binding.loadingView.setVisibility(View.GONE);
                 // Add to Cache!
                 fragment.adManager.i(fragment.selectedParentId,
-                        new app.JsonParser().toJson(products));
+                        new json.JsonParser().toJson(products));
                 // Recyclerview...
                 int columnCount = 0;
                 if (fragment.selectedCategory.getLayoutType() == 1) {
@@ -90,7 +90,7 @@ public final class ApiResponseCallback implements OnlineDAO.PostListCallback {
     }
 
     @Override
-    public void onError2(ErrorResponse error) {
+    public void onError(ErrorResponse error) {
         if (!fragment.activity.isDestroyed()) {
             /* If List is Empty */
             if (error.getErrorCode() == 26404) {

@@ -43,9 +43,9 @@ import ir.almelix.mpapp.activities.DimensionConverter;
 import ir.almelix.mpapp.activities.FontBinder;
 import ir.almelix.mpapp.activities.ImageBinder;
 import ir.almelix.mpapp.activities.TextColorUtils;
-import ir.almelix.mpapp.dataproviders.GetCartResponseHandler;
+import ir.almelix.mpapp.dataproviders.ListMessageCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.dataproviders.UpdateQuantityResponseHandler;
+import ir.almelix.mpapp.dataproviders.ApiResponseCallback;
 import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.IntentRouter;
 import ir.almelix.mpapp.libraries.NativeStringParser;
@@ -199,10 +199,10 @@ public class CartFragment extends Fragment {
 
         OnlineDAO dao = fragment.onlineDao;
         String userId = fragment.session.m();
-        dao.cartCallback = new CartLoadCallback(fragment);
+        dao.readyCallback = new CartLoadCallback(fragment);
         HashMap map = MapUtils.hashMapOf("packagename", "shop.example", "user_id", userId);
-        ApiRequest request = new ApiRequest(dao.apiKey, "Order", "get_cart", map);
-        dao.apiService.post(request).enqueue(new GetCartResponseHandler(dao));
+        ApiRequest request = new ApiRequest(dao.authToken, "Order", "get_cart", map);
+        dao.apiService.post(request).enqueue(new ListMessageCallback(dao));
     }
 
     public final void inflateItems(List<ProductVariant> cartItems) {
@@ -481,9 +481,9 @@ public class CartFragment extends Fragment {
         String userId = session.m();
         String productId = product.getProductId();
         String variableId = product.getVariableId();
-        dao.updateCartItemCallback = new OnlineDAO.ResultCallback() {
+        dao.resultCallback = new OnlineDAO.ResultCallback() {
             @Override
-            public void onError8(ErrorResponse error) {
+            public void onError(ErrorResponse error) {
                 if (!cartActivity.isDestroyed()) {
                     UiUtils.showSnackbar(0, appSettings, cartActivity, binding.rootLayout, error.getErrorMessage());
                     loading.setVisibility(View.GONE);
@@ -519,8 +519,8 @@ public class CartFragment extends Fragment {
         map.put("product_id", productId);
         map.put("variable_id", variableId);
         map.put("quantity", String.valueOf(newQuantity));
-        ApiRequest request = new ApiRequest(dao.apiKey, "Order", "update_cart_item_quantity", map);
-        dao.apiService.post(request).enqueue(new UpdateQuantityResponseHandler(dao));
+        ApiRequest request = new ApiRequest(dao.authToken, "Order", "update_cart_item_quantity", map);
+        dao.apiService.post(request).enqueue(new ApiResponseCallback(dao));
     }
 
     public final void setupFooterButtons() {

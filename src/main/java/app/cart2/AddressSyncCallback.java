@@ -13,7 +13,7 @@ public final class AddressSyncCallback implements OnlineDAO.AppConfigCallback {
   }
 
   @Override
-  public final void onError5(ErrorResponse errorResponse) {
+  public final void onError(ErrorResponse errorResponse) {
     CartShippingFragment.updateViews(fragment);
   }
 

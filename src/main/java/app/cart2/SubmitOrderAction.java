@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.ShippingAddress;
 import app.model.ShippingSummary;
-import app.network.ApiRequest;
+import api.ApiRequest;
 import app.ui.ClickAction;
 import app.util.MapUtils;
 import ir.almelix.mpapp.dataproviders.DaoObjectCallbackSix;
@@ -55,7 +55,7 @@ public final class SubmitOrderAction extends ClickAction {
 
         {
             {
-                onlineDao.resultCallback = new OrderCallback(this);
+                onlineDao.messageListener = new OrderCallback(this);
                 HashMap<String, String> data = MapUtils.mapOf(
                         "packagename", "shop.example",
                         "user_id", userId
@@ -100,7 +100,7 @@ public final class SubmitOrderAction extends ClickAction {
                 data.put("shipping_method_cost", shippingCost);
                 data.put("shipping_method_notes", shippingNotes);
 
-                ApiRequest request = new ApiRequest(onlineDao.appKey, "Order", "submit", data);
+                ApiRequest request = new ApiRequest(onlineDao.authToken, "Order", "submit", data);
                 onlineDao.apiService.sendRequest(request).enqueue(new DaoObjectCallbackSix(onlineDao));
             }
         }

@@ -110,7 +110,7 @@ public final class FormCallback implements OnlineDAO.ResultCallback {
     }
 
     @Override
-    public void onError8(ErrorResponse error) {
+    public void onError(ErrorResponse error) {
         if (holder.owner.activity.isDestroyed()) {
             return;
         }

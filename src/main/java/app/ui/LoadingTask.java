@@ -48,6 +48,6 @@ public final class LoadingTask extends ClickAction {
         loadingView.setVisibility(View.VISIBLE);
         String s = String.valueOf(token.getId());
         RefreshCallback callback = new RefreshCallback(this);
-        controller.onlineDAO.fetchPollResults(s, callback);
+        controller.onlineDAO.getPoll(s, callback);
     }
 }

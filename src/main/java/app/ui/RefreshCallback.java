@@ -37,7 +37,7 @@ public final class RefreshCallback implements OnlineDAO.PollCallback {
     }
 
     @Override
-    public void onError7(ErrorResponse error) {
+    public void onError(ErrorResponse error) {
         if (owner.controller.activity.isDestroyed()) {
             return;
         }

@@ -37,7 +37,7 @@ public final class TextStyler implements OnlineDAO.PollCallback {
     }
 
     @Override
-    public void onError7(ErrorResponse error) {
+    public void onError(ErrorResponse error) {
         if (task.parent.activity.isDestroyed()) {
             return;
         }

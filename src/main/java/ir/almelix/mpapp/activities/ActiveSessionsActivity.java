@@ -24,14 +24,14 @@ import com.wang.avi.AVLoadingIndicatorView;
 import app.binding.ActiveSessionsViewHolder;
 import app.ui.FontManager;
 import helpers.MapUtils;
-import ir.almelix.mpapp.dataproviders.GetSessionsCallback;
+import ir.almelix.mpapp.dataproviders.ListActivityCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;
-import network.ApiRequest;
+import api.ApiRequest;
 import storage.DatabaseHelper;
 import storage.ThemePrefs;
 
@@ -401,12 +401,12 @@ public class ActiveSessionsActivity extends AppCompatActivity {
                                                             currentUserId = temp;
                                                         }
                                                         OnlineDAO dao = onlineDao;
-                                                        dao.sessionsListener = new ActiveSessionsLoadedListener(ActiveSessionsActivity.this);
+                                                        dao.dataCallback = new ActiveSessionsCallback(ActiveSessionsActivity.this);
                                                         HashMap map = MapUtils.mapOf("packagename", "app.example", "id", currentUserId);
                                                         map.put("device_name", UiUtils.getDeviceName());
                                                         map.put("device_id", UiUtils.getAndroidId(dao.context));
-                                                        ApiRequest request = new ApiRequest(dao.apiKey, "User", "get_sessions", map);
-                                                        dao.apiService.send(request).enqueue(new GetSessionsCallback(dao));
+                                                        ApiRequest request = new ApiRequest(dao.authToken, "User", "get_sessions", map);
+                                                        dao.apiService.send(request).enqueue(new ListActivityCallback(dao));
                                                     }
 
                                                     @Override

@@ -255,7 +255,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
 
 
 
-                                    onlineDao = new OnlineDAO(stringResources, appConfig, activityContext, new OnlineDAO.OnlineCallback() {
+                                    onlineDao = new OnlineDAO(stringResources, appConfig, activityContext, new OnlineDAO.CompletionListener() {
 
                                         @Override
                                         public final void onComplete() {

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import helpers.MapUtils;
 import listeners.ClickAction;
-import network.ApiRequest;
+import api.ApiRequest;
 import ir.almelix.mpapp.dataproviders.DetailCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.model.ApiMessage;
 import app.model.ErrorResponse;
-import network.ApiRequest;
+import api.ApiRequest;
 import ir.almelix.mpapp.dataproviders.ActivityItemCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.NativeStringParser;

@@ -30,7 +30,7 @@ import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;
 import preferences.ThemePrefs;
-import requests.ApiRequest;
+import api.ApiRequest;
 
 import java.util.HashMap;
 
@@ -297,12 +297,12 @@ public class CommentsActivity extends AppCompatActivity {
         activity.binding.recyclerview.setVisibility(View.GONE);
         OnlineDAO dao = activity.onlineDao;
         String postId = activity.postId;
-        dao.callback = new CommentsLoadCallback(activity, shouldShowSnackbar);
+        dao.scheduleCallback = new CommentsLoadCallback(activity, shouldShowSnackbar);
         HashMap map = MapUtils.of("packagename", "app.example", "post_id", postId);
         map.put("device_name", UiUtils.getDeviceName());
         map.put("device_id", UiUtils.getAndroidId(dao.context));
-        ApiRequest request = new ApiRequest(dao.header, "Comment", "get", map);
-        dao.service.send(request).enqueue(new OnlineDaoCallback(dao));
+        ApiRequest request = new ApiRequest(dao.authToken, "Comment", "get", map);
+        dao.apiService.send(request).enqueue(new OnlineDaoCallback(dao));
     }
 
     public static void showNewCommentDialog(CommentsActivity activity, boolean commentWasSentSuccessfully, String sentCommentContent, int position) {

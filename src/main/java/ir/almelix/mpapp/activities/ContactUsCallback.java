@@ -5,10 +5,10 @@ import android.view.View;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.UiUtils;
-import model.ContactResponse;
+import app.model.ApiMessage;
 import app.model.ErrorResponse;
 
-public final class ContactUsCallback implements OnlineDAO.DetailListener {
+public final class ContactUsCallback implements OnlineDAO.ResultCallback {
     public final ContactUsSendAction action;
 
     public ContactUsCallback(ContactUsSendAction action) {
@@ -16,7 +16,7 @@ public final class ContactUsCallback implements OnlineDAO.DetailListener {
     }
 
     @Override
-    public final void onFailure(ErrorResponse errorResponse) {
+    public final void onError(ErrorResponse errorResponse) {
         if (!this.action.activity.context.isDestroyed()) {
             this.action.activity.binding.progressBar.setVisibility(View.GONE);
             this.action.activity.binding.sendButton.setVisibility(View.VISIBLE);
@@ -28,7 +28,7 @@ public final class ContactUsCallback implements OnlineDAO.DetailListener {
     }
 
     @Override
-    public final void onSuccess(ContactResponse response) {
+    public final void onSuccess(ApiMessage response) {
         if (!this.action.activity.context.isDestroyed()) {
             this.action.activity.binding.nameInput.setText("");
             this.action.activity.binding.subjectInput.setText("");
@@ -38,7 +38,7 @@ public final class ContactUsCallback implements OnlineDAO.DetailListener {
 
             new DialogHelper(this.action.activity.binding.rootLayout, this.action.activity.context,
                     this.action.activity.adsHelper, this.action.activity.appConfig)
-                    .showMessage(this.action.activity.texts.successTitle(), response.getMessage(), true);
+                    .showMessage(this.action.activity.texts.successTitle(), response.getFaMessage(), true);
         }
     }
 }

@@ -66,7 +66,7 @@ public final class ContactUsSendAction extends ClickAction {
         map.put("subject", subject);
         map.put("phone_email", contact);
         map.put("text", message);
-        ApiRequest request = new ApiRequest(onlineDao.apiKey, "ContactUs", "write", map);
+        ApiRequest request = new ApiRequest(onlineDao.authToken, "ContactUs", "write", map);
         onlineDao.apiService.send(request).enqueue(new DetailFallbackCallback(onlineDao));
     }
 }

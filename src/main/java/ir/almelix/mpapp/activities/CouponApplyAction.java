@@ -42,7 +42,7 @@ public final class CouponApplyAction extends ClickAction {
             String amount = String.valueOf(activity2.baseAmount);
 
             CouponCheckCallback callback = new CouponCheckCallback(this, couponValue);
-            dao.resultCallback = callback;
+            dao.messageListener = callback;
 
             HashMap<String, String> body = MapUtils.hashMapOf("packagename", "app.example", "coupon_code", couponValue);
             body.put("purchase_type", "order");

@@ -6,8 +6,8 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.ErrorResponse;
-import models.MessageResponse;
-import requests.ApiRequest;
+import app.model.ApiMessage;
+import api.ApiRequest;
 
 import java.util.HashMap;
 
@@ -35,7 +35,7 @@ public final class DeleteSessionCallback implements DialogHelper.DialogCallback 
         String sessionId = String.valueOf(sessionKey);
         dao.genericCallback = new OnlineDAO.GenericCallback() {
             @Override
-            public void onSuccess(MessageResponse res) {
+            public void onSuccess(ApiMessage res) {
                 if (!activity.activity.isDestroyed()) {
                     UiUtils.showThemedSnackbar(activity.settings, activity.activity, activity.binding.rootLayout,
                             res.getFaMessage());
@@ -57,8 +57,8 @@ public final class DeleteSessionCallback implements DialogHelper.DialogCallback 
         map.put("packagename", "shop.example");
         map.put("id", itemId);
         map.put("session_id", sessionId);
-        ApiRequest request = new ApiRequest(dao.token, "User", "delete_session", map);
-        dao.api.send(request).enqueue(new ir.almelix.mpapp.dataproviders.DeleteSessionResponseHandler(dao));
+        ApiRequest request = new ApiRequest(dao.authToken, "User", "delete_session", map);
+        dao.apiService.send(request).enqueue(new ir.almelix.mpapp.dataproviders.ApiObjectCallback(dao));
     }
 
     @Override public void onCancel() { }

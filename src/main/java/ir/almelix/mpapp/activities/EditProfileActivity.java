@@ -25,7 +25,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 import app.binding.FooterRowBinding;
 import app.binding.SearchInputViews;
 import app.binding.SettingsFormBinding;
-import app.json.JsonParser;
+import json.JsonParser;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;

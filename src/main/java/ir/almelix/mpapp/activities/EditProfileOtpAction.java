@@ -58,7 +58,7 @@ public final class EditProfileOtpAction extends ClickAction {
         map.put("state", stateValue);
         map.put("type", type);
         map.put("otp", otp);
-        ApiRequest request = new ApiRequest(onlineDao.apiKey, "User", "check_otp_for_request_change", map);
+        ApiRequest request = new ApiRequest(onlineDao.authToken, "User", "check_otp_for_request_change", map);
         onlineDao.apiService.send(request).enqueue(new DetailRefreshCallback(onlineDao));
     }
 }

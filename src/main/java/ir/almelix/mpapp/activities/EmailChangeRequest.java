@@ -10,7 +10,7 @@ import ir.almelix.mpapp.libraries.NativeStringParser;
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.ApiMessage;
 import app.model.ErrorResponse;
-import network.ApiRequest;
+import api.ApiRequest;
 import utils.MapUtils;
 
 import java.util.HashMap;

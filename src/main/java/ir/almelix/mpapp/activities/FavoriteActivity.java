@@ -19,7 +19,7 @@ import databinding.ActivityFavoriteBinding;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;
-import network.ApiRequest;
+import api.ApiRequest;
 import prefs.ThemePrefs;
 import app.ui.FontManager;
 import utils.MapUtils;
@@ -242,7 +242,7 @@ public class FavoriteActivity extends AppCompatActivity {
         binding.swipeLayout.setOnRefreshListener(new FavoriteRefreshListener(this));
 
         // dao
-        onlineDao = new OnlineDAO(appConfig, settings, context, new OnlineDAO.OnlineCallback() {
+        onlineDao = new OnlineDAO(appConfig, settings, context, new OnlineDAO.CompletionListener() {
             @Override
             public void onComplete() {
                 loadFavorites(FavoriteActivity.this);

@@ -6,7 +6,7 @@ import app.model.ApiMessage;
 import app.model.ErrorResponse;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
-public final class GatewayMyketPurchaseCallback implements OnlineDAO.QResultListener {
+public final class GatewayMyketPurchaseCallback implements OnlineDAO.PendingPurchaseCallback {
     public final GatewayActivity activity;
 
     public GatewayMyketPurchaseCallback(GatewayActivity activity) {
@@ -40,7 +40,7 @@ public final class GatewayMyketPurchaseCallback implements OnlineDAO.QResultList
     }
 
     @Override
-    public final void onError10(ErrorResponse errorResponse) {
+    public final void onError(ErrorResponse errorResponse) {
         if (!activity.context.isDestroyed()) {
             activity.busy = false;
             activity.binding.progressBar.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import app.model.ApiMessage;
 import app.model.ErrorResponse;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
-public final class GatewayPurchaseCallback2 implements OnlineDAO.QResultListener {
+public final class GatewayPurchaseCallback2 implements OnlineDAO.PendingPurchaseCallback {
     public final GatewayActivity activity;
 
     public GatewayPurchaseCallback2(GatewayActivity activity) {
@@ -41,7 +41,7 @@ public final class GatewayPurchaseCallback2 implements OnlineDAO.QResultListener
     }
 
     @Override
-    public final void onError10(ErrorResponse errorResponse) {
+    public final void onError(ErrorResponse errorResponse) {
         if (!activity.context.isDestroyed()) {
             activity.busy = false;
             activity.binding.progressBar.setVisibility(View.GONE);

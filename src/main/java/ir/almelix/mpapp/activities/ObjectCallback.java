@@ -14,13 +14,13 @@ public ObjectCallback(TicketShowActivity activity) {
 
 this.activity = activity;
 }
-public void onCancel() {
+public void onError() {
 if(!this.activity.activityContext.isDestroyed()){
 this.activity.binding.progressBar.setVisibility(View.GONE);
 this.activity.binding.statusLabel.setVisibility(View.VISIBLE);
 }
 }
-public void bindTicket(Ticket ticket) {
+public void onSuccess(Ticket ticket) {
 if(!this.activity.activityContext.isDestroyed()){
 this.activity.binding.progressBar.setVisibility(View.GONE);
 GradientDrawable gradientDrawable = new GradientDrawable();

@@ -33,7 +33,6 @@ import app.binding.CartSummaryRowBinding;
 import app.binding.SettingsScreenViews;
 import ir.almelix.mpapp.dataproviders.GetOrderCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.dataproviders.UpdateOrderCartCallback;
 import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.NativeStringParser;
 import ir.almelix.mpapp.libraries.UiUtils;
@@ -275,7 +274,7 @@ public class OrderActivity extends AppCompatActivity {
                 trackingInWebBtnText);
         setContentView(rootLayout);
 
-        onlineDao = new OnlineDAO(labels, appConfig, hostContext, new OnlineDAO.OnInitListener() {
+        onlineDao = new OnlineDAO(labels, appConfig, hostContext, new OnlineDAO.CompletionListener() {
             @Override
             public final void onComplete() {
                 new NativeStringParser(hostActivity, onlineDao);
@@ -364,7 +363,7 @@ public class OrderActivity extends AppCompatActivity {
         OnlineDAO onlineDao = this.onlineDao;
         String userId0 = adsHelper.m();
         int requestedOrderId = orderId;
-        onlineDao.orderListener = new OnlineDAO.PResultListener() {
+        onlineDao.orderListener = new OnlineDAO.DetailCallback() {
             @Override
             public final void onError(ErrorResponse errorResponse) {
                 if (!hostActivity.isDestroyed()) {
@@ -743,7 +742,7 @@ public class OrderActivity extends AppCompatActivity {
         map.put("id", String.valueOf(requestedOrderId));
         map.put("device_name", UiUtils.getDeviceName());
         map.put("device_id", UiUtils.getDeviceId(onlineDao.context));
-        ApiRequest request = new ApiRequest(onlineDao.token, "Order", "get", map);
+        ApiRequest request = new ApiRequest(onlineDao.authToken, "Order", "get", map);
         onlineDao.apiService.post(request).enqueue(new GetOrderCallback(onlineDao));
     }
 
@@ -753,13 +752,13 @@ public class OrderActivity extends AppCompatActivity {
         OnlineDAO onlineDao = hostActivity.onlineDao;
         String userId = hostActivity.adsHelper.m();
         int orderId = hostActivity.orderId;
-        onlineDao.orderListener = new OrderCartUpdateListener(hostActivity, order);
+        onlineDao.orderListener = new OrderResponseHandler(hostActivity, order);
         HashMap map = MapUtils.of("packagename", "shopapp.example", "user_id", userId);
         map.put("id", String.valueOf(orderId));
         map.put("device_name", UiUtils.getDeviceName());
         map.put("device_id", UiUtils.getDeviceId(onlineDao.context));
-        ApiRequest request = new ApiRequest(onlineDao.token, "Order", "update_order_cart", map);
-        onlineDao.apiService.post(request).enqueue(new UpdateOrderCartCallback(onlineDao));
+        ApiRequest request = new ApiRequest(onlineDao.authToken, "Order", "update_order_cart", map);
+        onlineDao.apiService.post(request).enqueue(new GetOrderCallback(onlineDao));
     }
 
 }

@@ -8,7 +8,7 @@ import app.model.ErrorResponse;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.UiUtils;
 
-public final class OrderCancelCallback implements OnlineDAO.DetailListener {
+public final class OrderCancelCallback implements OnlineDAO.ResultCallback {
     public final OrderCancelListener listener;
 
     public OrderCancelCallback(OrderCancelListener listener) {
@@ -27,7 +27,7 @@ public final class OrderCancelCallback implements OnlineDAO.DetailListener {
     }
 
     @Override
-    public final void onError8(ErrorResponse errorResponse) {
+    public final void onError(ErrorResponse errorResponse) {
         if (!listener.activity.hostActivity.isDestroyed()) {
             OrderActivity orderActivity = listener.activity;
             UiUtils.showSnackbar(0, orderActivity.appConfig, orderActivity.hostActivity, orderActivity.binding.snackbarHost, errorResponse.getErrorMessage());

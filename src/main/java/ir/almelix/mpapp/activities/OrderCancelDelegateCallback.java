@@ -8,7 +8,7 @@ import app.model.ErrorResponse;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.UiUtils;
 
-public final class OrderCancelDelegateCallback implements OnlineDAO.DetailListener {
+public final class OrderCancelDelegateCallback implements OnlineDAO.ResultCallback {
     public final BaseActivity parent;
 
     public OrderCancelDelegateCallback(BaseActivity parent) {
@@ -34,7 +34,7 @@ public final class OrderCancelDelegateCallback implements OnlineDAO.DetailListen
     }
 
     @Override
-    public final void onError8(ErrorResponse errorResponse) {
+    public final void onError(ErrorResponse errorResponse) {
         if (!parent.activity.hostActivity.isDestroyed()) {
             OrderActivity orderActivity = parent.activity;
             UiUtils.showSnackbar(0, orderActivity.appConfig, orderActivity.hostActivity, orderActivity.binding.snackbarHost, errorResponse.getErrorMessage());

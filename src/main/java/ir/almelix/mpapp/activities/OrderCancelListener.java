@@ -1,9 +1,9 @@
 package ir.almelix.mpapp.activities;
 
-import app.network.ApiRequest;
+import api.ApiRequest;
 import app.util.MapUtils;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.dataproviders.OnlineDCallbackOne;
+import ir.almelix.mpapp.dataproviders.ApiResponseCallback;
 import ir.almelix.mpapp.libraries.DialogHelper;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public final class OrderCancelListener implements DialogHelper.DialogCallback {
         HashMap<String, String> params = MapUtils.of("packagename", "app.example", "user_id", userId);
         params.put("id", String.valueOf(id));
         ApiRequest request = new ApiRequest(onlineDao.authToken, "Order", "cancel_order", params);
-        onlineDao.apiService.send(request).enqueue(new OnlineDCallbackOne(onlineDao));
+        onlineDao.apiService.send(request).enqueue(new ApiResponseCallback(onlineDao));
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.model.AppStrings;
 import app.ui.FontManager;
 import api.ApiRequest;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.dataproviders.OrdersResponseCallback;
+import ir.almelix.mpapp.dataproviders.DaoListCallbackTwo;
 import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.StringParser;
 import ir.almelix.mpapp.libraries.UiUtils;
@@ -283,13 +283,13 @@ public class OrdersListActivity extends AppCompatActivity {
                     ordersBinding.loadingView.setVisibility(View.VISIBLE);
                     OnlineDAO dao = onlineDao;
                     String id = dbHelper.m();
-                    dao.listCallback = new OrdersListCallback(OrdersListActivity.this);
+                    dao.ordersListener = new OrdersListCallback(OrdersListActivity.this);
                     HashMap params = MapUtils.hashMapOf("packagename", "app.example", "id", id);
                     params.put("device_name", UiUtils.getDeviceName());
                     params.put("device_id", UiUtils.getDeviceId(dao.context));
-                    String apiKey = dao.apiKey;
+                    String apiKey = dao.authToken;
                     ApiRequest apiRequest = new ApiRequest(apiKey, "Order", "get_all_orders", params);
-                    dao.apiService.request(apiRequest).enqueue(new OrdersResponseCallback(dao));
+                    dao.apiService.request(apiRequest).enqueue(new DaoListCallbackTwo(dao));
                 } else {
                     new DialogHelper(ordersBinding.root, OrdersListActivity.this.activity, dbHelper, appDataStore).showDialog(false,
                             textResources.getAppExitDialogDesc(), textResources.getDependedQuiz(), textResources.getLoggingOutPleaseWait(),

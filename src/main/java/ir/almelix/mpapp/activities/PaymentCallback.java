@@ -12,7 +12,7 @@ import app.model.ApiMessage;
 import app.model.ErrorResponse;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
-public final class PaymentCallback implements OnlineDAO.GatewayResultListener {
+public final class PaymentCallback implements OnlineDAO.PendingPurchaseCallback {
     public final GatewayActivity activity;
 
     public PaymentCallback(GatewayActivity activity) {

@@ -27,8 +27,7 @@ import app.ui.FontManager;
 import util.MapUtils;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.dataproviders.PaypingPendingPurchaseCallback;
-import ir.almelix.mpapp.dataproviders.ZarinpalPendingPurchaseCallback;
+import ir.almelix.mpapp.dataproviders.PendingPurchaseResponseHandler;
 import ir.almelix.mpapp.libraries.AtdesDialogCancelClick;
 import ir.almelix.mpapp.libraries.AtdesDialogOkClick;
 import ir.almelix.mpapp.libraries.DialogHelper;
@@ -164,15 +163,15 @@ public final class PaymentMethodAction extends ClickAction {
                 String purchaseType = activity.purchaseType;
                 String typeId = activity.typeId;
                 String couponCode = activity.pendingMessage;
-                onlineDao.purchaseListener = new GatewayPaymentListener(activity);
+                onlineDao.pendingPurchaseCallback = new GatewayPaymentListener(activity);
                 HashMap params = MapUtils.hashMapOf("packagename", "starteach.ir", "user_id", userId);
                 params.put("type_id", typeId);
                 params.put("purchase_type", purchaseType);
                 params.put("coupon_code", couponCode);
                 params.put("device_name", UiUtils.getDeviceName());
                 params.put("device_id", UiUtils.getDeviceId(onlineDao.context));
-                ApiRequest request = new ApiRequest(onlineDao.apiKey, "Purchase", "create_pending_purchase_payping", params);
-                onlineDao.apiService.post(request).enqueue(new PaypingPendingPurchaseCallback(onlineDao));
+                ApiRequest request = new ApiRequest(onlineDao.authToken, "Purchase", "create_pending_purchase_payping", params);
+                onlineDao.apiService.post(request).enqueue(new PendingPurchaseResponseHandler(onlineDao));
                 break;
             }
             case "zarinpal": {
@@ -182,15 +181,15 @@ public final class PaymentMethodAction extends ClickAction {
                 String purchaseType = activity.purchaseType;
                 String typeId = activity.typeId;
                 String couponCode = activity.pendingMessage;
-                onlineDao.purchaseListener = new PaymentCallback(activity);
+                onlineDao.pendingPurchaseCallback = new PaymentCallback(activity);
                 HashMap params = MapUtils.hashMapOf("packagename", "starteach.ir", "user_id", userId);
                 params.put("type_id", typeId);
                 params.put("purchase_type", purchaseType);
                 params.put("coupon_code", couponCode);
                 params.put("device_name", UiUtils.getDeviceName());
                 params.put("device_id", UiUtils.getDeviceId(onlineDao.context));
-                ApiRequest request = new ApiRequest(onlineDao.apiKey, "Purchase", "create_pending_purchase_zarinpal", params);
-                onlineDao.apiService.post(request).enqueue(new ZarinpalPendingPurchaseCallback(onlineDao));
+                ApiRequest request = new ApiRequest(onlineDao.authToken, "Purchase", "create_pending_purchase_zarinpal", params);
+                onlineDao.apiService.post(request).enqueue(new PendingPurchaseResponseHandler(onlineDao));
                 break;
             }
             case "cafebazaar":

@@ -12,7 +12,7 @@ import app.binding.FooterRowBinding;
 
 import helpers.MapUtils;
 
-import ir.almelix.mpapp.dataproviders.ChangePhoneRequestCallback;
+import ir.almelix.mpapp.dataproviders.ApiResponseCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.NativeStringParser;
@@ -81,8 +81,8 @@ public final class PhoneChangeCallback implements NativeStringParser.ResultCallb
         HashMap map = MapUtils.hashMapOf("packagename", "sampleapp.example", "user_id", userId);
         map.put("state", state);
         map.put("phone", phone);
-        ApiRequest request = new ApiRequest(onlineDao.apiKey, "User", "request_change_phone_and_otp_send", map);
-        onlineDao.api.send(request).enqueue(new ChangePhoneRequestCallback(onlineDao));
+        ApiRequest request = new ApiRequest(onlineDao.authToken, "User", "request_change_phone_and_otp_send", map);
+        onlineDao.apiService.send(request).enqueue(new ApiResponseCallback(onlineDao));
     }
 
     @Override

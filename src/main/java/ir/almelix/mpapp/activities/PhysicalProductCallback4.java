@@ -8,7 +8,7 @@ import app.model.ErrorResponse;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.UiUtils;
 
-public final class PhysicalProductCallback4 implements OnlineDAO.DetailListener {
+public final class PhysicalProductCallback4 implements OnlineDAO.ResultCallback {
     public final PhysicalProductActivity.ProductLoadTask task;
 
     public PhysicalProductCallback4(PhysicalProductActivity.ProductLoadTask task) {
@@ -34,7 +34,7 @@ public final class PhysicalProductCallback4 implements OnlineDAO.DetailListener 
     }
 
     @Override
-    public final void onError8(ErrorResponse errorResponse) {
+    public final void onError(ErrorResponse errorResponse) {
         if (!task.activity.context.isDestroyed()) {
             PhysicalProductActivity productActivity = task.activity;
             productActivity.binding.iconView.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import app.model.ErrorResponse;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.UiUtils;
 
-public final class PhysicalProductRequestCallback implements OnlineDAO.DetailListener {
+public final class PhysicalProductRequestCallback implements OnlineDAO.ResultCallback {
 
     public final PhysicalProductActivity.ProductClickAction callbackHolder;
 

@@ -30,7 +30,7 @@ import app.model.AppSettingKeys;
 import app.model.AppStrings;
 import app.model.ErrorResponse;
 import app.model.SubscribePlan;
-import network.ApiRequest;
+import api.ApiRequest;
 import theme.ThemePrefs;
 import app.ui.FontManager;
 import util.MapUtils;

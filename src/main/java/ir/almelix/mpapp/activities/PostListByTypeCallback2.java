@@ -6,7 +6,7 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
 import java.util.List;
 
-public final class PostListByTypeCallback2 implements OnlineDAO.ListListener {
+public final class PostListByTypeCallback2 implements OnlineDAO.PostListCallback {
     public final PostListByTypeActivity activity;
     public final String postType;
 

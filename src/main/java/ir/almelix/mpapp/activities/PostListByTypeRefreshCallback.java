@@ -6,7 +6,7 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
 import java.util.List;
 
-public final class PostListByTypeRefreshCallback implements OnlineDAO.ListListener {
+public final class PostListByTypeRefreshCallback implements OnlineDAO.PostListCallback {
     public final PostListByTypeActivity activity;
     public final String postType;
 
@@ -23,7 +23,7 @@ public final class PostListByTypeRefreshCallback implements OnlineDAO.ListListen
     }
 
     @Override
-    public final void onError2(ErrorResponse errorResponse) {
+    public final void onError(ErrorResponse errorResponse) {
         if (!activity.activityRef.isDestroyed()) {
             PostListByTypeActivity.handleResponse(activity, errorResponse);
         }

@@ -6,7 +6,7 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
 import java.util.List;
 
-public final class PostListByTypeSecondCallback implements OnlineDAO.ListListener {
+public final class PostListByTypeSecondCallback implements OnlineDAO.PostListCallback {
     public final PostListByTypeActivity activity;
     public final String postType;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.DialogHelper;
-import json.JsonConverter;
+import json.JsonParser;
 import app.model.ErrorResponse;
 import app.model.Product;
 
@@ -23,7 +23,7 @@ public final class ProductPaymentCallback implements OnlineDAO.PostCallback {
             return;
 
         activity.product = result;
-        activity.session.h(activity.productId, new JsonConverter().toJson(result));
+        activity.session.h(activity.productId, new JsonParser().toJson(result));
         activity.bindHeaderState();
     }
 

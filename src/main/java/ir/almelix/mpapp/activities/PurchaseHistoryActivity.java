@@ -293,11 +293,11 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
                                                     binding.loader.setVisibility(View.VISIBLE);
                                                     OnlineDAO dao = onlineDao;
                                                     String userId = adsHelper.m();
-                                                    dao.allPurchasesListener = new PurchaseHistoryCallback(PurchaseHistoryActivity.this);
+                                                    dao.historyListener = new PurchaseHistoryCallback(PurchaseHistoryActivity.this);
                                                     HashMap map = MapUtils.of("packagename", "starteach.ir", "id", userId);
                                                     map.put("device_name", UiUtils.getDeviceName());
                                                     map.put("device_id", UiUtils.getDeviceId(dao.context));
-                                                    ApiRequest request = new ApiRequest(dao.appToken, "Purchase", "get_all_purchases", map);
+                                                    ApiRequest request = new ApiRequest(dao.authToken, "Purchase", "get_all_purchases", map);
                                                     dao.apiService.sendRequest(request).enqueue(new DaoListCallbackOne(dao));
                                                 } else {
                                                     new DialogHelper(binding.footerLayout, activityRef, adsHelper, appData).showDialog(

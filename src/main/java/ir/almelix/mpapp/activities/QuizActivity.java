@@ -45,8 +45,8 @@ import app.model.ErrorResponse;
 import app.model.GradeRangeListType;
 import app.model.Quiz;
 import app.model.QuizQuestion;
-import network.ApiRequest;
-import parser.JsonParser;
+import api.ApiRequest;
+import json.JsonParser;
 import quiz.QuizListFragment;
 import app.quiz.QuizSingleQuestionFragment;
 import storage.DatabaseHelper;
@@ -54,9 +54,9 @@ import storage.ThemePrefs;
 import app.ui.FontManager;
 import utils.MapUtils;
 
-import ir.almelix.mpapp.dataproviders.GetQuizCallback;
+import ir.almelix.mpapp.dataproviders.ActivityPostCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.dataproviders.StartQuizCallback;
+import ir.almelix.mpapp.dataproviders.ApiResponseCallback;
 import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.IntentRouter;
 import ir.almelix.mpapp.libraries.NativeStringParser;
@@ -617,7 +617,7 @@ public class QuizActivity extends AppCompatActivity {
 
         binding.loadingView.setVisibility(View.VISIBLE);
 
-        onlineDao = new OnlineDAO(strings, config, activityRef, new OnlineDAO.OnlineCallback() {
+        onlineDao = new OnlineDAO(strings, config, activityRef, new OnlineDAO.CompletionListener() {
             @Override
             public void onError(String error) {
                 UiUtils.showToast(activityRef, "Error: " + error);
@@ -674,11 +674,11 @@ public class QuizActivity extends AppCompatActivity {
 
                 } else {
 
-                    onlineDao.quizListener = new QuizCallback(QuizActivity.this, id);
+                    onlineDao.receiptCallback = new QuizCallback(QuizActivity.this, id);
                     HashMap map = MapUtils.hashMapOf("packagename", "app.example", "user_id", user_id);
                     map.put("id", String.valueOf(id));
-                    ApiRequest request = new ApiRequest(onlineDao.requestKey, "Quiz", "get", map);
-                    onlineDao.apiService.send(request).enqueue(new GetQuizCallback(onlineDao));
+                    ApiRequest request = new ApiRequest(onlineDao.authToken, "Quiz", "get", map);
+                    onlineDao.apiService.send(request).enqueue(new ActivityPostCallback(onlineDao));
                 }
 
             }
@@ -835,7 +835,7 @@ public class QuizActivity extends AppCompatActivity {
             OnlineDAO dao = onlineDao;
             String id = String.valueOf(quizId);
             String userId = dataManager.m();
-            dao.startQuizListener = new OnlineDAO.DetailListener() {
+            dao.resultCallback = new OnlineDAO.ResultCallback() {
                 @Override
                 public void onSuccess(ApiMessage message) {
                     if (activityContext.isDestroyed()) {
@@ -846,7 +846,7 @@ public class QuizActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onError8(ErrorResponse error) {
+                public void onError(ErrorResponse error) {
                     if (activityContext.isDestroyed()) {
                         return;
                     }
@@ -872,8 +872,8 @@ public class QuizActivity extends AppCompatActivity {
 
             HashMap map = MapUtils.hashMapOf("packagename", "app.example", "user_id", userId);
             map.put("id", id);
-            ApiRequest request = new ApiRequest(dao.requestKey, "Quiz", "start_quiz", map);
-            dao.apiService.send(request).enqueue(new StartQuizCallback(dao));
+            ApiRequest request = new ApiRequest(dao.authToken, "Quiz", "start_quiz", map);
+            dao.apiService.send(request).enqueue(new ApiResponseCallback(dao));
         } else {
             startTimer();
         }

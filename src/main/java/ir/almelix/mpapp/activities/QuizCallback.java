@@ -16,7 +16,7 @@ import storage.DatabaseHelper;
 
 import java.util.List;
 
-public final class QuizCallback implements OnlineDAO.QuizLoadCallback {
+public final class QuizCallback implements OnlineDAO.ReceiptCallback {
     public final QuizActivity activity;
     public final int quizId;
     public QuizCallback(QuizActivity activity, int quizId) {

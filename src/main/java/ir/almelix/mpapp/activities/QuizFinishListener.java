@@ -25,11 +25,11 @@ public final class QuizFinishListener implements NativeStringParser.StringCallba
         OnlineDAO dao = activity.onlineDao;
         String quizId = String.valueOf(activity.quizId);
         String userId = activity.dataManager.m();
-        dao.finishQuizListener = new QuizResultCallback(this);
+        dao.resultCallback = new QuizResultCallback(this);
         HashMap map = MapUtils.of("packagename", "starteach.ir", "user_id", userId);
         map.put("id", quizId);
         map.put("text", gcmToken);
-        ApiRequest request = new ApiRequest(dao.appToken, "Quiz", "finish_quiz", map);
+        ApiRequest request = new ApiRequest(dao.authToken, "Quiz", "finish_quiz", map);
         dao.apiService.sendRequest(request).enqueue(new DetailSimpleCallback(dao));
     }
 

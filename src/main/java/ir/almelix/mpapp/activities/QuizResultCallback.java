@@ -9,7 +9,7 @@ import app.model.ErrorResponse;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
-public final class QuizResultCallback implements OnlineDAO.DetailListener {
+public final class QuizResultCallback implements OnlineDAO.ResultCallback {
 
     public final QuizFinishListener finishListener;
 

@@ -98,7 +98,7 @@ public class SearchActivity extends AppCompatActivity {
         } else {
             activity1.hasValidQuery = true;
             if (userCanSee) {
-                activity1.onlineDao.listCallback = new TitleSearchListener(activity1, searchQuery);
+                activity1.onlineDao.listCallback = new SearchResultsCallback(activity1, searchQuery);
                 OnlineDAO onlineDao = activity1.onlineDao;
                 String category = activity1.categoryId;
                 HashMap<String, String> map = MapUtils.mapOf("packagename", "starteach.ir", "cat_id", category);

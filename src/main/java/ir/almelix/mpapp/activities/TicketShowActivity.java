@@ -414,10 +414,10 @@ public class TicketShowActivity extends AppCompatActivity {
             OnlineDAO networkDao = activity.onlineDao;
             String userId = activity.session.m();
             String ticketId = activity.ticketId;
-            networkDao.repliesCallback = new TicketShowCallback(activity);
+            networkDao.stateListener = new TicketShowCallback(activity);
             HashMap params = MapUtils.of("packagename", "com.example.app", "user_id", userId);
             params.put("ticket_id", ticketId);
-            ApiRequest request = new ApiRequest(networkDao.baseUrl, "Ticket", "get_ticket_replys", params);
+            ApiRequest request = new ApiRequest(networkDao.authToken, "Ticket", "get_ticket_replys", params);
             networkDao.apiService.send(request).enqueue(new ActivityResponseCallback(networkDao));
         } else {
             new DialogHelper(
@@ -450,7 +450,7 @@ public class TicketShowActivity extends AppCompatActivity {
             params.put("ticket_id", ticketId);
             params.put("device_name", UiUtils.getDeviceName());
             params.put("device_id", UiUtils.getDeviceId(networkDao.context));
-            ApiRequest request = new ApiRequest(networkDao.baseUrl, "Ticket", "get_ticket", params);
+            ApiRequest request = new ApiRequest(networkDao.authToken, "Ticket", "get_ticket", params);
             networkDao.apiService.send(request).enqueue(new ObjectResponseCallback(networkDao));
         }
     }

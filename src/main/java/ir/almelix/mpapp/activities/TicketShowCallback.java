@@ -25,7 +25,7 @@ public final class TicketShowCallback implements OnlineDAO.StateListener {
     }
 
     @Override
-    public final void onFailure(ErrorResponse error) {
+    public final void onError(ErrorResponse error) {
         if (!activity.activityContext.isDestroyed()) {
             activity.binding.progressBar.setVisibility(View.GONE);
             activity.binding.recyclerView.setVisibility(View.GONE);

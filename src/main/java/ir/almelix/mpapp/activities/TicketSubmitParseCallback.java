@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.model.ApiMessage;
 import app.model.ErrorResponse;
-import app.network.ApiRequest;
+import api.ApiRequest;
 import app.util.MapUtils;
 import ir.almelix.mpapp.dataproviders.DetailResponseCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
@@ -34,7 +34,7 @@ public final class TicketSubmitParseCallback implements NativeStringParser.Strin
 
         OnlineDAO dao = parent.activity.dao;
         int priority = parent.activity.currentPage;
-        dao.resultCallback = new OnlineDAO.DetailListener() {
+        dao.resultCallback = new OnlineDAO.ResultCallback() {
             @Override
             public final void onSuccess(ApiMessage response) {
                 if (!parent.activity.context.isDestroyed()) {
@@ -51,7 +51,7 @@ public final class TicketSubmitParseCallback implements NativeStringParser.Strin
             }
 
             @Override
-            public final void onError8(ErrorResponse errorResponse) {
+            public final void onError(ErrorResponse errorResponse) {
                 if (!parent.activity.context.isDestroyed()) {
                     parent.form.progressView.setVisibility(View.GONE);
                     parent.form.submitButton.setVisibility(View.VISIBLE);

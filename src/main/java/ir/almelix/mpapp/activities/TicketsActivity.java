@@ -425,7 +425,7 @@ public class TicketsActivity extends AppCompatActivity {
 
             OnlineDAO onlineDAO = dao;
             String userId = adLoader.m();
-            onlineDAO.ticketsListener = new OnlineDAO.ReadyListener() {
+            onlineDAO.stateCallback = new OnlineDAO.ReadyListener() {
                 @Override
                 public void onSuccess(List<Ticket> items) {
                         /* Check if the activity is not destroyed */
@@ -497,7 +497,7 @@ public class TicketsActivity extends AppCompatActivity {
             HashMap params = MapUtils.mapOf("packagename", "starteach.ir", "user_id", userId);
             params.put("device_name", UiUtils.getDeviceName());
             params.put("device_id", UiUtils.getDeviceId(onlineDAO.context));
-            String apiToken = onlineDAO.apiToken;
+            String apiToken = onlineDAO.authToken;
             ApiRequest request = new ApiRequest(apiToken, "Ticket", "get_tickets", params);
             onlineDAO.apiService.sendRequest(request).enqueue(new TicketsResponseCallback(onlineDAO));
         } else {

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.mi;
 import com.google.android.gms.internal.ads.s60;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.dataproviders.PendingPurchaseRequestCallback;
+import ir.almelix.mpapp.dataproviders.PendingPurchaseResponseHandler;
 import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.UiUtils;
 
@@ -121,8 +121,8 @@ public final class WalletPaymentAction
         map.put("coupon_code", activity.pendingMessage);
         map.put("device_name", UiUtils.getDeviceName());
         map.put("device_id", UiUtils.getDeviceId(activity.onlineDao.context));
-        ApiRequest request = new ApiRequest(activity.onlineDao.apiKey, "Purchase", "create_pending_purchase_wallet", map);
-        activity.onlineDao.api.send(request).enqueue(new PendingPurchaseRequestCallback(activity.onlineDao));
+        ApiRequest request = new ApiRequest(activity.onlineDao.authToken, "Purchase", "create_pending_purchase_wallet", map);
+        activity.onlineDao.apiService.send(request).enqueue(new PendingPurchaseResponseHandler(activity.onlineDao));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package ir.almelix.mpapp.api;
 
-import converter.JsonConverters;
+import retrofit2.converter.gson.GsonConverterFactory;
 import errors.ErrorFactory;
 import ir.almelix.mpapp.dataproviders.DaoInitCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.AsyncTaskRunner;
 import ir.almelix.mpapp.libraries.UiUtils;
 
-import service.RetrofitService;
+import remote.RetrofitService;
 
 import retrofit2.Retrofit;
 
@@ -22,11 +22,11 @@ public final class ClientInitCallback implements AsyncTaskRunner.ResultCallback 
     }
 
     @Override
-    public final void onSuccess(Object s) {
+    public final void onResult(Object s) {
         String str = (String) s;
         Retrofit.Builder builder = new Retrofit.Builder();
         Retrofit.Builder withBaseUrl = builder.baseUrl(str);
-        Retrofit.Builder withConverter = withBaseUrl.addConverterFactory(JsonConverters.create());
+        Retrofit.Builder withConverter = withBaseUrl.addConverterFactory(GsonConverterFactory.create());
         Retrofit.Builder withClient = withConverter.client(UiUtils.createHttpClient());
         Retrofit retrofit = withClient.build();
         this.client.retrofit = retrofit;
@@ -36,9 +36,10 @@ public final class ClientInitCallback implements AsyncTaskRunner.ResultCallback 
         OnlineDAO dao = initContext.dao;
         dao.apiService = dao.apiClient.apiService;
         dao.errorFactory = new ErrorFactory(dao.context);
-        OnlineDAO.TokenCallable tokenCallable = dao.new TokenCallable();
+        dao.errorFactory.strings = dao.appSettings;
+        OnlineDAO.EngineKeyCallable tokenCallable = dao.new EngineKeyCallable();
         DaoInitCallback daoInitCallback = new DaoInitCallback(initContext);
-        dao.taskRunner.runAsync(tokenCallable, daoInitCallback);
+        dao.parserHelper.runAsync(tokenCallable, daoInitCallback);
     }
 
     @Override

@@ -8,7 +8,7 @@ import ir.almelix.mpapp.libraries.AsyncTaskRunner;
 import java.util.concurrent.Callable;
 
 import retrofit2.Retrofit;
-import service.RetrofitService;
+import remote.RetrofitService;
 
 public class MajorAPIClient {
 

@@ -1,16 +1,15 @@
 package ir.almelix.mpapp.dataproviders;
 
-import a2.ErrorFactory;
+import errors.ErrorFactory;
 import app.model.ApiMessage;
 import com.google.gson.JsonParseException;
 
-import ir.almelix.mpapp.activities.VoteActivityCallback;
 
 import java.io.IOException;
 
-import ka.Call;
-import ka.Callback;
-import ka.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import okhttp3.ResponseBody;
 
 public final class ActivityItemCallback implements Callback<ResponseBody> {
@@ -28,18 +27,18 @@ public final class ActivityItemCallback implements Callback<ResponseBody> {
                 body = response.body().string();
             } catch (IOException ex) {
                 if (dao.voteCallback != null) {
-                    ((VoteActivityCallback) dao.voteCallback).onError(dao.errorFactory.readError());
+                    dao.voteCallback.onError(dao.errorFactory.readError());
                 }
                 body = "";
             }
             try {
                 ApiMessage message = ApiMessage.fromJson(body);
                 if (dao.voteCallback != null) {
-                    ((VoteActivityCallback) dao.voteCallback).onSuccess(message);
+                    dao.voteCallback.onSuccess(message);
                 }
             } catch (JsonParseException ex) {
                 if (dao.voteCallback != null) {
-                    ((VoteActivityCallback) dao.voteCallback).onError(dao.errorFactory.parseError());
+                    dao.voteCallback.onError(dao.errorFactory.parseError());
                 }
             }
             return;
@@ -48,7 +47,7 @@ public final class ActivityItemCallback implements Callback<ResponseBody> {
         int code = response.code();
         if (code >= 500 && code < 599) {
             if (dao.voteCallback != null) {
-                ((VoteActivityCallback) dao.voteCallback).onError(dao.errorFactory.serverError());
+                dao.voteCallback.onError(dao.errorFactory.serverError());
             }
             return;
         }
@@ -57,18 +56,18 @@ public final class ActivityItemCallback implements Callback<ResponseBody> {
             errorBody = response.errorBody().string();
         } catch (Exception e) {
             if (dao.voteCallback != null) {
-                ((VoteActivityCallback) dao.voteCallback).onError(dao.errorFactory.httpError(code));
+                dao.voteCallback.onError(dao.errorFactory.httpError(code));
             }
             return;
         }
         try {
             ApiMessage message = ApiMessage.fromJson(errorBody);
             if (dao.voteCallback != null) {
-                ((VoteActivityCallback) dao.voteCallback).onError(ErrorFactory.create(message.getCode(), message.getFaMessage()));
+                dao.voteCallback.onError(ErrorFactory.create(message.getCode(), message.getFaMessage()));
             }
         } catch (JsonParseException ex) {
             if (dao.voteCallback != null) {
-                ((VoteActivityCallback) dao.voteCallback).onError(dao.errorFactory.httpError(code));
+                dao.voteCallback.onError(dao.errorFactory.httpError(code));
             }
         }
     }
@@ -76,7 +75,7 @@ public final class ActivityItemCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         if (dao.voteCallback != null) {
-            ((VoteActivityCallback) dao.voteCallback).onError(dao.errorFactory.networkError());
+            dao.voteCallback.onError(dao.errorFactory.networkError());
         }
     }
 }

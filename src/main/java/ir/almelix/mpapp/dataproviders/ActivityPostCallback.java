@@ -10,9 +10,9 @@ import ir.almelix.mpapp.activities.QuizCallback;
 
 import okhttp3.ResponseBody;
 
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class ActivityPostCallback implements Callback<ResponseBody> {
 

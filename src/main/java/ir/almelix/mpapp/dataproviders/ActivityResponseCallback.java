@@ -2,7 +2,7 @@ package ir.almelix.mpapp.dataproviders;
 
 import com.google.gson.JsonParseException;
 
-import json.JsonMapper;
+import json.JsonParser;
 import app.model.ApiMessage;
 import app.model.TicketReplyListType;
 
@@ -11,7 +11,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-public final class ActivityResponseCallback implements http.HttpCallback<ResponseBody> {
+public final class ActivityResponseCallback implements retrofit2.Callback<ResponseBody> {
 
     public final OnlineDAO dao;
 
@@ -20,14 +20,14 @@ public final class ActivityResponseCallback implements http.HttpCallback<Respons
     }
 
     @Override
-    public final void onFailure(http.HttpCall<ResponseBody> call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call<ResponseBody> call, Throwable throwable) {
         if (this.dao.stateListener != null) {
             this.dao.stateListener.onError(this.dao.errorFactory.networkError());
         }
     }
 
     @Override
-    public final void onResponse(http.HttpCall<ResponseBody> call, http.HttpResponse<ResponseBody> response) {
+    public final void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         String readError;
         String message;
         if (response.isSuccessful()) {
@@ -40,7 +40,7 @@ public final class ActivityResponseCallback implements http.HttpCallback<Respons
                 readError = "";
             }
             try {
-                List replies = (List) new JsonMapper().parseList(readError, new TicketReplyListType().getType());
+                List replies = (List) new JsonParser().parseList(readError, new TicketReplyListType().getType());
                 if (this.dao.stateListener != null) {
                     this.dao.stateListener.onSuccess(replies);
                 }

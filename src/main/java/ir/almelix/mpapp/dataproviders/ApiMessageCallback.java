@@ -10,7 +10,7 @@ import app.model.ApiMessage;
 import app.model.ErrorResponse;
 import okhttp3.ResponseBody;
 
-public final class ApiMessageCallback implements ka.b_2<ResponseBody> {
+public final class ApiMessageCallback implements retrofit2.Callback<ResponseBody> {
 
     public final OnlineDAO dao;
 
@@ -19,7 +19,7 @@ public final class ApiMessageCallback implements ka.b_2<ResponseBody> {
     }
 
     @Override
-    public final void onResponse(ka.a_2<ResponseBody> call, ka.l_2<ResponseBody> response) {
+    public final void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             String json = "";
             try {
@@ -27,7 +27,7 @@ public final class ApiMessageCallback implements ka.b_2<ResponseBody> {
             } catch (IOException e) {
                 if (dao.walletCallback != null) {
                     ErrorResponse error = dao.errorFactory.getReadError();
-                    ((RegisterCallback) dao.walletCallback).onError3(error);
+                    ((RegisterCallback) dao.walletCallback).onError(error);
                 }
             }
             try {
@@ -38,12 +38,12 @@ public final class ApiMessageCallback implements ka.b_2<ResponseBody> {
                 try {
                     if (dao.walletCallback != null) {
                         ErrorResponse error = dao.errorFactory.getParseError();
-                        ((RegisterCallback) dao.walletCallback).onError3(error);
+                        ((RegisterCallback) dao.walletCallback).onError(error);
                     }
                 } catch (JsonParseException e2) {
                     if (dao.walletCallback != null) {
                         ErrorResponse error = dao.errorFactory.getParseError();
-                        ((RegisterCallback) dao.walletCallback).onError3(error);
+                        ((RegisterCallback) dao.walletCallback).onError(error);
                     }
                 }
             }
@@ -53,7 +53,7 @@ public final class ApiMessageCallback implements ka.b_2<ResponseBody> {
             if (code >= 500 && code < 599) {
                 if (dao.walletCallback != null) {
                     ErrorResponse error = dao.errorFactory.getServerError();
-                    ((RegisterCallback) dao.walletCallback).onError3(error);
+                    ((RegisterCallback) dao.walletCallback).onError(error);
                 }
                 return;
             }
@@ -64,7 +64,7 @@ public final class ApiMessageCallback implements ka.b_2<ResponseBody> {
             } catch (Exception e) {
                 if (dao.walletCallback != null) {
                     ErrorResponse error = dao.errorFactory.getHttpError(code);
-                    ((RegisterCallback) dao.walletCallback).onError3(error);
+                    ((RegisterCallback) dao.walletCallback).onError(error);
                 }
                 return;
             }
@@ -75,22 +75,22 @@ public final class ApiMessageCallback implements ka.b_2<ResponseBody> {
                     if (dao.userSettings != null && dao.userSettings.getPaymentNoGatewayIconCode().equals("1"))
                         faMsg = faMsg + "\n" + msg.getEnMessage();
                     ErrorResponse error = ErrorFactory.create(msg.getCode(), faMsg);
-                    ((RegisterCallback) dao.walletCallback).onError3(error);
+                    ((RegisterCallback) dao.walletCallback).onError(error);
                 }
             } catch (JsonParseException e) {
                 if (dao.walletCallback != null) {
                     ErrorResponse error = dao.errorFactory.getHttpError(code);
-                    ((RegisterCallback) dao.walletCallback).onError3(error);
+                    ((RegisterCallback) dao.walletCallback).onError(error);
                 }
             }
         }
     }
 
     @Override
-    public final void onFailure(ka.a_2<ResponseBody> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
         if (dao.walletCallback != null) {
             ErrorResponse error = dao.errorFactory.getConnectionError();
-            ((RegisterCallback) dao.walletCallback).onError3(error);
+            ((RegisterCallback) dao.walletCallback).onError(error);
         }
     }
 }

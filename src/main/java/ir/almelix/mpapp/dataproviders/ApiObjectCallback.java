@@ -9,7 +9,7 @@ import app.model.ApiMessage;
 import app.model.ErrorResponse;
 import okhttp3.ResponseBody;
 
-public final class ApiObjectCallback implements ka.b_2<ResponseBody> {
+public final class ApiObjectCallback implements retrofit2.Callback<ResponseBody> {
 
     public final OnlineDAO dao;
 
@@ -18,7 +18,7 @@ public final class ApiObjectCallback implements ka.b_2<ResponseBody> {
     }
 
     @Override
-    public final void onResponse(ka.a_2<ResponseBody> call, ka.l_2<ResponseBody> response) {
+    public final void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             String json = "";
             try {
@@ -26,7 +26,7 @@ public final class ApiObjectCallback implements ka.b_2<ResponseBody> {
             } catch (IOException e) {
                 if (dao.genericCallback != null) {
                     ErrorResponse error = dao.errorFactory.getReadError();
-                    dao.genericCallback.onError12(error);
+                    dao.genericCallback.onError(error);
                 }
             }
             try {
@@ -36,7 +36,7 @@ public final class ApiObjectCallback implements ka.b_2<ResponseBody> {
             } catch (JsonParseException e) {
                 if (dao.genericCallback != null) {
                     ErrorResponse error = dao.errorFactory.getParseError();
-                    dao.genericCallback.onError12(error);
+                    dao.genericCallback.onError(error);
                 }
             }
         } else {
@@ -45,7 +45,7 @@ public final class ApiObjectCallback implements ka.b_2<ResponseBody> {
             if (code >= 500 && code < 599) {
                 if (dao.genericCallback != null) {
                     ErrorResponse error = dao.errorFactory.getServerError();
-                    dao.genericCallback.onError12(error);
+                    dao.genericCallback.onError(error);
                 }
                 return;
             }
@@ -56,7 +56,7 @@ public final class ApiObjectCallback implements ka.b_2<ResponseBody> {
             } catch (Exception e) {
                 if (dao.genericCallback != null) {
                     ErrorResponse error = dao.errorFactory.getHttpError(code);
-                    dao.genericCallback.onError12(error);
+                    dao.genericCallback.onError(error);
                 }
                 return;
             }
@@ -64,22 +64,22 @@ public final class ApiObjectCallback implements ka.b_2<ResponseBody> {
                 ApiMessage msg = ApiMessage.fromJson(json);
                 if (dao.genericCallback != null) {
                     ErrorResponse error = ErrorFactory.create(msg.getCode(), msg.getFaMessage());
-                    dao.genericCallback.onError12(error);
+                    dao.genericCallback.onError(error);
                 }
             } catch (JsonParseException e) {
                 if (dao.genericCallback != null) {
                     ErrorResponse error = dao.errorFactory.getHttpError(code);
-                    dao.genericCallback.onError12(error);
+                    dao.genericCallback.onError(error);
                 }
             }
         }
     }
 
     @Override
-    public final void onFailure(ka.a_2<ResponseBody> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
         if (dao.genericCallback != null) {
             ErrorResponse error = dao.errorFactory.getConnectionError();
-            dao.genericCallback.onError12(error);
+            dao.genericCallback.onError(error);
         }
     }
 }

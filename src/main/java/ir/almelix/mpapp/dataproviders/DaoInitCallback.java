@@ -11,7 +11,7 @@ public final class DaoInitCallback implements AsyncTaskRunner.ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object value) {
+    public final void onResult(Object value) {
         String str = (String) value;
         initContext.dao.authToken = str;
         initContext.callback.onComplete();

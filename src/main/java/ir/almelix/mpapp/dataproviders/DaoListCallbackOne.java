@@ -3,6 +3,7 @@ package ir.almelix.mpapp.dataproviders;
 import com.google.gson.JsonParseException;
 
 import errors.ErrorFactory;
+import json.JsonParser;
 import app.model.ApiMessage;
 import app.model.TransactionListType;
 import ir.almelix.mpapp.activities.PurchaseHistoryCallback;
@@ -12,20 +13,20 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-public final class DaoListCallbackOne implements ka.b_2<ResponseBody> {
+public final class DaoListCallbackOne implements retrofit2.Callback<ResponseBody> {
     public final OnlineDAO dao;
     public DaoListCallbackOne(OnlineDAO dao) {
         this.dao = dao;
     }
     @Override
-    public final void onFailure(ka.a_2<ResponseBody> call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call<ResponseBody> call, Throwable throwable) {
         if (dao.historyListener != null) {
             ((PurchaseHistoryCallback) dao.historyListener).onError(dao.errorFactory.networkError());
         }
     }
 
     @Override
-    public final void onResponse(ka.a_2<ResponseBody> call, ka.l_2<ResponseBody> response) {
+    public final void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             String str;
             try {
@@ -37,7 +38,7 @@ public final class DaoListCallbackOne implements ka.b_2<ResponseBody> {
                 str = "";
             }
             try {
-                List list = (List) new a7.i_2().c(str, new TransactionListType().getType());
+                List list = (List) new JsonParser().fromJson(str, new TransactionListType().getType());
                 if (dao.historyListener != null) {
                     ((PurchaseHistoryCallback) dao.historyListener).showHistory(list);
                 }

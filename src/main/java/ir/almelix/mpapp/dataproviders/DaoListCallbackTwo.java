@@ -3,6 +3,7 @@ package ir.almelix.mpapp.dataproviders;
 import com.google.gson.JsonParseException;
 
 import errors.ErrorFactory;
+import json.JsonParser;
 import app.model.ApiMessage;
 import app.model.OrderListType;
 import ir.almelix.mpapp.activities.OrdersListCallback;
@@ -12,21 +13,21 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-public final class DaoListCallbackTwo implements ka.b_2<ResponseBody> {
+public final class DaoListCallbackTwo implements retrofit2.Callback<ResponseBody> {
 
     public final OnlineDAO dao;
     public DaoListCallbackTwo(OnlineDAO dao) {
         this.dao = dao;
     }
     @Override
-    public final void onFailure(ka.a_2<ResponseBody> call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call<ResponseBody> call, Throwable throwable) {
         if (dao.ordersListener != null) {
             ((OrdersListCallback) dao.ordersListener).onError(dao.errorFactory.networkError());
         }
     }
 
     @Override
-    public final void onResponse(ka.a_2<ResponseBody> call, ka.l_2<ResponseBody> response) {
+    public final void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             String str;
             try {
@@ -38,9 +39,9 @@ public final class DaoListCallbackTwo implements ka.b_2<ResponseBody> {
                 str = "";
             }
             try {
-                List list = (List) new a7.i_2().c(str, new OrderListType().getType());
+                List list = (List) new JsonParser().fromJson(str, new OrderListType().getType());
                 if (dao.ordersListener != null) {
-                    ((OrdersListCallback) dao.ordersListener).showOrders(list);
+                    ((OrdersListCallback) dao.ordersListener).onSuccess(list);
                 }
             } catch (JsonParseException e) {
                 if (dao.ordersListener != null) {

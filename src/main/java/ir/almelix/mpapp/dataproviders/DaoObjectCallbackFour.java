@@ -9,19 +9,19 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-public final class DaoObjectCallbackFour implements ka.b_2<ResponseBody> {
+public final class DaoObjectCallbackFour implements retrofit2.Callback<ResponseBody> {
     public final OnlineDAO dao;
     public DaoObjectCallbackFour(OnlineDAO dao) {
         this.dao = dao;
     }
     @Override
-    public final void onFailure(ka.a_2<ResponseBody> call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call<ResponseBody> call, Throwable throwable) {
         if (dao.messageListener != null)
             dao.messageListener.onError(this.dao.errorFactory.networkError());
     }
 
     @Override
-    public final void onResponse(ka.a_2<ResponseBody> call, ka.l_2<ResponseBody> response) {
+    public final void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             String str;
             try {

@@ -9,9 +9,9 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class DetailIoCallback implements Callback<ResponseBody> {
 
@@ -26,7 +26,7 @@ public final class DetailIoCallback implements Callback<ResponseBody> {
     public final void onFailure(Call<ResponseBody> call, Throwable t) {
         OnlineDAO.ResultCallback callback = this.dao.resultCallback;
         if (callback != null) {
-            callback.onError8(this.dao.errorFactory.networkError());
+            callback.onError(this.dao.errorFactory.networkError());
         }
 
     }
@@ -42,7 +42,7 @@ public final class DetailIoCallback implements Callback<ResponseBody> {
             } catch (IOException e) {
                 OnlineDAO.ResultCallback callback = this.dao.resultCallback;
                 if (callback != null) {
-                    callback.onError8(this.dao.errorFactory.readError());
+                    callback.onError(this.dao.errorFactory.readError());
                 }
 
                 responseString = "";
@@ -57,7 +57,7 @@ public final class DetailIoCallback implements Callback<ResponseBody> {
             } catch (JsonParseException e) {
                 OnlineDAO.ResultCallback callback = this.dao.resultCallback;
                 if (callback != null) {
-                    callback.onError8(this.dao.errorFactory.parseError());
+                    callback.onError(this.dao.errorFactory.parseError());
                 }
             }
         } else {
@@ -65,7 +65,7 @@ public final class DetailIoCallback implements Callback<ResponseBody> {
             if (responseCode >= 500 && responseCode < 599) {
                 OnlineDAO.ResultCallback callback = this.dao.resultCallback;
                 if (callback != null) {
-                    callback.onError8(this.dao.errorFactory.serverError());
+                    callback.onError(this.dao.errorFactory.serverError());
                 }
             } else {
                 try {
@@ -73,7 +73,7 @@ public final class DetailIoCallback implements Callback<ResponseBody> {
                 } catch (Exception e) {
                     OnlineDAO.ResultCallback callback = this.dao.resultCallback;
                     if (callback != null) {
-                        callback.onError8(this.dao.errorFactory.httpError(responseCode));
+                        callback.onError(this.dao.errorFactory.httpError(responseCode));
                     }
 
                     return;
@@ -83,12 +83,12 @@ public final class DetailIoCallback implements Callback<ResponseBody> {
                     ApiMessage apiMessage = ApiMessage.fromJson(responseString);
                     OnlineDAO.ResultCallback callback = this.dao.resultCallback;
                     if (callback != null) {
-                        callback.onError8(ErrorFactory.fromApiError(apiMessage.getCode(), apiMessage.getFaMessage()));
+                        callback.onError(ErrorFactory.fromApiError(apiMessage.getCode(), apiMessage.getFaMessage()));
                     }
                 } catch (JsonParseException e) {
                     OnlineDAO.ResultCallback callback = this.dao.resultCallback;
                     if (callback != null) {
-                        callback.onError8(this.dao.errorFactory.httpError(responseCode));
+                        callback.onError(this.dao.errorFactory.httpError(responseCode));
                     }
                 }
             }

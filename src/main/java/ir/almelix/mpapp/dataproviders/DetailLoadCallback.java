@@ -1,14 +1,14 @@
 package ir.almelix.mpapp.dataproviders;
 
-import a2.ErrorFactory;
+import errors.ErrorFactory;
 import app.model.ApiMessage;
 import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
-import ka.Call;
-import ka.Callback;
-import ka.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import okhttp3.ResponseBody;
 
 public final class DetailLoadCallback implements Callback<ResponseBody> {

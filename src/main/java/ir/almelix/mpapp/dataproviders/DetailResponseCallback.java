@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-public final class DetailResponseCallback implements http.HttpCallback<ResponseBody> {
+public final class DetailResponseCallback implements retrofit2.Callback<ResponseBody> {
 
     public final OnlineDAO dao;
 
@@ -17,14 +17,14 @@ public final class DetailResponseCallback implements http.HttpCallback<ResponseB
     }
 
     @Override
-    public final void onFailure(http.HttpCall<ResponseBody> call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call<ResponseBody> call, Throwable throwable) {
         if (this.dao.resultCallback != null) {
             this.dao.resultCallback.onError(this.dao.errorFactory.networkError());
         }
     }
 
     @Override
-    public final void onResponse(http.HttpCall<ResponseBody> call, http.HttpResponse<ResponseBody> response) {
+    public final void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         String string;
         if (response.isSuccessful()) {
             try {

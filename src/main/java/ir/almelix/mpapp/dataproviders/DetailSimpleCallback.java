@@ -7,9 +7,9 @@ import app.model.ApiMessage;
 
 import okhttp3.ResponseBody;
 
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class DetailSimpleCallback implements Callback<ResponseBody> {
 
@@ -24,7 +24,7 @@ public final class DetailSimpleCallback implements Callback<ResponseBody> {
     public final void onFailure(Call<ResponseBody> call, Throwable t) {
         OnlineDAO.ResultCallback callback = this.dao.resultCallback;
         if (callback != null) {
-            callback.onError8(this.dao.errorFactory.networkError());
+            callback.onError(this.dao.errorFactory.networkError());
         }
 
     }
@@ -40,7 +40,7 @@ public final class DetailSimpleCallback implements Callback<ResponseBody> {
             } catch (Exception e) {
                 OnlineDAO.ResultCallback callback = this.dao.resultCallback;
                 if (callback != null) {
-                    callback.onError8(this.dao.errorFactory.readError());
+                    callback.onError(this.dao.errorFactory.readError());
                 }
 
                 responseString = "";
@@ -55,7 +55,7 @@ public final class DetailSimpleCallback implements Callback<ResponseBody> {
             } catch (JsonParseException e) {
                 OnlineDAO.ResultCallback callback = this.dao.resultCallback;
                 if (callback != null) {
-                    callback.onError8(this.dao.errorFactory.parseError());
+                    callback.onError(this.dao.errorFactory.parseError());
                 }
             }
         } else {
@@ -63,7 +63,7 @@ public final class DetailSimpleCallback implements Callback<ResponseBody> {
             if (responseCode >= 500 && responseCode < 599) {
                 OnlineDAO.ResultCallback callback = this.dao.resultCallback;
                 if (callback != null) {
-                    callback.onError8(this.dao.errorFactory.serverError());
+                    callback.onError(this.dao.errorFactory.serverError());
                 }
             } else {
                 try {
@@ -71,7 +71,7 @@ public final class DetailSimpleCallback implements Callback<ResponseBody> {
                 } catch (Exception e) {
                     OnlineDAO.ResultCallback callback = this.dao.resultCallback;
                     if (callback != null) {
-                        callback.onError8(this.dao.errorFactory.httpError(responseCode));
+                        callback.onError(this.dao.errorFactory.httpError(responseCode));
                     }
 
                     return;
@@ -81,12 +81,12 @@ public final class DetailSimpleCallback implements Callback<ResponseBody> {
                     ApiMessage apiMessage = ApiMessage.fromJson(responseString);
                     OnlineDAO.ResultCallback callback = this.dao.resultCallback;
                     if (callback != null) {
-                        callback.onError8(ErrorFactory.fromApiError(apiMessage.getCode(), apiMessage.getFaMessage()));
+                        callback.onError(ErrorFactory.fromApiError(apiMessage.getCode(), apiMessage.getFaMessage()));
                     }
                 } catch (JsonParseException e) {
                     OnlineDAO.ResultCallback callback = this.dao.resultCallback;
                     if (callback != null) {
-                        callback.onError8(this.dao.errorFactory.httpError(responseCode));
+                        callback.onError(this.dao.errorFactory.httpError(responseCode));
                     }
                 }
             }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-public final class ItemsResponseCallback implements http.HttpCallback<ResponseBody> {
+public final class ItemsResponseCallback implements retrofit2.Callback<ResponseBody> {
 
     public final OnlineDAO dao;
 
@@ -18,14 +18,14 @@ public final class ItemsResponseCallback implements http.HttpCallback<ResponseBo
     }
 
     @Override
-    public final void onFailure(http.HttpCall<ResponseBody> call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call<ResponseBody> call, Throwable throwable) {
         if (this.dao.postListCallback != null) {
             this.dao.postListCallback.onError(this.dao.errorFactory.networkError());
         }
     }
 
     @Override
-    public final void onResponse(http.HttpCall<ResponseBody> call, http.HttpResponse<ResponseBody> response) {
+    public final void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         String str;
         if (response.isSuccessful()) {
             try {

@@ -1,7 +1,7 @@
 package ir.almelix.mpapp.dataproviders;
 
-import a2.ErrorFactory;
-import a7.Gson;
+import errors.ErrorFactory;
+import json.JsonParser;
 import app.model.ApiMessage;
 import app.model.DeviceListType;
 import com.google.gson.JsonParseException;
@@ -11,9 +11,9 @@ import ir.almelix.mpapp.activities.ActiveSessionsCallback;
 import java.io.IOException;
 import java.util.List;
 
-import ka.Call;
-import ka.Callback;
-import ka.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import okhttp3.ResponseBody;
 
 public final class ListActivityCallback implements Callback<ResponseBody> {
@@ -36,7 +36,7 @@ public final class ListActivityCallback implements Callback<ResponseBody> {
                 body = "";
             }
             try {
-                List devices = (List) new Gson().fromJson(body, new DeviceListType().getType());
+                List devices = (List) new JsonParser().fromJson(body, new DeviceListType().getType());
                 if (dao.dataCallback != null) {
                     ((ActiveSessionsCallback) dao.dataCallback).showSessions(devices);
                 }

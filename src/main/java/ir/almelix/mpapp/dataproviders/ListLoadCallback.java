@@ -1,15 +1,15 @@
 package ir.almelix.mpapp.dataproviders;
 
-import a2.ErrorFactory;
+import errors.ErrorFactory;
 import app.model.ApiMessage;
 import app.model.Product;
 import com.google.gson.JsonParseException;
 
 import java.util.List;
 
-import ka.Call;
-import ka.Callback;
-import ka.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import okhttp3.ResponseBody;
 
 public final class ListLoadCallback implements Callback<ResponseBody> {

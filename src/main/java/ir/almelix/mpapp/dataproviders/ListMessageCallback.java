@@ -5,7 +5,6 @@ import com.google.gson.JsonParseException;
 import java.io.IOException;
 import java.util.List;
 
-import app.cart.ListCallback;
 import errors.ErrorFactory;
 import app.model.ApiMessage;
 import app.model.AppStrings;
@@ -13,7 +12,7 @@ import app.model.ErrorResponse;
 import app.model.ProductVariant;
 import okhttp3.ResponseBody;
 
-public final class ListMessageCallback implements ka.b_2<ResponseBody> {
+public final class ListMessageCallback implements retrofit2.Callback<ResponseBody> {
 
     public final OnlineDAO dao;
 
@@ -22,7 +21,7 @@ public final class ListMessageCallback implements ka.b_2<ResponseBody> {
     }
 
     @Override
-    public final void onResponse(ka.a_2<ResponseBody> call, ka.l_2<ResponseBody> response) {
+    public final void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             String json = "";
             try {
@@ -30,17 +29,17 @@ public final class ListMessageCallback implements ka.b_2<ResponseBody> {
             } catch (IOException e) {
                 if (dao.readyCallback != null) {
                     ErrorResponse error = dao.errorFactory.getReadError();
-                    ((ListCallback) dao.readyCallback).onError(error);
+                    dao.readyCallback.onError(error);
                 }
             }
             try {
                 List<ProductVariant> result = ProductVariant.parseList(json);
                 if (dao.readyCallback != null)
-                    ((ListCallback) dao.readyCallback).onSuccess(result);
+                    dao.readyCallback.onSuccess(result);
             } catch (JsonParseException e) {
                 if (dao.readyCallback != null) {
                     ErrorResponse error = dao.errorFactory.getParseError();
-                    ((ListCallback) dao.readyCallback).onError(error);
+                    dao.readyCallback.onError(error);
                 }
             }
         } else {
@@ -49,7 +48,7 @@ public final class ListMessageCallback implements ka.b_2<ResponseBody> {
             if (code >= 500 && code < 599) {
                 if (dao.readyCallback != null) {
                     ErrorResponse error = dao.errorFactory.getServerError();
-                    ((ListCallback) dao.readyCallback).onError(error);
+                    dao.readyCallback.onError(error);
                 }
                 return;
             }
@@ -60,7 +59,7 @@ public final class ListMessageCallback implements ka.b_2<ResponseBody> {
             } catch (Exception e) {
                 if (dao.readyCallback != null) {
                     ErrorResponse error = dao.errorFactory.getHttpError(code);
-                    ((ListCallback) dao.readyCallback).onError(error);
+                    dao.readyCallback.onError(error);
                 }
                 return;
             }
@@ -68,19 +67,19 @@ public final class ListMessageCallback implements ka.b_2<ResponseBody> {
                 ApiMessage msg = ApiMessage.fromJson(json);
                 if (dao.readyCallback != null) {
                     ErrorResponse error = ErrorFactory.create(msg.getCode(), msg.getFaMessage());
-                    ((ListCallback) dao.readyCallback).onError(error);
+                    dao.readyCallback.onError(error);
                 }
             } catch (JsonParseException e) {
                 if (dao.readyCallback != null) {
                     ErrorResponse error = dao.errorFactory.getHttpError(code);
-                    ((ListCallback) dao.readyCallback).onError(error);
+                    dao.readyCallback.onError(error);
                 }
             }
         }
     }
 
     @Override
-    public final void onFailure(ka.a_2<ResponseBody> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
         if (dao.readyCallback != null) {
 
             String failStr = t.getMessage();
@@ -97,7 +96,7 @@ public final class ListMessageCallback implements ka.b_2<ResponseBody> {
                 msg = appStrings.getSessionNoLimit();
 
             ErrorResponse error = ErrorFactory.create(1023, msg);
-            ((ListCallback) dao.readyCallback).onError(error);
+            dao.readyCallback.onError(error);
         }
     }
 }

@@ -10,7 +10,7 @@ import app.model.ErrorResponse;
 import app.model.Product;
 import okhttp3.ResponseBody;
 
-public final class ListResponseCallback2 implements ka.b_2<ResponseBody> {
+public final class ListResponseCallback2 implements retrofit2.Callback<ResponseBody> {
 
     public final OnlineDAO dao;
 
@@ -19,7 +19,7 @@ public final class ListResponseCallback2 implements ka.b_2<ResponseBody> {
     }
 
     @Override
-    public final void onResponse(ka.a_2<ResponseBody> call, ka.l_2<ResponseBody> response) {
+    public final void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             String json = "";
             try {
@@ -27,7 +27,7 @@ public final class ListResponseCallback2 implements ka.b_2<ResponseBody> {
             } catch (Exception e) {
                 if (dao.postListCallback != null) {
                     ErrorResponse error = dao.errorFactory.getReadError();
-                    dao.postListCallback.onError2(error);
+                    dao.postListCallback.onError(error);
                 }
             }
             try {
@@ -37,7 +37,7 @@ public final class ListResponseCallback2 implements ka.b_2<ResponseBody> {
             } catch (JsonParseException e) {
                 if (dao.postListCallback != null) {
                     ErrorResponse error = dao.errorFactory.getParseError();
-                    dao.postListCallback.onError2(error);
+                    dao.postListCallback.onError(error);
                 }
             }
         } else {
@@ -46,7 +46,7 @@ public final class ListResponseCallback2 implements ka.b_2<ResponseBody> {
             if (code >= 500 && code < 599) {
                 if (dao.postListCallback != null) {
                     ErrorResponse error = dao.errorFactory.getServerError();
-                    dao.postListCallback.onError2(error);
+                    dao.postListCallback.onError(error);
                 }
                 return;
             }
@@ -57,7 +57,7 @@ public final class ListResponseCallback2 implements ka.b_2<ResponseBody> {
             } catch (Exception e) {
                 if (dao.postListCallback != null) {
                     ErrorResponse error = dao.errorFactory.getHttpError(code);
-                    dao.postListCallback.onError2(error);
+                    dao.postListCallback.onError(error);
                 }
                 return;
             }
@@ -65,22 +65,22 @@ public final class ListResponseCallback2 implements ka.b_2<ResponseBody> {
                 ApiMessage msg = ApiMessage.fromJson(json);
                 if (dao.postListCallback != null) {
                     ErrorResponse error = ErrorFactory.create(msg.getCode(), msg.getFaMessage());
-                    dao.postListCallback.onError2(error);
+                    dao.postListCallback.onError(error);
                 }
             } catch (JsonParseException e) {
                 if (dao.postListCallback != null) {
                     ErrorResponse error = dao.errorFactory.getHttpError(code);
-                    dao.postListCallback.onError2(error);
+                    dao.postListCallback.onError(error);
                 }
             }
         }
     }
 
     @Override
-    public final void onFailure(ka.a_2<ResponseBody> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
         if (dao.postListCallback != null) {
             ErrorResponse error = dao.errorFactory.getConnectionError();
-            dao.postListCallback.onError2(error);
+            dao.postListCallback.onError(error);
         }
     }
 }

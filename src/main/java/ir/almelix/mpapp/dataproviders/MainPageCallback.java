@@ -7,7 +7,6 @@ import json.JsonParser;
 import app.model.ApiMessage;
 import app.model.Product;
 import app.model.SectionListType;
-import ir.almelix.mpapp.activities.MainActivity2;
 
 import java.util.List;
 
@@ -16,9 +15,9 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class MainPageCallback implements Callback<ResponseBody> {
 
@@ -32,7 +31,7 @@ public final class MainPageCallback implements Callback<ResponseBody> {
     public final void onFailure(Call<ResponseBody> call, Throwable t) {
         OnlineDAO.ListCallback callback = this.dao.listCallback;
         if (callback != null) {
-            ((MainActivity2) callback).onError(this.dao.errorFactory.networkError());
+            callback.onError(this.dao.errorFactory.networkError());
         }
 
     }
@@ -50,7 +49,7 @@ public final class MainPageCallback implements Callback<ResponseBody> {
             } catch (Exception e) {
                 OnlineDAO.ListCallback callback = this.dao.listCallback;
                 if (callback != null) {
-                    ((MainActivity2) callback).onError(this.dao.errorFactory.readError());
+                    callback.onError(this.dao.errorFactory.readError());
                 }
 
                 responseString = "";
@@ -64,12 +63,12 @@ public final class MainPageCallback implements Callback<ResponseBody> {
                 List categoryList = (List) (new JsonParser()).fromJson(categories, (new SectionListType()).getType());
                 OnlineDAO.ListCallback callback = this.dao.listCallback;
                 if (callback != null) {
-                    ((MainActivity2) callback).onSuccess(productList, categoryList);
+                    callback.onSuccess(productList, categoryList);
                 }
             } catch (JsonParseException | JSONException e) {
                 OnlineDAO.ListCallback callback = this.dao.listCallback;
                 if (callback != null) {
-                    ((MainActivity2) callback).onError(this.dao.errorFactory.parseError());
+                    callback.onError(this.dao.errorFactory.parseError());
                 }
             }
         } else {
@@ -77,7 +76,7 @@ public final class MainPageCallback implements Callback<ResponseBody> {
             if (responseCode >= 500 && responseCode < 599) {
                 OnlineDAO.ListCallback callback = this.dao.listCallback;
                 if (callback != null) {
-                    ((MainActivity2) callback).onError(this.dao.errorFactory.serverError());
+                    callback.onError(this.dao.errorFactory.serverError());
                 }
             } else {
                 try {
@@ -86,7 +85,7 @@ public final class MainPageCallback implements Callback<ResponseBody> {
                 } catch (Exception e) {
                     OnlineDAO.ListCallback callback = this.dao.listCallback;
                     if (callback != null) {
-                        ((MainActivity2) callback).onError(this.dao.errorFactory.httpError(responseCode));
+                        callback.onError(this.dao.errorFactory.httpError(responseCode));
                     }
 
                     return;
@@ -96,13 +95,13 @@ public final class MainPageCallback implements Callback<ResponseBody> {
                     ApiMessage apiMessage = ApiMessage.fromJson(responseString);
                     OnlineDAO.ListCallback callback = this.dao.listCallback;
                     if (callback != null) {
-                        ((MainActivity2) callback)
+                        callback
                                 .onError(ErrorFactory.fromApiError(apiMessage.getCode(), apiMessage.getFaMessage()));
                     }
                 } catch (JsonParseException e) {
                     OnlineDAO.ListCallback callback = this.dao.listCallback;
                     if (callback != null) {
-                        ((MainActivity2) callback).onError(this.dao.errorFactory.httpError(responseCode));
+                        callback.onError(this.dao.errorFactory.httpError(responseCode));
                     }
                 }
             }

@@ -2,7 +2,7 @@ package ir.almelix.mpapp.dataproviders;
 
 import com.google.gson.JsonParseException;
 
-import json.JsonMapper;
+import json.JsonParser;
 import app.model.ApiMessage;
 import app.model.Ticket;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-public final class ObjectResponseCallback implements http.HttpCallback<ResponseBody>  {
+public final class ObjectResponseCallback implements retrofit2.Callback<ResponseBody>  {
     public final OnlineDAO dao;
 
     public ObjectResponseCallback(OnlineDAO onlineDAO) {
@@ -18,7 +18,7 @@ public final class ObjectResponseCallback implements http.HttpCallback<ResponseB
     }
 
     @Override
-    public final void onFailure(http.HttpCall<ResponseBody> call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call<ResponseBody> call, Throwable throwable) {
         if (this.dao.cancelCallback != null) {
             this.dao.errorFactory.networkError();
             this.dao.cancelCallback.onError();
@@ -26,7 +26,7 @@ public final class ObjectResponseCallback implements http.HttpCallback<ResponseB
     }
 
     @Override
-    public final void onResponse(http.HttpCall<ResponseBody> call, http.HttpResponse<ResponseBody> response) {
+    public final void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         String readError;
         String message;
         if (response.isSuccessful()) {
@@ -40,7 +40,7 @@ public final class ObjectResponseCallback implements http.HttpCallback<ResponseB
                 readError = "";
             }
             try {
-                Ticket ticket = (Ticket) new JsonMapper().parseObject(Ticket.class, readError);
+                Ticket ticket = (Ticket) new JsonParser().parseObject(Ticket.class, readError);
                 if (this.dao.cancelCallback != null) {
                     this.dao.cancelCallback.onSuccess(ticket);
                 }

@@ -5,12 +5,13 @@ import com.google.gson.JsonParseException;
 import java.io.IOException;
 
 import errors.ErrorFactory;
+import json.JsonParser;
 import app.model.ApiMessage;
 import app.model.ErrorResponse;
 import okhttp3.ResponseBody;
 import postdata.DataResult;
 
-public final class ObjectResponseCallback2 implements ka.b_2<ResponseBody> {
+public final class ObjectResponseCallback2 implements retrofit2.Callback<ResponseBody> {
 
     public final OnlineDAO dao;
 
@@ -19,7 +20,7 @@ public final class ObjectResponseCallback2 implements ka.b_2<ResponseBody> {
     }
 
     @Override
-    public final void onResponse(ka.a_2<ResponseBody> call, ka.l_2<ResponseBody> response) {
+    public final void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             String json = "";
             try {
@@ -27,17 +28,17 @@ public final class ObjectResponseCallback2 implements ka.b_2<ResponseBody> {
             } catch (IOException e) {
                 if (dao.pollCallback != null) {
                     ErrorResponse error = dao.errorFactory.getReadError();
-                    dao.pollCallback.onError7(error);
+                    dao.pollCallback.onError(error);
                 }
             }
             try {
-                DataResult result = new a7.i_2().b(DataResult.class, json);
+                DataResult result = new JsonParser().fromJson(DataResult.class, json);
                 if (dao.pollCallback != null)
                     dao.pollCallback.onSuccess(result);
             } catch (JsonParseException e) {
                 if (dao.pollCallback != null) {
                     ErrorResponse error = dao.errorFactory.getParseError();
-                    dao.pollCallback.onError7(error);
+                    dao.pollCallback.onError(error);
                 }
             }
         } else {
@@ -46,7 +47,7 @@ public final class ObjectResponseCallback2 implements ka.b_2<ResponseBody> {
             if (code >= 500 && code < 599) {
                 if (dao.pollCallback != null) {
                     ErrorResponse error = dao.errorFactory.getServerError();
-                    dao.pollCallback.onError7(error);
+                    dao.pollCallback.onError(error);
                 }
                 return;
             }
@@ -57,7 +58,7 @@ public final class ObjectResponseCallback2 implements ka.b_2<ResponseBody> {
             } catch (Exception e) {
                 if (dao.pollCallback != null) {
                     ErrorResponse error = dao.errorFactory.getHttpError(code);
-                    dao.pollCallback.onError7(error);
+                    dao.pollCallback.onError(error);
                 }
                 return;
             }
@@ -65,22 +66,22 @@ public final class ObjectResponseCallback2 implements ka.b_2<ResponseBody> {
                 ApiMessage msg = ApiMessage.fromJson(json);
                 if (dao.pollCallback != null) {
                     ErrorResponse error = ErrorFactory.create(msg.getCode(), msg.getFaMessage());
-                    dao.pollCallback.onError7(error);
+                    dao.pollCallback.onError(error);
                 }
             } catch (JsonParseException e) {
                 if (dao.pollCallback != null) {
                     ErrorResponse error = dao.errorFactory.getHttpError(code);
-                    dao.pollCallback.onError7(error);
+                    dao.pollCallback.onError(error);
                 }
             }
         }
     }
 
     @Override
-    public final void onFailure(ka.a_2<ResponseBody> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
         if (dao.pollCallback != null) {
             ErrorResponse error = dao.errorFactory.getConnectionError();
-            dao.pollCallback.onError7(error);
+            dao.pollCallback.onError(error);
         }
     }
 }

@@ -14,25 +14,32 @@ import app.model.AppSettingKeys;
 import app.model.AppStrings;
 import app.model.ErrorResponse;
 import app.model.Product;
-import model.UserData;
+import app.model.Comment;
+import app.model.Device;
+import app.model.Order;
+import app.model.ProductVariant;
+import app.model.Quiz;
+import app.model.Section;
+import app.model.Ticket;
+import app.model.TicketReply;
+import app.model.Transaction;
 import postdata.DataResult;
 import postdata.FieldConfig;
 
-import request.ApiRequest;
+import api.ApiRequest;
 import util.MapUtils;
 import errors.ErrorFactory;
 import json.JsonParser;
 import remote.RetrofitService;
 
 import ir.almelix.mpapp.api.MajorAPIClient;
-import ir.almelix.mpapp.libraries.PostListLoader;
 import ir.almelix.mpapp.libraries.StringParser;
-import ir.almelix.mpapp.libraries.TaskExecutor;
+import ir.almelix.mpapp.libraries.AsyncTaskRunner;
 import ir.almelix.mpapp.libraries.UiUtils;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -52,7 +59,7 @@ public class OnlineDAO {
 
     public String authToken;
 
-    public final TaskExecutor parserHelper = new TaskExecutor();
+    public final AsyncTaskRunner parserHelper = new AsyncTaskRunner();
 
 
     public PostListCallback postListCallback;
@@ -81,6 +88,14 @@ public class OnlineDAO {
     public StateListener stateListener;
     public GenericCallback genericCallback;
     public final AppSettingKeys userSettings;
+    // Listener fields read by the request callbacks in this package
+    public ResultCallback messageListener;
+    public ResultCallback messageResultListener;
+    public ResultCallback responseListener;
+    public ResultCallback replyListener;
+    public ItemCallback historyListener;
+    public OrdersCallback ordersListener;
+    public DetailCallback orderListener;
 
     static {
         // Native library that backs EngineAK()
@@ -122,8 +137,8 @@ public class OnlineDAO {
         this.appSettings = appNames;
         this.userSettings = userSettings;
         // Initialize the API client
-        apiClient = new MajorAPIClient(new MajorAPIClient.ClientCallback() {
-        });
+        apiClient = new MajorAPIClient(new InitContext(this,
+                extInitCb));
     }
 
     private native String EngineAK();
@@ -135,6 +150,17 @@ public class OnlineDAO {
     public interface CompletionListener {
         void onComplete();
         void onError(String error);
+    }
+
+    /** What the client set-up needs to finish this DAO: the DAO, and whom to tell when it is ready. */
+    public static final class InitContext implements MajorAPIClient.ClientCallback {
+        public final OnlineDAO dao;
+        public final CompletionListener callback;
+
+        public InitContext(OnlineDAO dao, CompletionListener callback) {
+            this.dao = dao;
+            this.callback = callback;
+        }
     }
 
     public final class EngineKeyCallable implements Callable {
@@ -315,10 +341,14 @@ public class OnlineDAO {
     }
 
     public interface DetailCallback {
+        void onResult(Order order);
+        void onError(ErrorResponse errorResponse);
     }
     //endregion
 
     public interface WalletCallback {
+        void onSuccess(ApiMessage response);
+        void onError(ErrorResponse errorResponse);
     }
 
     public interface ResultCallback {
@@ -327,9 +357,13 @@ public class OnlineDAO {
     }
 
     public interface CancelCallback {
+        void onSuccess(Ticket ticket);
+        void onError();
     }
 
     public interface ListCallback {
+        void onSuccess(List<Product> posts, List<Section> categories);
+        void onError(ErrorResponse errorResponse);
     }
 
     public interface FormCallback {
@@ -358,6 +392,8 @@ public class OnlineDAO {
     }
 
     public interface ReceiptCallback {
+        void onSuccess(Quiz quiz);
+        void onError(ErrorResponse errorResponse);
     }
 
     public interface OtpCallback {
@@ -372,15 +408,23 @@ public class OnlineDAO {
     }
 
     public interface VoteCallback {
+        void onSuccess(ApiMessage response);
+        void onError(ErrorResponse errorResponse);
     }
 
     public interface ReadyListener {
+        void onSuccess(List<Ticket> tickets);
+        void onError(ErrorResponse errorResponse);
     }
 
     public interface StateListener {
+        void onSuccess(List<TicketReply> replies);
+        void onError(ErrorResponse errorResponse);
     }
 
     public interface DataCallback {
+        void showSessions(List<Device> devices);
+        void showError(ErrorResponse errorResponse);
     }
 
     public interface GenericCallback {
@@ -389,20 +433,31 @@ public class OnlineDAO {
     }
 
     public interface ProfileCallback {
-        void onSuccess(UserData userData);
+        void onSuccess(String authToken);
         void onError(ErrorResponse errorResponse);
     }
 
     public interface ItemCallback {
+        void showHistory(List<Transaction> transactions);
+        void onError(ErrorResponse errorResponse);
+    }
+
+    public interface OrdersCallback {
+        void onSuccess(List<Order> orders);
+        void onError(ErrorResponse errorResponse);
     }
 
     public interface UnitCallback {
     }
 
     public interface ReadyCallback {
+        void onSuccess(List<ProductVariant> cartItems);
+        void onError(ErrorResponse errorResponse);
     }
 
     public interface ScheduleCallback {
+        void onCommentsLoaded(List<Comment> comments);
+        void onPostResult(ErrorResponse errorResponse);
     }
 
     public final void removePostFromFav(@NonNull String userId,
@@ -712,14 +767,14 @@ public class OnlineDAO {
 
     public final void getPostListByIds(@NonNull String ids,
                                  @NonNull String orderBy,
-                                 PostListLoader.CachedPostListCallback cb) {
+                                 PostListCallback cb) {
         postListCallback = cb;
         HashMap<String, String> params = MapUtils.of(
                 "packagename", "mobileapp.example", "ids", ids);
         params.put("limit", "30");
         params.put("order_by", orderBy);
         ApiRequest requestData = new ApiRequest(authToken, "Post", "get_list_by_ids", params);
-        apiService.call(requestData).enqueue(new PostListResponseHandler(this));
+        apiService.call(requestData).enqueue(new ListLoadCallback(this));
     }
 
     public final void getPostListByType(@NonNull String type,

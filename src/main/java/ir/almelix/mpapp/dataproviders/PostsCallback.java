@@ -10,9 +10,9 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class PostsCallback implements Callback<ResponseBody> {
 
@@ -26,7 +26,7 @@ public final class PostsCallback implements Callback<ResponseBody> {
     public final void onFailure(Call<ResponseBody> call, Throwable t) {
         OnlineDAO.PostListCallback callback = this.dao.postListCallback;
         if (callback != null) {
-            callback.onError2(this.dao.errorFactory.networkError());
+            callback.onError(this.dao.errorFactory.networkError());
         }
 
     }
@@ -41,7 +41,7 @@ public final class PostsCallback implements Callback<ResponseBody> {
             } catch (Exception e) {
                 OnlineDAO.PostListCallback callback = this.dao.postListCallback;
                 if (callback != null) {
-                    callback.onError2(this.dao.errorFactory.readError());
+                    callback.onError(this.dao.errorFactory.readError());
                 }
 
                 responseString = "";
@@ -56,7 +56,7 @@ public final class PostsCallback implements Callback<ResponseBody> {
             } catch (JsonParseException e) {
                 OnlineDAO.PostListCallback callback = this.dao.postListCallback;
                 if (callback != null) {
-                    callback.onError2(this.dao.errorFactory.parseError());
+                    callback.onError(this.dao.errorFactory.parseError());
                 }
             }
         } else {
@@ -64,7 +64,7 @@ public final class PostsCallback implements Callback<ResponseBody> {
             if (responseCode >= 500 && responseCode < 599) {
                 OnlineDAO.PostListCallback callback = this.dao.postListCallback;
                 if (callback != null) {
-                    callback.onError2(this.dao.errorFactory.serverError());
+                    callback.onError(this.dao.errorFactory.serverError());
                 }
             } else {
                 try {
@@ -72,7 +72,7 @@ public final class PostsCallback implements Callback<ResponseBody> {
                 } catch (Exception e) {
                     OnlineDAO.PostListCallback callback = this.dao.postListCallback;
                     if (callback != null) {
-                        callback.onError2(this.dao.errorFactory.httpError(responseCode));
+                        callback.onError(this.dao.errorFactory.httpError(responseCode));
                     }
 
                     return;
@@ -82,12 +82,12 @@ public final class PostsCallback implements Callback<ResponseBody> {
                     ApiMessage apiMessage = ApiMessage.fromJson(responseString);
                     OnlineDAO.PostListCallback callback = this.dao.postListCallback;
                     if (callback != null) {
-                        callback.onError2(ErrorFactory.fromApiError(apiMessage.getCode(), apiMessage.getFaMessage()));
+                        callback.onError(ErrorFactory.fromApiError(apiMessage.getCode(), apiMessage.getFaMessage()));
                     }
                 } catch (JsonParseException e) {
                     OnlineDAO.PostListCallback callback = this.dao.postListCallback;
                     if (callback != null) {
-                        callback.onError2(this.dao.errorFactory.httpError(responseCode));
+                        callback.onError(this.dao.errorFactory.httpError(responseCode));
                     }
                 }
             }

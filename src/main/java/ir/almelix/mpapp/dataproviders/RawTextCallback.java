@@ -10,7 +10,7 @@ import app.model.ApiMessage;
 import app.model.ErrorResponse;
 import okhttp3.ResponseBody;
 
-public final class RawTextCallback implements ka.b_2<ResponseBody> {
+public final class RawTextCallback implements retrofit2.Callback<ResponseBody> {
 
     public final OnlineDAO dao;
 
@@ -19,7 +19,7 @@ public final class RawTextCallback implements ka.b_2<ResponseBody> {
     }
 
     @Override
-    public final void onResponse(ka.a_2<ResponseBody> call, ka.l_2<ResponseBody> response) {
+    public final void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             String json = "";
             try {
@@ -76,7 +76,7 @@ public final class RawTextCallback implements ka.b_2<ResponseBody> {
     }
 
     @Override
-    public final void onFailure(ka.a_2<ResponseBody> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
         if (dao.profileCallback != null) {
             ErrorResponse error = dao.errorFactory.getConnectionError();
             ((LoginCallback) dao.profileCallback).onError(error);

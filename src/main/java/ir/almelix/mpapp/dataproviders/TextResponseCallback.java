@@ -9,7 +9,7 @@ import app.model.ApiMessage;
 import app.model.ErrorResponse;
 import okhttp3.ResponseBody;
 
-public final class TextResponseCallback implements ka.b_2<ResponseBody> {
+public final class TextResponseCallback implements retrofit2.Callback<ResponseBody> {
 
     public final OnlineDAO dao;
 
@@ -18,7 +18,7 @@ public final class TextResponseCallback implements ka.b_2<ResponseBody> {
     }
 
     @Override
-    public final void onResponse(ka.a_2<ResponseBody> call, ka.l_2<ResponseBody> response) {
+    public final void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             String json = "";
             try {
@@ -26,7 +26,7 @@ public final class TextResponseCallback implements ka.b_2<ResponseBody> {
             } catch (IOException e) {
                 if (dao.otpCallback != null) {
                     ErrorResponse error = dao.errorFactory.getReadError();
-                    dao.otpCallback.onError6(error);
+                    dao.otpCallback.onError(error);
                 }
             }
             try {
@@ -35,7 +35,7 @@ public final class TextResponseCallback implements ka.b_2<ResponseBody> {
             } catch (JsonParseException e) {
                 if (dao.otpCallback != null) {
                     ErrorResponse error = dao.errorFactory.getParseError();
-                    dao.otpCallback.onError6(error);
+                    dao.otpCallback.onError(error);
                 }
             }
         } else {
@@ -44,7 +44,7 @@ public final class TextResponseCallback implements ka.b_2<ResponseBody> {
             if (code >= 500 && code < 599) {
                 if (dao.otpCallback != null) {
                     ErrorResponse error = dao.errorFactory.getServerError();
-                    dao.otpCallback.onError6(error);
+                    dao.otpCallback.onError(error);
                 }
                 return;
             }
@@ -55,7 +55,7 @@ public final class TextResponseCallback implements ka.b_2<ResponseBody> {
             } catch (Exception e) {
                 if (dao.otpCallback != null) {
                     ErrorResponse error = dao.errorFactory.getHttpError(code);
-                    dao.otpCallback.onError6(error);
+                    dao.otpCallback.onError(error);
                 }
                 return;
             }
@@ -68,23 +68,23 @@ public final class TextResponseCallback implements ka.b_2<ResponseBody> {
                 } else {
                     if (dao.otpCallback != null) {
                         ErrorResponse error = ErrorFactory.create(msg.getCode(), msg.getFaMessage());
-                        dao.otpCallback.onError6(error);
+                        dao.otpCallback.onError(error);
                     }
                 }
             } catch (JsonParseException e) {
                 if (dao.otpCallback != null) {
                     ErrorResponse error = dao.errorFactory.getHttpError(code);
-                    dao.otpCallback.onError6(error);
+                    dao.otpCallback.onError(error);
                 }
             }
         }
     }
 
     @Override
-    public final void onFailure(ka.a_2<ResponseBody> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
         if (dao.otpCallback != null) {
             ErrorResponse error = dao.errorFactory.getConnectionError();
-            dao.otpCallback.onError6(error);
+            dao.otpCallback.onError(error);
         }
     }
 }

@@ -2,7 +2,7 @@ package ir.almelix.mpapp.dataproviders;
 
 import com.google.gson.JsonParseException;
 
-import json.JsonMapper;
+import json.JsonParser;
 import app.model.ApiMessage;
 import app.model.TicketListType;
 
@@ -11,7 +11,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-public final class TicketsResponseCallback implements http.HttpCallback<ResponseBody> {
+public final class TicketsResponseCallback implements retrofit2.Callback<ResponseBody> {
 
     public final OnlineDAO dao;
 
@@ -20,7 +20,7 @@ public final class TicketsResponseCallback implements http.HttpCallback<Response
     }
 
     @Override
-    public final void onFailure(http.HttpCall<ResponseBody> call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call<ResponseBody> call, Throwable throwable) {
         if (this.dao.stateCallback != null) {
             this.dao.stateCallback.onError(this.dao.errorFactory.networkError());
         }
@@ -28,7 +28,7 @@ public final class TicketsResponseCallback implements http.HttpCallback<Response
 
 
     @Override
-    public final void onResponse(http.HttpCall<ResponseBody> call, http.HttpResponse<ResponseBody> response) {
+    public final void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         String readError;
         String message;
         if (response.isSuccessful()) {
@@ -41,7 +41,7 @@ public final class TicketsResponseCallback implements http.HttpCallback<Response
                 readError = "";
             }
             try {
-                List tickets = (List) new JsonMapper().parseList(readError, new TicketListType().getType());
+                List tickets = (List) new JsonParser().parseList(readError, new TicketListType().getType());
                 if (this.dao.stateCallback != null) {
                     this.dao.stateCallback.onSuccess(tickets);
                 }

@@ -20,7 +20,7 @@ import app.model.ErrorResponse;
 import app.model.HomepageItem;
 import app.model.Product;
 
-public final class ListLoadCallback implements OnlineDAO.ListListener {
+public final class ListLoadCallback implements OnlineDAO.PostListCallback {
     public final ListHost host;
     public final AVLoadingIndicatorView loading;
     public final RecyclerView recyclerView;

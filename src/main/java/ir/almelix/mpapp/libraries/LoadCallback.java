@@ -6,9 +6,9 @@ import android.widget.TextView;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
 import app.model.ErrorResponse;
-import responses.FormResponse;
+import postdata.FieldConfig;
 
-public final class LoadCallback implements OnlineDAO.ErrorCallback {
+public final class LoadCallback implements OnlineDAO.FormCallback {
     public final PostItemBuilder.FormLoadAction action;
 
     public LoadCallback(PostItemBuilder.FormLoadAction action) {
@@ -31,7 +31,7 @@ public final class LoadCallback implements OnlineDAO.ErrorCallback {
     }
 
     @Override
-    public final void onSuccess(FormResponse response) {
+    public final void onSuccess(FieldConfig response) {
         PostItemBuilder.FormLoadAction action = this.action;
         if (!action.this$0.activity.isDestroyed()) {
             action.val$h.setVisibility(View.GONE);

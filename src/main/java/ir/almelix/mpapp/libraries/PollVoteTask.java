@@ -11,10 +11,10 @@ import com.google.android.gms.internal.ads.mi;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import helpers.VoteResultHandler;
+import app.ui.TextStyler;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.dataproviders.VoteResponseCallback;
+import ir.almelix.mpapp.dataproviders.ObjectResponseCallback2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ import app.model.AppData;
 import app.model.AppStrings;
 import polls.PollInfo;
 import polls.PollOption;
-import requests.ApiRequest;
+import api.ApiRequest;
 
 public final class PollVoteTask extends ClickAction {
     public final PostItemBuilder builder;
@@ -72,15 +72,15 @@ public final class PollVoteTask extends ClickAction {
                     String userId = adsHelper.m();
                     String pollId = String.valueOf(pollItem.getId());
                     String optionId = String.valueOf(voteOption.getId());
-                    VoteResultHandler listener = new VoteResultHandler(this);
+                    TextStyler listener = new TextStyler(this);
                     OnlineDAO onlineDAO = builder.onlineDAO;
-                    onlineDAO.voteListener = listener;
+                    onlineDAO.pollCallback = listener;
                     HashMap map = MapBuilder.of("packagename", "shop.example", "user_id", userId);
                     map.put("id", pollId);
                     map.put("vote", optionId);
-                    String token = onlineDAO.token;
+                    String token = onlineDAO.authToken;
                     ApiRequest request = new ApiRequest(token, "Poll", "vote", map);
-                    onlineDAO.api.send(request).enqueue(new VoteResponseCallback(onlineDAO));
+                    onlineDAO.apiService.send(request).enqueue(new ObjectResponseCallback2(onlineDAO));
                 }
             } else {
                 AppData appData = builder.appData;

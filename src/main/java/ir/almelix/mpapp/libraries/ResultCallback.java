@@ -14,7 +14,7 @@ public final class ResultCallback implements OnlineDAO.ResultCallback {
     }
     
     @Override
-    public final void onFailure(ErrorResponse response) {
+    public final void onError(ErrorResponse response) {
         if (!codeCallback.validation.host.activity.isDestroyed()) {
             UiUtils.showToast(codeCallback.validation.host.activity, response.getErrorMessage());
             if (codeCallback.validation.host.handler != null) {

@@ -100,7 +100,7 @@ import util.StringUtils;
 import hijri.HijriCalendar;
 import jalali.JalaliDate;
 import format.HexColorFormatter;
-import json.JsonNode;
+import com.google.gson.JsonElement;
 import json.JsonParser;
 import compat.CustomTabsHolder;
 import storage.DatabaseHelper;
@@ -1318,7 +1318,7 @@ public final class UiUtils {
         }.getType();
         com.google.gson.internal.bind.c_2 treeWriter = new com.google.gson.internal.bind.c_2();
         jsonParser.toJson(list, type, treeWriter);
-        return ((JsonNode) treeWriter.b()).toString();
+        return ((JsonElement) treeWriter.b()).toString();
     }
     public static String formatNumberByLocale(AppSettingKeys appSettingKeys, int number) {
         if (appSettingKeys.getAppLanguage().trim().equals("persian")) {

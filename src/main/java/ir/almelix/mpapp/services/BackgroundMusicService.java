@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.services;
 
-import a7.i_2;
+import json.JsonParser;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -177,8 +177,8 @@ public class BackgroundMusicService extends Service {
         if (intent != null) {
             BackgroundMusicService.postId = intent.getIntExtra("post_id", 0);
             String destinationMap = intent.getStringExtra("audio_list");
-            i_2 parser = new i_2();
-            playlist = (List) parser.c(destinationMap, new VoiceListType().a);
+            JsonParser parser = new JsonParser();
+            playlist = (List) parser.fromJson(destinationMap, new VoiceListType().a);
             currentIndex = intent.getIntExtra("current_index", 0);
 
             // 1. Initialize the ExoPlayer instance (the builder may only be used once)

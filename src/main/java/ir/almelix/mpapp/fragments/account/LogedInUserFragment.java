@@ -44,7 +44,7 @@ import ir.almelix.mpapp.activities.FontBinder;
 import ir.almelix.mpapp.activities.ImageBinder;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.NativeStringParser;
-import ir.almelix.mpapp.libraries.TaskExecutor;
+import ir.almelix.mpapp.libraries.AsyncTaskRunner;
 import ir.almelix.mpapp.libraries.UiUtils;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ import starteach.ir.R;
 import prefs.ThemePrefs;
 
 public class LogedInUserFragment extends Fragment {
-    public final TaskExecutor taskRunner = new TaskExecutor();
+    public final AsyncTaskRunner taskRunner = new AsyncTaskRunner();
     public AccountActivity accountActivity;
     public FragmentActivity hostActivity;
     public boolean hasLoaded = false;
