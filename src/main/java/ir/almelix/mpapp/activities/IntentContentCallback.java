@@ -18,7 +18,7 @@ public final class IntentContentCallback implements NativeStringParser.StringCal
                 , lu.activity.activity
                 , lu.activity.authManager
                 , lu.activity.session)
-                .handleAction(lu.activity.post.getIntentAction(),decryptedIntent);
+                .handleAction(lu.activity.post.getIntentType(),decryptedIntent);
         lu.activity.finish();
     }
 

@@ -14,26 +14,26 @@ public final class LayoutUpdater implements Runnable {
         activity.binding.progressLayout.setVisibility(View.GONE);
         activity.binding.progressBar.setVisibility(View.GONE);
 
-        String type = activity.post.getType().trim();
+        String type = activity.post.getType2().trim();
         if (type.equals("normal")) {
             activity.binding.waitingLayout.setVisibility(View.GONE);
             activity.binding.contentLayout.setVisibility(View.VISIBLE);
 
-            int commentsFlag = activity.post.getCommentsDisabled();
+            int commentsFlag = activity.post.getComments();
             if (commentsFlag == 1) {
                 activity.binding.commentsLayout.setVisibility(View.GONE);
             } else {
                 activity.binding.commentsLayout.setVisibility(View.VISIBLE);
             }
 
-            int premiumFlag = activity.post.getShowBadge();
+            int premiumFlag = activity.post.getShowFindInPageByDefault();
             if (premiumFlag == 1) {
                 activity.binding.badgeIcon.setVisibility(View.VISIBLE);
             } else {
                 activity.binding.badgeIcon.setVisibility(View.GONE);
             }
 
-            activity.stringParser.decryptAsync(activity.post.getContent(), new NormalContentCallback(this));
+            activity.stringParser.decryptAsync(activity.post.getData(), new NormalContentCallback(this));
             return;
         }
 
@@ -43,6 +43,6 @@ public final class LayoutUpdater implements Runnable {
             return;
         }
 
-        UiUtils.showThemedSnackbar(activity.settings, activity.activity, activity.binding.coordinatorLayout, "Post Type Not Supported: [" + activity.post.getType().trim() + "]");
+        UiUtils.showThemedSnackbar(activity.settings, activity.activity, activity.binding.coordinatorLayout, "Post Type Not Supported: [" + activity.post.getType2().trim() + "]");
     }
 }

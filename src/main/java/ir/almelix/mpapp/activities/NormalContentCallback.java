@@ -17,7 +17,7 @@ public final class NormalContentCallback implements NativeStringParser.StringCal
     @Override
     public void onSuccess(String decryptedContent) {
         LayoutUpdater lu = this.updater;
-        int v = lu.activity.post.getIsPremium();
+        int v = lu.activity.post.getSingleBuy();
         PostActivity activity = lu.activity;
         if (v == 1) {
             // PREMIUM POST
@@ -32,13 +32,13 @@ public final class NormalContentCallback implements NativeStringParser.StringCal
 
         // FREE POST
         int responseStatus = activity.settings.getBannerAdsEnabled().equals("1") ? 0 : 1;
-        if (activity.post.getIsPremium() == 1) responseStatus = 2;
+        if (activity.post.getSingleBuy() == 1) responseStatus = 2;
 
-        if (UiUtils.isNonEmptyJsonArray(activity.post.getItemsJson())) responseStatus = 3;
+        if (UiUtils.isNonEmptyJsonArray(activity.post.getSubscribeIds())) responseStatus = 3;
 
         if (activity.settings.getBannerZoneId().trim().length() < 1) responseStatus = 4;
-        if (activity.post.getNoAdsFlag().trim().length() > 0) responseStatus = 5;
-        if (!activity.session.getSubscription().trim().equals("")) responseStatus = 6;
+        if (activity.post.getPasswordProtected().trim().length() > 0) responseStatus = 5;
+        if (!activity.session.getSubscribeOrders().trim().equals("")) responseStatus = 6;
 
         if (responseStatus == 0) {
             // ADs enabled → load banner

@@ -26,9 +26,9 @@ public final class PasswordCheckListener implements NativeStringParser.StringCal
         if (correctPassword) {
             UiUtils.hideKeyboard(headersData.activity);
             if (headersData.binding.rememberCheckBox.isChecked()) {
-                headersData.preferences.putString("post_password" + headersData.post.getId(), realPass.trim());
+                headersData.preferences.putString("post_password" + headersData.post.getProductId(), realPass.trim());
             } else {
-                headersData.preferences.putString("post_password" + headersData.post.getId(), "");
+                headersData.preferences.putString("post_password" + headersData.post.getProductId(), "");
             }
             UiUtils.showThemedSnackbar(headersData.settings, headersData.activity, headersData.binding.rootView, headersData.strings.passwordAcceptedText());
             headersData.binding.passwordPanel.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ public final class PostActivityLoadAction extends ClickAction {
 
     @Override
     public final void onClicked() {
-        PostActivity.loadContent(this.activity);
+        PostActivity.dismissDialog(this.activity);
         new Handler().postDelayed(new DelayedViewUpdateRunnable(this), 300);
     }
 }

@@ -3,12 +3,12 @@ package ir.almelix.mpapp.activities;
 import android.view.View;
 
 import app.model.ErrorResponse;
-import app.model.Post;
+import app.model.Product;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
 import java.util.ArrayList;
 
-public final class PostCallback implements OnlineDAO.PostLoadCallback {
+public final class PostCallback implements OnlineDAO.PostCallback {
     public final PostActivity activity;
     public final int position;
 
@@ -42,7 +42,7 @@ public final class PostCallback implements OnlineDAO.PostLoadCallback {
     }
 
     @Override
-    public void onSuccess(Post m) {
+    public void onSuccess(Product m) {
         PostActivity main = this.activity;
         if (!main.activity.isDestroyed()) {
             main.post = m;
@@ -50,7 +50,7 @@ public final class PostCallback implements OnlineDAO.PostLoadCallback {
             main.loadPostImage(main.post);
             ArrayList<String> list = new ArrayList<String>();
             list.add(main.post.getTitle());
-            main.binding.titleText.setText(list.get(main.GetPositionById(main.onlineDao.apiClient.postId)));
+            main.binding.titleText.setText(list.get(main.GetPositionById(main.activity)));
             main.binding.titleText.setSelected(true);
             main.binding.emptyView.setVisibility(View.GONE);
             main.renderAccessState();

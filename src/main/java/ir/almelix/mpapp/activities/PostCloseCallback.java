@@ -13,7 +13,7 @@ public final class PostCloseCallback extends ClickAction {
     public final void onClick() {
         PostActivity postActivity = this.activity;
         if (postActivity.musicService.isPlaying()) {
-            postActivity.musicService.stop();
+            postActivity.musicService.pausePlayback();
         }
         postActivity.binding.audioPlayerLayout.setVisibility(8);
     }

@@ -10,7 +10,7 @@ public final class PostCommentsDialogListener implements DialogHelper.DialogCall
     public final void onCancel() {}
     @Override
     public final void onConfirm() {
-        new IntentRouter(parent.activity.binding.coordinatorLayout,parent.activity.context,parent.activity.session,parent.activity.appData).handleAction("105","");
+        new IntentRouter(parent.activity.binding.coordinatorLayout,parent.activity.context,parent.activity.userSession,parent.activity.appData).handleAction("105","");
     }
     @Override
     public final void onNeutral() {}

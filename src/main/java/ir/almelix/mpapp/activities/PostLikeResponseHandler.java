@@ -18,7 +18,7 @@ this.action=action;
 @Override
 public void onError(ErrorResponse errorResponse) {
 if(!this.action.activity.activity.isDestroyed()){
-if(this.action.activity.optionsDialog.isShowing()){
+if(this.action.activity.progressDialog.isShowing()){
 this.action.likeButton.setEnabled(true);
 this.action.likeIcon.setVisibility(View.VISIBLE);
 this.action.likeProgress.setVisibility(View.GONE);
@@ -29,7 +29,7 @@ UiUtils.showSnackbar(0,this.action.activity.settings,this.action.activity.activi
 @Override
 public void onSuccess(ApiMessage apiMessage) {
 if(!this.action.activity.activity.isDestroyed()){
-if(this.action.activity.optionsDialog.isShowing()){
+if(this.action.activity.progressDialog.isShowing()){
 this.action.likeButton.setEnabled(true);
 IconicsImageView likeIcon = this.action.likeIcon;
 likeIcon.setVisibility(View.VISIBLE);
@@ -39,7 +39,7 @@ String label = this.action.activity.strings.getAddToFavorites();
 this.action.likeLabel.setText(label);
 }
 this.action.activity.post.setIsUserFav(0);
-UiUtils.showThemedSnackbar(this.action.activity.settings,this.action.activity.activity,(ViewGroup) this.action.activity.optionsDialog.getWindow().getDecorView(),this.action.activity.strings.getRemovedFromFavoritesMessage());
+UiUtils.showThemedSnackbar(this.action.activity.settings,this.action.activity.activity,(ViewGroup) this.action.activity.progressDialog.getWindow().getDecorView(),this.action.activity.strings.getRemovedFromFavoritesMessage());
 }
 }
 }

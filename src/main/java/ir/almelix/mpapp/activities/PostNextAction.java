@@ -28,7 +28,7 @@ PostActivity hostActivity = this.activity.activity;
 AppData appData = this.activity.appData;
 mi userSession = this.activity.userSession;
 CoordinatorLayout coordinatorLayout = this.activity.binding.rootLayout;
-UiUtils.openPostActivity(hostActivity, appData, userSession, coordinatorLayout, product, 1, UiUtils.postsToJson(postActivity.postList));
+UiUtils.openPostActivity(hostActivity, appData, userSession, coordinatorLayout, product, 1, UiUtils.toJson(postActivity.postList));
 this.activity.finish();
 }
 }

@@ -16,10 +16,10 @@ public final class PostNextTrackAction extends ClickAction {
                     activity.musicService.currentIndex = 0;
                     activity.musicService.playTrack(0, true);
                 }
-                PostActivity.showTrack(activity, activity.musicService.currentIndex, true);
+                PostActivity.updatePlayIcons(activity, activity.musicService.currentIndex, true);
             }
             if (activity.settings.getTrackChangeMode().trim().equals("1")) {
-                PostActivity.onTrackChanged(activity);
+                PostActivity.scrollToPlayingVoice(activity);
             }
         }
     }

@@ -13,7 +13,7 @@ public final class PostPasswordAction extends ClickAction {
     @Override
     public void onAction() {
         PostActivity view = activity;
-        String localPass = view.post.getPassword().trim();
+        String localPass = view.post.getPasswordProtected().trim();
 
         NativeStringParser parser = view.stringParser;
 

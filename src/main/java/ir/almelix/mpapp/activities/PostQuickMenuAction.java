@@ -114,7 +114,7 @@ public final class PostQuickMenuAction extends ClickAction {
         mShareNightTv.setText(a.strings.nightLabelText());
         mShareTv.setText(a.strings.shareLabelText());
         mFindInPageTv.setText(a.strings.findLabelText());
-        if (a.post.getLikeStatus() == 1) {
+        if (a.post.getIsUserFav() == 1) {
             mAddToFavIc.setIcon(UiUtils.getIconDrawable("pho-heart-fill"));
             mAddToFavTv.setText(a.strings.unlikeLabelText());
         } else {

@@ -9,7 +9,7 @@ public final class PostSearchResetAction extends ClickAction {
     public PostSearchResetAction(PostActivity activity) { super(); this.activity = activity; }
     @Override
     public final void onClick() {
-        PostActivity.prepareSearch(activity);
+        PostActivity.dismissDialog(activity);
         activity.binding.searchBar.setVisibility(View.VISIBLE);
         activity.binding.searchInput.setText("");
         activity.binding.searchInput.requestFocus();

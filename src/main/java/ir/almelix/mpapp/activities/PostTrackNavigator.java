@@ -39,7 +39,7 @@ public final class PostTrackNavigator extends ClickAction {
                 if (currentIndex > 0) {
                     musicService.playTrack(musicService.currentIndex = currentIndex - 1, true);
                 } else {
-                    musicService.playTrack(musicService.currentIndex = musicService.queue.size() - 1, true);
+                    musicService.playTrack(musicService.currentIndex = musicService.playlist.size() - 1, true);
                 }
 
                 PostActivity.updatePlayIcons(activity, activity.musicService.currentIndex, true);

@@ -18,7 +18,7 @@ public final class ScrollRunnable implements Runnable {
         if (!postActivity.activity.isDestroyed()) {
             int offset = UiUtils.getScreenHeight() / 3;
             int targetY = this.holder.rootView.getTop() - offset;
-            postActivity.binding.scrollContainer.scrollToY(targetY);
+            postActivity.binding.scrollContainer.smoothScrollTo(0, targetY);
         }
     }
 }

@@ -21,6 +21,6 @@ public final class ScrollToPostRunnable implements Runnable {
         int screenHeight = UiUtils.getScreenHeight();
         int offset = screenHeight / 3;
         int top = scrollTarget.root.getTop() - offset;
-        activity.binding.scrollView.smoothScrollTo(top);
+        activity.binding.scrollView.smoothScrollTo(0, top);
     }
 }

@@ -26,7 +26,7 @@ public class MusicNotificationDismissedReceiver extends BroadcastReceiver {
                 PostActivity postActivity = (PostActivity) playbackListener;
                 try {
                     for (int i = 0; i < postActivity.voicePlayers.size(); i++) {
-                        postActivity.voicePlayers.get(i).viewHolder.playButton.setIcon(UiUtils.getIconDrawable("play"));
+                        postActivity.voicePlayers.get(i).binding.playButton.setIcon(UiUtils.getIconDrawable("play"));
                     }
                     postActivity.binding.playerView.setVisibility(View.GONE);
                 } catch (Exception ignored) {

@@ -160,6 +160,9 @@ public class BackgroundMusicService extends Service {
     }
 
     public final class LocalBinder extends Binder {
+        public BackgroundMusicService getService() {
+            return BackgroundMusicService.this;
+        }
     }
 
     @Override

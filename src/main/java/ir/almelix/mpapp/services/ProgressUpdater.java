@@ -70,7 +70,7 @@ public final class ProgressUpdater implements Runnable {
                     listener.voicePlayers.get(currentIndex).binding.durationText.setText(currentTimeText + "    " + totalDurationText);
 
                     listener.binding.voicePlayerBarDuration.setText(currentTimeText + "    " + totalDurationText);
-                    listener.binding.voicePlayerBarTitle.setText(((VoiceItemModel) listener.voiceModels.get(currentIndex)).getTitle());
+                    listener.binding.voicePlayerBarTitle.setText(((VoiceItemModel) listener.tracks.get(currentIndex)).getTitle());
                 }
             }
         }
