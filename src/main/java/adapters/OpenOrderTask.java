@@ -12,7 +12,7 @@ import app.action.ClickAction;
  */
 public final class OpenOrderTask extends ClickAction {
 
-    public final OrderAdapter.OrderViewHolder holder;
+    public final OrdersAdapter.OrderViewHolder holder;
     public final int position;
 
     /**
@@ -21,14 +21,14 @@ public final class OpenOrderTask extends ClickAction {
      * @param holder   Etkileşimin başladığı ViewHolder örneği.
      * @param position Siparişin listedeki pozisyonu.
      */
-    public OpenOrderTask(OrderAdapter.OrderViewHolder holder, int position) {
+    public OpenOrderTask(OrdersAdapter.OrderViewHolder holder, int position) {
         this.holder = holder;
         this.position = position;
     }
 
     @Override
     public final void run() {
-        OrderAdapter.OrderClickListener listener = holder.owner.listener;
+        OrdersAdapter.OrderClickListener listener = holder.owner.listener;
 
         if (listener != null) {
             listener.onClick(position);

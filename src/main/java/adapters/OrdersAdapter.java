@@ -42,11 +42,13 @@ public final class OrdersAdapter extends RecyclerView.Adapter {
     public final AppSettingKeys settings;
 
     public interface OrderClickListener {
+        void onClick(int position);
     }
 
     public final class OrderViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemOrderBinding binding;
+        public final OrdersAdapter owner = OrdersAdapter.this;
 
         public OrderViewHolder(ItemOrderBinding binding) {
             super(binding.root);

@@ -28,7 +28,7 @@ public final class SubmitOrderAction extends ClickAction {
         UiUtils.hideKeyboard(fragment.activity);
 
         String orderNote = fragment.views.noteInput.getText().toString();
-        ShippingSummary shippingSummary = fragment.activity.shippingSummary;
+        ShippingSummary shippingSummary = fragment.activity.selectedSummary;
         String shippingNotes = "";
 
         // Note is only added when the minimum-cart rule changed the shipping cost
@@ -46,12 +46,12 @@ public final class SubmitOrderAction extends ClickAction {
         fragment.views.formContainer.setVisibility(View.VISIBLE);
         fragment.views.orderButton.setVisibility(View.GONE);
         fragment.views.progressBar.setVisibility(View.VISIBLE);
-        fragment.activity.isSubmitting = true;
+        fragment.activity.busy = true;
 
         OnlineDAO onlineDao = fragment.onlineDao;
         String userId = fragment.session.getUserId();
         ShippingAddress shippingAddress = fragment.session.getShippingAddress();
-        ShippingSummary shippingSummaryLocalExp = fragment.activity.shippingSummary;
+        ShippingSummary shippingSummaryLocalExp = fragment.activity.selectedSummary;
 
         {
             {

@@ -27,7 +27,7 @@ public final class GatewayOnlineCallback implements OnlineDAO.ResultCallback {
     public void onSuccess(ApiMessage result) {
         GatewayActivity activity2 = activity;
         if (activity2.context.isDestroyed()) return;
-        activity2.canClick = true;
+        activity2.amountVisible = true;
 
         activity2.selectedIndex = UiUtils.parseIntSafe(result.getData());
         activity2.catalog.getUserObject().setWalletBalance(activity2.selectedIndex);

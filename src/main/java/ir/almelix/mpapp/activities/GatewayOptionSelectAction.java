@@ -43,7 +43,7 @@ public final class GatewayOptionSelectAction extends ClickAction {
                 activity.updateCouponVisibility(false);
             }
 
-            activity.settings.put("gateway", activity.gatewayCode);
+            activity.prefs.putString("gateway", activity.gatewayCode);
         }
     }
 }

@@ -3,7 +3,7 @@ package ir.almelix.mpapp.activities;
 import android.view.View;
 
 import billing.BillingManager;
-import purchase.BillingResult;
+import payment.BillingResult;
 
 public final class GatewayPurchaseCallback implements BillingManager.PurchaseListener {
     public final GatewayActivity activity;
@@ -23,7 +23,7 @@ public final class GatewayPurchaseCallback implements BillingManager.PurchaseLis
         activity.binding.loadingText.setVisibility(View.GONE);
         activity.binding.loadingLayout.setVisibility(View.GONE);
         // any response other than 0 is a failure
-        if (billingResult.response != 0) {
+        if (billingResult.responseCode != 0) {
             activity.showErrorMessage(activity.strings.errorTitle(), activity.getSelectedGatewayToken() + "\n" + activity.strings.currentVersionNameMyket());
         } else {
             activity.setPayButtonEnabled(true);

@@ -33,7 +33,7 @@ public final class OfflinePurchaseListener implements DialogHelper.DialogCallbac
         gatewayActivity.showLoading();
         OnlineDAO onlineDAO = gatewayActivity.onlineDao;
         String userId = gatewayActivity.adsClient.m();
-        String pendingPostId = gatewayActivity.pendingPostId;
+        String pendingPostId = gatewayActivity.typeId;
         String couponCode = gatewayActivity.couponCode;
         final GatewayActivity host = this.activity;
         onlineDAO.pendingPurchaseCallback = new OnlineDAO.PendingPurchaseCallback() {

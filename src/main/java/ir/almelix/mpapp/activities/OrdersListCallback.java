@@ -1,5 +1,6 @@
 package ir.almelix.mpapp.activities;
 
+import android.content.Intent;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -61,6 +62,12 @@ public final class OrdersListCallback implements OnlineDAO.OrdersCallback {
             OrdersAdapter ordersAdapter = new OrdersAdapter(list, ordersListActivity.appDataStore, ordersListActivity.userProfile, ordersListActivity.activity, ordersListActivity.darkTheme);
             ordersListActivity.ordersBinding.ordersRecycler.setAdapter(ordersAdapter);
             ordersAdapter.listener = new OrdersAdapter.OrderClickListener() {
+                @Override
+                public final void onClick(int position) {
+                    Intent intent = new Intent(ordersListActivity.activity, OrderActivity.class);
+                    intent.putExtra("order_id", String.valueOf(list.get(position).getId()));
+                    ordersListActivity.activity.startActivityForResult(intent, 2611);
+                }
             };
         }
     }

@@ -163,7 +163,7 @@ public final class PaymentMethodAction extends ClickAction {
                 String userId = activity.adsClient.m();
                 String purchaseType = activity.purchaseType;
                 String typeId = activity.typeId;
-                String couponCode = activity.pendingMessage;
+                String couponCode = activity.couponCode;
                 onlineDao.purchaseListener = new GatewayPaymentListener(activity);
                 HashMap params = MapUtils.hashMapOf("packagename", "starteach.ir", "user_id", userId);
                 params.put("type_id", typeId);
@@ -181,7 +181,7 @@ public final class PaymentMethodAction extends ClickAction {
                 String userId = activity.adsClient.m();
                 String purchaseType = activity.purchaseType;
                 String typeId = activity.typeId;
-                String couponCode = activity.pendingMessage;
+                String couponCode = activity.couponCode;
                 onlineDao.purchaseListener = new PaymentCallback(activity);
                 HashMap params = MapUtils.hashMapOf("packagename", "starteach.ir", "user_id", userId);
                 params.put("type_id", typeId);
@@ -195,11 +195,11 @@ public final class PaymentMethodAction extends ClickAction {
             }
             case "cafebazaar":
                 activity.showLoading();
-                activity.onlineDao.createPendingPurchase(activity.adsClient.m(), activity.purchaseType, activity.typeId, activity.session.cafebazaarProductId, new GatewayCafebazaarPurchaseCallback(activity));
+                activity.onlineDao.createPendingPurchase(activity.adsClient.m(), activity.purchaseType, activity.typeId, activity.session.primaryValue, new GatewayPurchaseCallback2(activity));
                 break;
             case "myket":
                 activity.showLoading();
-                activity.onlineDao.createPendingPurchase(activity.adsClient.m(), activity.purchaseType, activity.typeId, activity.session.myketProductId, new GatewayMyketPurchaseCallback(activity));
+                activity.onlineDao.createPendingPurchase(activity.adsClient.m(), activity.purchaseType, activity.typeId, activity.session.secondaryValue, new GatewayMyketPurchaseCallback(activity));
                 break;
             case "offline_transfer":
                 DialogHelper dialogHelper = new DialogHelper(activity.binding.rootView, activity.context, activity.adsClient, activity.catalog);

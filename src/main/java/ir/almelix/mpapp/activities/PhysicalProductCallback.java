@@ -18,6 +18,9 @@ public final class PhysicalProductCallback implements OnlineDAO.ResultCallback {
     public void onError(ErrorResponse m) {
         PhysicalProductActivity.AddToCartAction main = this.owner;
         if (!main.activity.context.isDestroyed()) {
+            main.activity.binding.progressBar.setVisibility(View.GONE);
+            main.activity.binding.errorLayout.setVisibility(View.VISIBLE);
+            main.activity.binding.contentLayout.setVisibility(View.VISIBLE);
             (new DialogHelper(main.activity.binding.rootLayout, main.activity.context, main.activity.session, main.activity.appData)).showDialog(true, main.activity.labels.getErrorTitle(),
                     m.getErrorMessage(), main.activity.labels.getPositiveButtonText(), "", "",
                     null);
@@ -32,16 +35,16 @@ public final class PhysicalProductCallback implements OnlineDAO.ResultCallback {
             main.activity.binding.errorLayout.setVisibility(View.VISIBLE);
             main.activity.binding.contentLayout.setVisibility(View.VISIBLE);
             if (apimsg.getCode() == 26202) {
-                ir.almelix.mpapp.libraries.UiUtils.showThemedSnackbar(main.activity.settings,
+                ir.almelix.mpapp.libraries.UiUtils.showThemedSnackbar(main.activity.appearance,
                         main.activity.context,
                         main.activity.binding.rootLayout,
                         apimsg.getFaMessage());
             } else {
                 main.activity.cartCount = main.activity.cartCount+1;
-                main.activity.binding.cartCountText.setText(ir.almelix.mpapp.libraries.UiUtils.formatNumberByLocale(main.activity.settings, main.activity.cartCount));
+                main.activity.binding.cartCountText.setText(ir.almelix.mpapp.libraries.UiUtils.formatNumberByLocale(main.activity.appearance, main.activity.cartCount));
                 main.activity.binding.cartCountText.setVisibility(View.VISIBLE);
                 ir.almelix.mpapp.libraries.UiUtils.showSnackbar(1,
-                        main.activity.settings,
+                        main.activity.appearance,
                         main.activity.context,
                         main.activity.binding.rootLayout,
                         apimsg.getFaMessage());

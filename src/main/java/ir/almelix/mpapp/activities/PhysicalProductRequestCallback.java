@@ -21,7 +21,7 @@ public final class PhysicalProductRequestCallback implements OnlineDAO.DetailLis
     public void onError(ErrorResponse error) {
         if (!callbackHolder.owner.context.isDestroyed()) {
             callbackHolder.owner.binding.iconView.setVisibility(View.VISIBLE);
-            callbackHolder.owner.binding.progressBar.setVisibility(View.GONE);
+            callbackHolder.owner.binding.loadingView.setVisibility(View.GONE);
             UiUtils.showSnackbar(0, callbackHolder.owner.appearance, callbackHolder.owner.context, callbackHolder.owner.binding.rootView, error.getErrorMessage());
         }
     }
@@ -30,10 +30,10 @@ public final class PhysicalProductRequestCallback implements OnlineDAO.DetailLis
     public void onSuccess(ApiMessage resultObject) {
         if (!callbackHolder.owner.context.isDestroyed()) {
             callbackHolder.owner.binding.iconView.setVisibility(View.VISIBLE);
-            callbackHolder.owner.binding.progressBar.setVisibility(View.GONE);
+            callbackHolder.owner.binding.loadingView.setVisibility(View.GONE);
             callbackHolder.owner.binding.iconView.setIcon(UiUtils.getIconDrawable(callbackHolder.owner.appearance.getAppIntroFullscreenImage()));
             callbackHolder.owner.binding.iconView.setColorFilter(UiUtils.resolveTextColor(5, callbackHolder.owner.activity, "#202020", callbackHolder.owner.darkTheme), android.graphics.PorterDuff.Mode.SRC_IN);
-            callbackHolder.owner.product.setSelectedPosition(0);
+            callbackHolder.owner.product.setIsUserFav(0);
             UiUtils.showThemedSnackbar(callbackHolder.owner.appearance, callbackHolder.owner.context, callbackHolder.owner.binding.rootView, callbackHolder.owner.labels.getPhoneIsWrong());
         }
     }

@@ -31,5 +31,6 @@ public final class PublicKeyListener implements NativeStringParser.StringCallbac
 
     @Override
     public void onError(String error) {
+        activity.showErrorMessage(activity.strings.errorTitle(), error);
     }
 }

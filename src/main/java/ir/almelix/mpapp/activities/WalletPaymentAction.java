@@ -118,7 +118,7 @@ public final class WalletPaymentAction
         HashMap map = MapUtils.hashMapOf("packagename", "sampleapp.example", "user_id", userId);
         map.put("type_id", activity.typeId);
         map.put("purchase_type", activity.purchaseType);
-        map.put("coupon_code", activity.pendingMessage);
+        map.put("coupon_code", activity.couponCode);
         map.put("device_name", UiUtils.getDeviceName());
         map.put("device_id", UiUtils.getDeviceId(activity.onlineDao.context));
         ApiRequest request = new ApiRequest(activity.onlineDao.apiKey, "Purchase", "create_pending_purchase_wallet", map);
