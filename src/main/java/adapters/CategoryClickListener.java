@@ -15,7 +15,7 @@ public final class CategoryClickListener extends ClickAction {
     }
 
     @Override
-    public void run() {
+    public void onClicked() {
         new IntentRouter(
                 holder.adapter.container,
                 holder.adapter.activity,

@@ -2,7 +2,7 @@ package adapters;
 
 import app.cart.CategoriesFragment;
 import app.cart.CategoryItemClickListener;
-import app.click.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.activities.CategoriesActivity;
 
 public final class CategoryClickTask extends ClickAction {
@@ -15,7 +15,7 @@ public final class CategoryClickTask extends ClickAction {
     }
 
     @Override
-    public final void run() {
+    public final void onClicked() {
         if (this.holder.adapter.listener == null) {
             return;
         }

@@ -19,7 +19,7 @@ public final class ClickActionListener extends ClickAction {
     }
 
     @Override
-    public final void onClick() {
+    public final void onClicked() {
         AppData appData = holder.adapter.dataProvider;
         AppCompatActivity activity = holder.adapter.activity;
         new IntentRouter(holder.adapter.parent, activity, holder.adapter.host, appData).handleAction(item.getAction(), item.getActionValue());

@@ -79,7 +79,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
             binding.card.setRadius(DimensionConverter.dpToPx(settings));
             binding.reply.setOnClickListener(new ClickAction() {
                 @Override
-                public final void onClick() {
+                public final void onClicked() {
                     CommentClickListener clickListener = listener;
                     if (clickListener != null) {
                         CommentsListHolder holder = (CommentsListHolder) clickListener;

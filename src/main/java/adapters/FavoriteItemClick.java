@@ -1,6 +1,6 @@
 package adapters;
 
-import app.action.ClickAction;
+import listeners.ClickAction;
 
 import ir.almelix.mpapp.activities.FavoriteActivity;
 import ir.almelix.mpapp.activities.FavoriteListCallback;
@@ -18,7 +18,7 @@ public final class FavoriteItemClick extends ClickAction {
    }
 
    @Override
-   public final void run() {
+   public final void onClicked() {
       FavoriteAdapter.FavoriteListener listener = holder.adapter.listener;
       if (listener != null) {
          FavoriteListCallback.ItemClickListener clickListener = (FavoriteListCallback.ItemClickListener) listener;

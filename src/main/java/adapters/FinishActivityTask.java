@@ -1,6 +1,6 @@
 package adapters;
 
-import app.action.ClickAction;
+import listeners.ClickAction;
 
 /**
  * Aktiviteyi sonlandıran tıklama görev sınıfı.
@@ -23,7 +23,7 @@ public final class FinishActivityTask extends ClickAction {
     }
 
     @Override
-    public final void run() {
+    public final void onClicked() {
         holder.owner.activity.finish();
     }
 }

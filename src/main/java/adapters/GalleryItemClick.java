@@ -2,7 +2,7 @@ package adapters;
 
 import android.content.Intent;
 
-import app.action.ClickAction;
+import listeners.ClickAction;
 
 import ir.almelix.mpapp.activities.GalleryActivity;
 import ir.almelix.mpapp.activities.GalleryListener;
@@ -18,7 +18,7 @@ public final class GalleryItemClick extends ClickAction {
    }
 
    @Override
-   public final void run() {
+   public final void onClicked() {
       GalleryGridAdapter.GalleryGridListener listener = holder.adapter.listener;
       if (listener != null) {
          GalleryListener galleryListener = (GalleryListener) listener;

@@ -11,7 +11,7 @@ public final class HeaderClickListener extends ClickAction {
     }
 
     @Override
-    public void run() {
+    public void onClicked() {
         if (viewHolder.adapter.actionListener != null) {
             viewHolder.adapter.actionListener.onHeaderClick();
         }

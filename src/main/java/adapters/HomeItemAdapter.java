@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.rv;
 
 import app.binding.CardItemBinding;
 import entity.CategoryItem;
-import listener.ClickAction;
+import listeners.ClickAction;
 import app.model.AppSettingKeys;
 import app.model.HomepageItem;
 import app.ui.FontManager;
@@ -126,7 +126,7 @@ public final class HomeItemAdapter extends BaseAdapter {
         // ── Click ────────────────────────────────────────────────────────────────
         binding.card.setOnClickListener(new ClickAction() {
             @Override
-            public void run() {
+            public void onClicked() {
                 if (itemClickListener != null) {
                     itemClickListener.onClick(position, binding.card);
                 }

@@ -1,6 +1,6 @@
 package adapters;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.activities.SearchActivity;
 import ir.almelix.mpapp.activities.SearchCallback;
 import ir.almelix.mpapp.libraries.UiUtils;
@@ -16,7 +16,7 @@ public final class ItemClickAction extends ClickAction {
     }
 
     @Override
-    public final void run() {
+    public final void onClicked() {
         SearchResultAdapter.ResultListener listener = holder.adapter.listener;
         if (listener != null) {
             SearchCallback.SearchResultListener resultListener = (SearchCallback.SearchResultListener) listener;

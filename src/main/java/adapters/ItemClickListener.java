@@ -13,7 +13,7 @@ public final class ItemClickListener extends ClickAction {
     }
 
     @Override
-    public void run() {
+    public void onClicked() {
         if (viewHolder.adapter.actionListener != null) {
             viewHolder.adapter.actionListener.onItemClick(position);
         }

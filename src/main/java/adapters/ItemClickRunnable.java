@@ -14,7 +14,7 @@ public final class ItemClickRunnable extends ClickAction
     }
 
     @Override
-    public void onClick() 
+    public void onClicked() 
     {
         if (this.holder.adapter.listener != null) 
         {

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import com.google.android.gms.internal.ads.mi;
 import ir.almelix.mpapp.libraries.IntentRouter;
 import ir.almelix.mpapp.libraries.ListHost;
@@ -21,7 +21,7 @@ public final class ItemOpenAction extends ClickAction {
     }
 
     @Override
-    public final void run() {
+    public final void onClicked() {
         ResultAdapter.OnItemClickListener listener = holder.adapter.listener;
         if (listener != null) {
             ListHost.ListItemListener itemListener = (ListHost.ListItemListener) listener;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.action.ClickAction;
+import listeners.ClickAction;
 import app.model.AppData;
 import app.model.Message;
 
@@ -37,7 +37,7 @@ public final class OnItemClickTask extends ClickAction {
     }
 
     @Override
-    public final void run() {
+    public final void onClicked() {
         MessageAdapter adapter = holder.owner;
         AppData settings = adapter.settings;
         AppCompatActivity activity = adapter.activity;

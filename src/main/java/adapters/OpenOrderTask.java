@@ -1,6 +1,6 @@
 package adapters;
 
-import app.action.ClickAction;
+import listeners.ClickAction;
 
 /**
  * Seçilen siparişin detay ekranını tetikleyen tıklama görevi.
@@ -27,7 +27,7 @@ public final class OpenOrderTask extends ClickAction {
     }
 
     @Override
-    public final void run() {
+    public final void onClicked() {
         OrderAdapter.OrderClickListener listener = holder.owner.listener;
 
         if (listener != null) {

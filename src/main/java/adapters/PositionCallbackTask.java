@@ -1,6 +1,6 @@
 package adapters;
 
-import app.action.ClickAction;
+import listeners.ClickAction;
 
 /**
  * Belirtilen öğe pozisyonu için bir geri arama işleyicisine dönüş çağrısı işleyen tıklama görevi.
@@ -27,7 +27,7 @@ public final class PositionCallbackTask extends ClickAction {
     }
 
     @Override
-    public final void run() {
+    public final void onClicked() {
         ClickableListAdapter.ClickCallback callback = holder.owner.callback;
 
         if (callback != null) {

@@ -20,7 +20,7 @@ import app.model.Subscription;
 import app.ui.FontManager;
 
 import ir.almelix.mpapp.activities.DimensionConverter;
-import ir.almelix.mpapp.activities.FontHelper2;
+import ir.almelix.mpapp.activities.TypefaceApplier;
 import ir.almelix.mpapp.activities.PostListByTypeActivity;
 import ir.almelix.mpapp.libraries.UiUtils;
 
@@ -196,7 +196,7 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.
             holder.binding.amazingDiscountLabel.setVisibility(View.VISIBLE);
             holder.binding.amazingDiscountText.setText(strings.getCouponSuccessfullySubmitted());
             holder.binding.amazingDiscountText.setTypeface(
-                    FontHelper2.applyTypeface(
+                    TypefaceApplier.applyTypeface(
                             holder.binding.amazingDiscountTime,
                             fontProvider.getTypeface(settings.getFontName(), false),
                             settings,

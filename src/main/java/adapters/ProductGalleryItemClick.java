@@ -2,7 +2,7 @@ package adapters;
 
 import android.content.Intent;
 
-import app.action.ClickAction;
+import listeners.ClickAction;
 
 import ir.almelix.mpapp.activities.GalleryShowActivity;
 import ir.almelix.mpapp.activities.PhysicalProductActivity;
@@ -17,7 +17,7 @@ public final class ProductGalleryItemClick extends ClickAction {
    }
 
    @Override
-   public final void run() {
+   public final void onClicked() {
       ProductGalleryAdapter.ProductGalleryListener listener = holder.adapter.listener;
       if (listener != null) {
          PhysicalProductActivity.GalleryClickListener clickListener = (PhysicalProductActivity.GalleryClickListener) listener;

@@ -19,7 +19,7 @@ public final class SearchTicketClickListener extends ClickAction {
     }
 
     @Override
-    public void run() {
+    public void onClicked() {
         if (viewHolder.adapter.actionListener != null) {
             SearchResultsAdapter.SearchActionListener listener = viewHolder.adapter.actionListener;
             SearchResponseCallback.ResultsListener senderFragment = (SearchResponseCallback.ResultsListener) listener;

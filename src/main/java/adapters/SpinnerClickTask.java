@@ -2,7 +2,7 @@ package adapters;
 
 import ir.almelix.mpapp.libraries.AlmelixSpinner;
 import ir.almelix.mpapp.libraries.ProgressListener;
-import app.click.ClickAction;
+import listeners.ClickAction;
 
 public final class SpinnerClickTask extends ClickAction {
     public final SpinnerAdapter.ViewHolder holder;
@@ -14,7 +14,7 @@ public final class SpinnerClickTask extends ClickAction {
     }
 
     @Override
-    public final void run() {
+    public final void onClicked() {
         if (this.holder.adapter.listener == null) {
             return;
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import action.ClickAction;
+import listeners.ClickAction;
 
 import ir.almelix.mpapp.activities.TicketShowActivity;
 import ir.almelix.mpapp.activities.TicketsActivity;
@@ -49,7 +49,7 @@ public final class TicketClickAction extends ClickAction {
      * clicked ticket.</p>
      */
     @Override
-    public void execute() {
+    public void onClicked() {
 
         TicketListAdapter.TicketClickListener listener =
                 holder.getAdapter().listener;

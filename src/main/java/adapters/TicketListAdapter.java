@@ -19,7 +19,7 @@ import app.model.Ticket;
 import app.ui.FontManager;
 
 import ir.almelix.mpapp.activities.DimensionConverter;
-import ir.almelix.mpapp.activities.FontHelper2;
+import ir.almelix.mpapp.activities.TypefaceApplier;
 import ir.almelix.mpapp.activities.TicketsActivity;
 import ir.almelix.mpapp.libraries.UiUtils;
 
@@ -116,7 +116,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
         );
 
         // applyTypeface returns the typeface used for the next view
-        Typeface nextTypeface = FontHelper2.applyTypeface(
+        Typeface nextTypeface = TypefaceApplier.applyTypeface(
                 binding.number,
                 fontProvider.getTypeface(
                         settings.getFontName(),
@@ -127,7 +127,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
                 true
         );
 
-        nextTypeface = FontHelper2.applyTypeface(
+        nextTypeface = TypefaceApplier.applyTypeface(
                 binding.subject,
                 nextTypeface,
                 settings,
@@ -135,7 +135,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
                 false
         );
 
-        nextTypeface = FontHelper2.applyTypeface(
+        nextTypeface = TypefaceApplier.applyTypeface(
                 binding.priorityText,
                 nextTypeface,
                 settings,
@@ -143,7 +143,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
                 true
         );
 
-        nextTypeface = FontHelper2.applyTypeface(
+        nextTypeface = TypefaceApplier.applyTypeface(
                 binding.priorityValue,
                 nextTypeface,
                 settings,
@@ -151,7 +151,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
                 false
         );
 
-        nextTypeface = FontHelper2.applyTypeface(
+        nextTypeface = TypefaceApplier.applyTypeface(
                 binding.statusText,
                 nextTypeface,
                 settings,

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.listener.ClickAction;
+import listeners.ClickAction;
 
 import ir.almelix.mpapp.fragments.account.LogedInUserFragment;
 import ir.almelix.mpapp.libraries.IntentRouter;
@@ -14,7 +14,7 @@ public final class AccountMessageTask extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         IntentRouter router = new IntentRouter(
                 this.accountFragment.binding.coordinatorLayout,
                 this.accountFragment.accountActivity,

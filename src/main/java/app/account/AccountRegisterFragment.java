@@ -34,7 +34,7 @@ import app.model.AppStrings;
 import app.ui.FontManager;
 
 import helpers.EditTextStyler;
-import helpers.MapUtils;
+import util.MapUtils;
 
 import listeners.ClickAction;
 
@@ -43,7 +43,7 @@ import network.ApiRequest;
 import ir.almelix.mpapp.activities.AccountActivity;
 import ir.almelix.mpapp.activities.CardColorUtils;
 import ir.almelix.mpapp.activities.DimensionConverter;
-import ir.almelix.mpapp.activities.EditTextValues;
+import ir.almelix.mpapp.activities.FormUtils;
 import ir.almelix.mpapp.activities.FontBinder;
 import ir.almelix.mpapp.activities.TextColorUtils;
 import ir.almelix.mpapp.dataproviders.ApiMessageCallback;
@@ -53,7 +53,7 @@ import ir.almelix.mpapp.libraries.UiUtils;
 
 import java.util.HashMap;
 
-import compat.CheckBoxTintHelper;
+import androidx.core.widget.CompoundButtonCompat;
 
 import starteach.ir.R;
 
@@ -322,7 +322,7 @@ public class AccountRegisterFragment extends Fragment {
                 binding.rulesText.setOnClickListener(new ContinueAction(this));
 
                 ColorStateList colorStateList = ColorStateList.valueOf(UiUtils.parseColor(theme.appEnvironmentClickableTextsColor()));
-                CheckBoxTintHelper.setTint(binding.iAgreeCheckbox, colorStateList);
+                CompoundButtonCompat.setButtonTintList(binding.iAgreeCheckbox, colorStateList);
             } else {
                 binding.rulesLayout.setVisibility(View.GONE);
             }
@@ -349,7 +349,7 @@ public class AccountRegisterFragment extends Fragment {
 
                     binding.submitCard.setOnClickListener(new ClickAction() {
                         @Override
-                        public void onClick() {
+                        public void onClicked() {
                             UiUtils.hideKeyboard(activity);
 
                             if (theme.jumpToBottomTop().equals("1")) {
@@ -375,7 +375,7 @@ public class AccountRegisterFragment extends Fragment {
                                         UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getDiscount());
                                         return;
                                     } else {
-                                        String emailInput = EditTextValues.text(binding.email);
+                                        String emailInput = FormUtils.readText(binding.email);
                                         if (!android.util.Patterns.EMAIL_ADDRESS.matcher(emailInput).matches()) {
                                             UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getIsConnectedOrAddToCart2());
                                             return;
@@ -440,7 +440,7 @@ public class AccountRegisterFragment extends Fragment {
 
                             if (theme.searchActivityShowDates().equals("otp")) {
 
-                                String Email = EditTextValues.text(binding.email);
+                                String Email = FormUtils.readText(binding.email);
                                 String Phone = UiUtils.normalizePhone(binding.phone.getText().toString().trim());
                                 lastInput = Email;
                                 if (lastInput.length() < 1) {
@@ -459,11 +459,11 @@ public class AccountRegisterFragment extends Fragment {
                             } else {
                                 // Remember the first filled identifier for the next screen
                                 if (UiUtils.hasText(binding.username)) {
-                                    lastInput = EditTextValues.text(binding.username);
+                                    lastInput = FormUtils.readText(binding.username);
                                 } else if (UiUtils.hasText(binding.phone)) {
                                     lastInput = UiUtils.normalizePhone(binding.phone.getText().toString().trim());
                                 } else if (UiUtils.hasText(binding.email)) {
-                                    lastInput = EditTextValues.text(binding.email);
+                                    lastInput = FormUtils.readText(binding.email);
                                 }
 
                                 OnlineDAO dao = onlineDao;

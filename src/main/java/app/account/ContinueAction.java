@@ -1,6 +1,6 @@
 package app.account;
 
-import app.action.ClickAction;
+import listeners.ClickAction;
 
 import ir.almelix.mpapp.libraries.IntentRouter;
 
@@ -13,7 +13,7 @@ public final class ContinueAction extends ClickAction {
     }
 
     @Override
-    public void onClick() {
+    public void onClicked() {
         final IntentRouter router = new IntentRouter(owner.views.container, owner.activity, owner.configProvider, owner.config);
         router.handleAction(owner.theme.paymentTrustIconCode(), owner.theme.userAccountPageItemsDividerColor());
     }

@@ -2,7 +2,7 @@ package app.account;
 
 import ir.almelix.mpapp.activities.AccountActivity;
 
-import listener.ClickAction;
+import listeners.ClickAction;
 
 public final class ForgetClickListener extends ClickAction {
     public final LoginFragment fragment;

@@ -25,8 +25,8 @@ import app.binding.ForgetPassBinding;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;
-import app.text.EditTextStyler;
-import app.theme.ThemePrefs;
+import helpers.EditTextStyler;
+import prefs.ThemePrefs;
 import app.ui.FontManager;
 
 import ir.almelix.mpapp.activities.AccountActivity;

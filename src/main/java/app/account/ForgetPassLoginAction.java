@@ -2,7 +2,7 @@ package app.account;
 
 import androidx.fragment.app.Fragment;
 
-import app.action.ClickAction;
+import listeners.ClickAction;
 
 import ir.almelix.mpapp.activities.AccountActivity;
 
@@ -15,7 +15,7 @@ public final class ForgetPassLoginAction extends ClickAction {
     }
 
     @Override
-    public void onClick() {
+    public void onClicked() {
         final Fragment frag = new LoginFragment();
         AccountActivity.replaceFragment(fragment.accountActivity, frag, "LoginFragment");
     }

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.mi;
 import com.google.android.gms.internal.ads.rv;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.util.EditTextStyler;
+import helpers.EditTextStyler;
 
 import app.binding.LoginBinding;
 import app.model.AppData;
@@ -37,7 +37,7 @@ import ir.almelix.mpapp.libraries.UiUtils;
 
 import starteach.ir.R;
 
-import app.prefs.ThemePrefs;
+import prefs.ThemePrefs;
 
 public class LoginFragment extends Fragment {
 

@@ -2,7 +2,7 @@ package app.account;
 
 import ir.almelix.mpapp.activities.AccountActivity;
 
-import app.listener.ClickAction;
+import listeners.ClickAction;
 
 public final class OpenRegisterTask extends ClickAction {
     public final LoginFragment loginFragment;
@@ -12,7 +12,7 @@ public final class OpenRegisterTask extends ClickAction {
         this.loginFragment = fragment;
     }
     @Override
-    public final void execute() {
+    public final void onClicked() {
         AccountActivity.replaceFragment(this.loginFragment.activity, new AccountRegisterFragment(), "RegisterFragment");
     }
 }

@@ -21,7 +21,7 @@ import app.model.AppStrings;
 import app.ui.FontManager;
 import binding.OtpVerifyBinding;
 
-import listener.ClickAction;
+import listeners.ClickAction;
 
 import ir.almelix.mpapp.activities.AccountActivity;
 import ir.almelix.mpapp.activities.CardColorUtils;
@@ -35,7 +35,7 @@ import starteach.ir.R;
 
 import prefs.ThemePrefs;
 
-import style.EditTextStyler;
+import helpers.EditTextStyler;
 
 public class OtpVerifyFragment extends Fragment {
 

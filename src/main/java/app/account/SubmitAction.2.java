@@ -4,9 +4,9 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import app.util.MapUtils;
+import util.MapUtils;
 
-import app.listener.ClickAction;
+import listeners.ClickAction;
 
 import app.network.ApiRequest;
 
@@ -22,7 +22,7 @@ public final class SubmitAction extends ClickAction {
 		this.loginStateCallback = callback;
 	}
 	@Override
-	public final void execute() {
+	public final void onClicked() {
 		boolean errorFound = false;
 		LoginFragment loginFrag = this.loginStateCallback.loginFragment;
 		if (loginFrag.settings.getLoginMethod().equals("otp")) {

@@ -2,7 +2,7 @@ package app.account;
 
 import android.view.View;
 
-import app.action.ClickAction;
+import listeners.ClickAction;
 
 import ir.almelix.mpapp.libraries.UiUtils;
 
@@ -15,7 +15,7 @@ public final class SubmitAction extends ClickAction {
     }
 
     @Override
-    public void onClick() {
+    public void onClicked() {
         UiUtils.hideKeyboard(fragment.accountActivity);
         if (fragment.settings.quizOptionCorrectBackgroundColor().equals("phone")) {
             if (UiUtils.hasText(fragment.binding.phone)) {

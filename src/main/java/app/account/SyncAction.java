@@ -1,6 +1,6 @@
 package app.account;
 
-import app.action.ClickAction;
+import listeners.ClickAction;
 import app.model.BubbleButton;
 
 import ir.almelix.mpapp.fragments.account.LogedInUserFragment;
@@ -17,7 +17,7 @@ public final class SyncAction extends ClickAction {
     }
 
     @Override
-    public void onClick() {
+    public void onClicked() {
         final IntentRouter router = new IntentRouter(fragment.binding.coordinatorLayout, fragment.accountActivity, fragment.userSession, fragment.accountModel);
         router.handleAction(settingsHolder.getIntentType(), settingsHolder.getIntentData());
     }

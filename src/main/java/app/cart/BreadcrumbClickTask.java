@@ -1,6 +1,6 @@
 package app.cart;
 
-import app.actions.ClickAction;
+import listeners.ClickAction;
 import app.model.Section;
 
 import ir.almelix.mpapp.libraries.IntentRouter;
@@ -17,7 +17,7 @@ public final class BreadcrumbClickTask extends ClickAction {
     }
 
     @Override
-    public void execute() {
+    public void onClicked() {
         new IntentRouter(
                 fragment.binding.parentView, fragment.activity, fragment.adManager,
                 fragment.categoryStore).handleAction(category.getActionType(), category.getActionValue());

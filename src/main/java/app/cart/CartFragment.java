@@ -51,7 +51,7 @@ import ir.almelix.mpapp.libraries.IntentRouter;
 import ir.almelix.mpapp.libraries.NativeStringParser;
 import ir.almelix.mpapp.libraries.UiUtils;
 
-import utils.MapUtils;
+import util.MapUtils;
 
 import prefs.ThemePrefs;
 

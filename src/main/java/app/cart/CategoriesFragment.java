@@ -28,7 +28,7 @@ import app.model.AppSettingKeys;
 import app.model.AppStrings;
 import app.model.Product;
 import app.model.Section;
-import app.prefs.ThemePrefs;
+import prefs.ThemePrefs;
 import app.ui.FontManager;
 
 import ir.almelix.mpapp.activities.CategoriesActivity;

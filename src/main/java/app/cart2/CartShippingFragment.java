@@ -51,7 +51,7 @@ import prefs.ThemePrefs;
 
 import starteach.ir.R;
 
-import widget.ButtonTintHelper;
+import androidx.core.widget.CompoundButtonCompat;
 
 public class CartShippingFragment extends Fragment {
 
@@ -333,7 +333,7 @@ public class CartShippingFragment extends Fragment {
 
             checkBoxes.add(checkbox);
 
-            ButtonTintHelper.setTint(checkbox,
+            CompoundButtonCompat.setButtonTintList(checkbox,
                     ColorStateList.valueOf(UiUtils.parseColor(appConfig.getCheckboxColor())));
 
             //change text color,...

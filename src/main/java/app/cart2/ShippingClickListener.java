@@ -1,6 +1,6 @@
 package app.cart2;
 
-import app.ui.ClickAction;
+import listeners.ClickAction;
 
 import ir.almelix.mpapp.activities.CartActivity;
 import ir.almelix.mpapp.libraries.UiUtils;
@@ -14,7 +14,7 @@ public final class ShippingClickListener extends ClickAction {
 
   // Proceeds to checkout only when both an address and a shipping method are set.
   @Override
-  public final void onClick() {
+  public final void onClicked() {
     if (fragment.shippingLoaded && fragment.methodSelected) {
       CartActivity.addFragment(
           fragment.appConfig,

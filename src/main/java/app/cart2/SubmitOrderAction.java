@@ -5,8 +5,8 @@ import android.view.View;
 import app.model.ShippingAddress;
 import app.model.ShippingSummary;
 import app.network.ApiRequest;
-import app.ui.ClickAction;
-import app.util.MapUtils;
+import listeners.ClickAction;
+import util.MapUtils;
 import ir.almelix.mpapp.dataproviders.DaoObjectCallbackSix;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.UiUtils;
@@ -22,7 +22,7 @@ public final class SubmitOrderAction extends ClickAction {
     }
 
     @Override
-    public final void submitOrder() {
+    public final void onClicked() {
         CheckoutFragment fragment = this.fragment;
 
         UiUtils.hideKeyboard(fragment.activity);

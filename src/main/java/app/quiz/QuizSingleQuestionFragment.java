@@ -35,7 +35,7 @@ import app.model.AppSettingKeys;
 import app.model.AppStrings;
 import app.ui.FontManager;
 
-import listener.ClickAction;
+import listeners.ClickAction;
 
 import options.QuizOption;
 

@@ -7,7 +7,7 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 
 import ir.almelix.mpapp.libraries.PostItemBuilder;
 
@@ -35,7 +35,7 @@ public final class CardStyler extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         controller.bindPollResults(false,
                 null,
                 result,

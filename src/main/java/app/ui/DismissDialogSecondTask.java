@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 
 public final class DismissDialogSecondTask extends ClickAction {
 
@@ -13,7 +13,7 @@ public final class DismissDialogSecondTask extends ClickAction {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClicked() {
         dialog.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 
 public final class DismissDialogTask extends ClickAction {
     public final Dialog dialog;
@@ -12,7 +12,7 @@ public final class DismissDialogTask extends ClickAction {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClicked() {
         dialog.dismiss();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.libraries.DialogHelper;
 
 public final class FinishActivityTask extends ClickAction {
@@ -12,7 +12,7 @@ public final class FinishActivityTask extends ClickAction {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClicked() {
         host.activity.finish();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.libraries.IntentRouter;
 import ir.almelix.mpapp.libraries.PostItemBuilder;
 import postdata.ImageData;
@@ -17,7 +17,7 @@ public final class LoadAndShowFourthTask extends ClickAction {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClicked() {
         new IntentRouter(host.parentView, host.activity, host.adsHelper, host.appData)
                 .handleAction(request.getParam(), request.getSubParam());
 

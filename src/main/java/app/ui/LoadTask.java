@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.internal.ads.mi;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 
 import app.model.AppData;
 
@@ -25,7 +25,7 @@ public final class LoadTask extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         AppData appData = controller.appData;
         AppCompatActivity activity = controller.activity;
         ViewGroup rootView = controller.rootView;

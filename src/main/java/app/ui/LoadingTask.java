@@ -9,7 +9,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 import java.util.ArrayList;
 import java.util.List;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 
 import ir.almelix.mpapp.libraries.PostItemBuilder;
 
@@ -39,7 +39,7 @@ public final class LoadingTask extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         if (controller.requestInProgress) {
             return;
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.IntentRouter;
 
@@ -13,7 +13,7 @@ public final class SendReportTask extends ClickAction {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClicked() {
         new IntentRouter(host.parentView, host.activity, host.adsHelper, host.dataHolder)
                 .handleAction("105", "");
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import ir.almelix.mpapp.libraries.AlmelixSpinner;
-import actions.ClickAction;
+import listeners.ClickAction;
 
 public final class SpinnerRefreshTask extends ClickAction {
 
@@ -12,7 +12,7 @@ public final class SpinnerRefreshTask extends ClickAction {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClicked() {
         int flag = AlmelixSpinner.NONE_FLAG;
         spinner.showSpinnerDialog();
     }

@@ -28,7 +28,7 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import app.account.TextColorHelper;
-import compat.CustomTabsHolder;
+import androidx.core.content.ContextCompat;
 import app.binding.DescriptiveBinding;
 import listeners.ClickAction;
 import app.model.AppData;
@@ -81,7 +81,7 @@ public class DescriptiveAnswerFragment extends Fragment {
         if (mode == 1) {
             img.setOnClickListener(new ClickAction() {
                 @Override
-                public void onClick() {
+                public void onClicked() {
                     quizActivity.isImageZoomed = true;
                     quizActivity.binding.zoomImageViewer.setVisibility(View.GONE);
                     quizActivity.binding.zoomGifImage.setVisibility(View.VISIBLE);
@@ -92,7 +92,7 @@ public class DescriptiveAnswerFragment extends Fragment {
         } else if (mode == 2) {
             img.setOnClickListener(new ClickAction() {
                 @Override
-                public void onClick() {
+                public void onClicked() {
                     quizActivity.isImageZoomed = true;
                     String imageUrl = url;
                     if (imageUrl.endsWith(".gif")) {
@@ -106,9 +106,9 @@ public class DescriptiveAnswerFragment extends Fragment {
                         quizActivity.binding.zoomLayout.setVisibility(View.VISIBLE);
                         ColorDrawable placeholderDrawable;
                         if (isDarkTheme) {
-                            placeholderDrawable = new ColorDrawable(CustomTabsHolder.Colors.resolve(quizActivity, R.color.img_placeholder_for_dark_theme));
+                            placeholderDrawable = new ColorDrawable(ContextCompat.getColor(quizActivity, R.color.img_placeholder_for_dark_theme));
                         } else {
-                            placeholderDrawable = new ColorDrawable(CustomTabsHolder.Colors.resolve(quizActivity, R.color.img_placeholder_for_light_theme));
+                            placeholderDrawable = new ColorDrawable(ContextCompat.getColor(quizActivity, R.color.img_placeholder_for_light_theme));
                         }
                         quizActivity.binding.zoomImageViewer.setFailureImage(placeholderDrawable);
                         quizActivity.binding.zoomImageViewer.showImage(Uri.parse(imageUrl));

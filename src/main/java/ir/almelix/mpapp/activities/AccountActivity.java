@@ -28,7 +28,7 @@ import app.account.LoginFragment;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;
-import storage.ThemePrefs;
+import prefs.ThemePrefs;
 
 import starteach.ir.R;
 

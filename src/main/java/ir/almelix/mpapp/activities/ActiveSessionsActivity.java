@@ -23,7 +23,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import app.binding.ActiveSessionsViewHolder;
 import app.ui.FontManager;
-import helpers.MapUtils;
+import util.MapUtils;
 import ir.almelix.mpapp.dataproviders.GetSessionsCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.DialogHelper;
@@ -33,7 +33,7 @@ import app.model.AppSettingKeys;
 import app.model.AppStrings;
 import network.ApiRequest;
 import storage.DatabaseHelper;
-import storage.ThemePrefs;
+import prefs.ThemePrefs;
 
 import java.util.HashMap;
 

@@ -13,7 +13,7 @@ public final class ActiveSubscribeAction extends ClickAction{
     }
 
     @Override
-    public final void onAction() {
+    public final void onClicked() {
         ActiveSubscribesActivity a = this.activity;
         new IntentRouter(a.binding.listContainer, a.hostActivity, a.adManager, a.subscriptionStore)
                 .handleAction("137", String.valueOf(subscriptionId));

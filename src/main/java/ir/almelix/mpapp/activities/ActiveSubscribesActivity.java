@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import app.binding.SectionBinding;
-import color.ThemePrefs;
+import prefs.ThemePrefs;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;
@@ -135,7 +135,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
         // Status bar: 0x2000 is the light status bar flag
         if (windowPrefs.isDarkTheme()) {
             View decorView = window.getDecorView();
-            DarkStatusBarStyler.apply(decorView, decorView.getSystemUiVisibility() & ~0x2000, appConfig, window);
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~0x2000, appConfig, window);
         } else if (appConfig.getLightStatusBar().equals("1")) {
             View decorView = window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
@@ -147,11 +147,11 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
         // Navigation bar: 0x10 is the light navigation bar flag
         if (sdkInt < 27) {
             if (windowPrefs.isDarkTheme()) {
-                DarkNavigationBarColor.apply(appConfig, window);
+                NavigationBarHelper.apply(appConfig, window);
             } else if (appConfig.getLightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
             } else {
-                NavigationBarColor.apply(appConfig, window);
+                NavigationBarHelper2.applyNavigationBarColor(appConfig, window);
             }
         } else if (sdkInt >= 27) {
             if (windowPrefs.isDarkTheme()) {
@@ -163,12 +163,12 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
                 window.setNavigationBarColor(-1);
             } else {
-                NavigationBarColor.apply(appConfig, window);
+                NavigationBarHelper2.applyNavigationBarColor(appConfig, window);
             }
         }
 
         // 8192 is FLAG_SECURE
-        if (SecureScreenCheck.matches(appConfig, "1")) {
+        if (TextHelper.equalsTrimmed(appConfig, "1")) {
             window.addFlags(8192);
         } else {
             window.clearFlags(8192);

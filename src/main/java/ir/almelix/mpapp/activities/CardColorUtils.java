@@ -9,4 +9,8 @@ public final class CardColorUtils {
     public static void setCardColor(AppSettingKeys appSettingKeys, CardView cardView) {
         cardView.setCardBackgroundColor(UiUtils.parseColor(appSettingKeys.splashScreenMode()));
     }
+
+    public static void applyColor(AppSettingKeys appSettingKeys, CardView cardView) {
+        setCardColor(appSettingKeys, cardView);
+    }
 }

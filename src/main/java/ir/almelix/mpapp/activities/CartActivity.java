@@ -21,7 +21,7 @@ import app.model.AppSettingKeys;
 import app.model.AppStrings;
 import app.model.ProductVariant;
 import app.model.ShippingSummary;
-import app.theme.ThemePrefs;
+import prefs.ThemePrefs;
 import app.ui.FontManager;
 
 import com.google.android.gms.internal.ads.mi;
@@ -166,7 +166,7 @@ public class CartActivity extends AppCompatActivity {
         ThemePrefs windowPrefs = new ThemePrefs(activity);
         if (windowPrefs.isDarkTheme()) {
             View decorView = window.getDecorView();
-            DarkStatusBar.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
         } else if (settings.getLightStatusBar().equals("1")) {
             View decorView = window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -176,11 +176,11 @@ public class CartActivity extends AppCompatActivity {
         }
         if (Build.VERSION.SDK_INT < 27) {
             if (windowPrefs.isDarkTheme()) {
-                DarkNavigationBar.apply(settings, window);
+                NavigationBarHelper.apply(settings, window);
             } else if (settings.getLightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
             } else {
-                ColoredNavigationBar.apply(settings, window);
+                NavigationBarHelper2.applyNavigationBarColor(settings, window);
             }
         } else {
             if (windowPrefs.isDarkTheme()) {
@@ -191,10 +191,10 @@ public class CartActivity extends AppCompatActivity {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                ColoredNavigationBar.apply(settings, window);
+                NavigationBarHelper2.applyNavigationBarColor(settings, window);
             }
         }
-        if (ScreenshotGuard.isEnabled(settings, "1")) {
+        if (TextHelper.equalsTrimmed(settings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);

@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import app.listeners.ClickAction;
+import listeners.ClickAction;
 
 public final class CartRefreshTask extends ClickAction {
     public final CartActivity activity;
@@ -10,7 +10,7 @@ public final class CartRefreshTask extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         activity.handleBack();
     }
 }

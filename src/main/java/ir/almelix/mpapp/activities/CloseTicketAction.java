@@ -2,7 +2,7 @@ package ir.almelix.mpapp.activities;
 
 import java.util.HashMap;
 
-import helpers.MapUtils;
+import util.MapUtils;
 import listeners.ClickAction;
 import network.ApiRequest;
 import ir.almelix.mpapp.dataproviders.DetailCallback;

@@ -21,7 +21,7 @@ import databinding.ActivityCommentsBinding;
 import databinding.DialogSendNewCommentBinding;
 import app.ui.FontManager;
 import helpers.EditTextStyler;
-import helpers.MapUtils;
+import util.MapUtils;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.dataproviders.OnlineDaoCallback;
 import ir.almelix.mpapp.libraries.NativeStringParser;
@@ -29,7 +29,7 @@ import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;
-import preferences.ThemePrefs;
+import prefs.ThemePrefs;
 import requests.ApiRequest;
 
 import java.util.HashMap;
@@ -132,7 +132,7 @@ public class CommentsActivity extends AppCompatActivity {
         ThemePrefs barPrefs = new ThemePrefs(barActivity);
         if (barPrefs.isDarkTheme()) {
             View decorView = window.getDecorView();
-            DarkStatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~0x2000, barSettings, window);
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~0x2000, barSettings, window);
         } else if (barSettings.getLightStatusBar().equals("1")) {
             View decorView = window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
@@ -163,7 +163,7 @@ public class CommentsActivity extends AppCompatActivity {
         }
 
         // Apply secure screen settings
-        if (SecureScreenHelper.isEnabled(barSettings, "1")) {
+        if (TextHelper.equalsTrimmed(barSettings, "1")) {
             window.addFlags(8192);
         } else {
             window.clearFlags(8192);
@@ -406,9 +406,9 @@ public class CommentsActivity extends AppCompatActivity {
 
         if (dialog.getWindow() != null) {
             if (activity.appSettings.getLayoutDirection().equals("rtl")) {
-                DialogLayoutDirectionHelper.apply(dialog, 1);
+                DialogUtils.setDialogLayoutDirection(dialog, 1);
             } else {
-                DialogLayoutDirectionHelper.apply(dialog, 0);
+                DialogUtils.setDialogLayoutDirection(dialog, 0);
             }
         }
 

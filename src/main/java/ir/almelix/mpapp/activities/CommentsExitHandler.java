@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import app.action.ClickAction;
+import listeners.ClickAction;
 
 /**
  * بستن صفحه کامنت‌ها
@@ -13,7 +13,7 @@ public final class CommentsExitHandler extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         activity.finish();
     }
 }

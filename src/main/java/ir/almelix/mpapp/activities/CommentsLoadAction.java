@@ -3,13 +3,13 @@ package ir.almelix.mpapp.activities;
 import com.google.android.gms.internal.ads.mi;
 
 import ir.almelix.mpapp.libraries.DialogHelper;
-import g8.ClickAction;
+import listeners.ClickAction;
 
 public final class CommentsLoadAction extends ClickAction {
     public final CommentsActivity activity;
     public CommentsLoadAction(CommentsActivity activity) { super(); this.activity = activity; }
     @Override
-    public final void onClick() {
+    public final void onClicked() {
         if(activity.session.r()) {
             CommentsActivity.loadComments(activity,false,"",0);
         } else if (activity.settings.getGuestCommentsMode().equals("1")) {

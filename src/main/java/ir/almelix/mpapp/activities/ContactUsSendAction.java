@@ -6,7 +6,7 @@ import api.ApiRequest;
 import ir.almelix.mpapp.dataproviders.DetailFallbackCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.UiUtils;
-import ui.ClickAction;
+import listeners.ClickAction;
 import util.MapUtils;
 
 import java.util.HashMap;
@@ -19,7 +19,7 @@ public final class ContactUsSendAction extends ClickAction {
     }
 
     @Override
-    public void execute() {
+    public void onClicked() {
         UiUtils.hideKeyboard(activity.activity);
         if (!UiUtils.hasText(activity.views.phoneEmailInput)
                 || !UiUtils.hasText(activity.views.captchaInput)

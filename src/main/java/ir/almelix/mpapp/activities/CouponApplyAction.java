@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import api.ApiRequest;
 import ir.almelix.mpapp.App;
 import ir.almelix.mpapp.dataproviders.DaoObjectCallbackFour;
@@ -20,7 +20,7 @@ public final class CouponApplyAction extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         GatewayActivity activity = this.activity;
         String couponValue = FormUtils.textOf(activity.binding.couponInput);
 

@@ -2,7 +2,7 @@ package ir.almelix.mpapp.activities;
 
 import android.app.Dialog;
 
-import ui.ClickAction;
+import listeners.ClickAction;
 
 public final class DialogDismissAction extends ClickAction {
     public final Dialog dialog;
@@ -12,7 +12,7 @@ public final class DialogDismissAction extends ClickAction {
     }
 
     @Override
-    public void execute() {
+    public void onClicked() {
         this.dialog.dismiss();
     }
 }

@@ -12,7 +12,7 @@ public final class DialogDismissAction2 extends ClickAction {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClicked() {
         this.dialog.dismiss();
     }
 }

@@ -7,4 +7,12 @@ public final class DialogUtils {
     public static void setDialogLayoutDirection(Dialog dialog, int layoutDirection) {
         dialog.getWindow().getDecorView().setLayoutDirection(layoutDirection);
     }
+
+    public static void setDirection(Dialog dialog, int layoutDirection) {
+        setDialogLayoutDirection(dialog, layoutDirection);
+    }
+
+    public static void setLayoutDirection(Dialog dialog, int layoutDirection) {
+        setDialogLayoutDirection(dialog, layoutDirection);
+    }
 }

@@ -18,4 +18,17 @@ public final class DimensionConverter implements ListenerGroup.Event {
         // only fails when the listener is null
         ((EventListener) value).getClass();
     }
+
+    // The same radius under the names some screens call.
+    public static int cornerRadius(AppSettingKeys key) {
+        return dpToPx(key);
+    }
+
+    public static int getCardRadius(AppSettingKeys key) {
+        return dpToPx(key);
+    }
+
+    public static int getCornerRadius(AppSettingKeys key) {
+        return dpToPx(key);
+    }
 }

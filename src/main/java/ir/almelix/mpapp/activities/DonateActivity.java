@@ -136,7 +136,7 @@ public class DonateActivity extends AppCompatActivity {
         ThemePrefs preferences2 = new ThemePrefs(activity2);
         if (preferences2.isDarkTheme()) {
             View decorView = window.getDecorView();
-            DarkStatusBar.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appSettings2, window);
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appSettings2, window);
 
         } else if (appSettings2.getLightStatusBar().equals("1")) {
             int flags = window.getDecorView().getSystemUiVisibility();
@@ -150,13 +150,13 @@ public class DonateActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
 
             if (preferences2.isDarkTheme()) {
-                DarkNavigationBar.apply(appSettings2, window);
+                NavigationBarHelper.apply(appSettings2, window);
             } else {
                 if (appSettings2.getLightNavigationBar().equals("1")) {
                     window.setNavigationBarColor(Utils.parseColor("#E3E3E3"));
 
                 } else {
-                    NavigationBarColor.applyNavigationBarColor(appSettings2, window);
+                    NavigationBarHelper2.applyNavigationBarColor(appSettings2, window);
                 }
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
@@ -170,11 +170,11 @@ public class DonateActivity extends AppCompatActivity {
                 window.getDecorView().setSystemUiVisibility(flags);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                NavigationBarColor.applyNavigationBarColor(appSettings2, window);
+                NavigationBarHelper2.applyNavigationBarColor(appSettings2, window);
             }
         }
 
-        if (SettingValues.equalsTrimmed(appSettings2, "1")) {
+        if (TextHelper.equalsTrimmed(appSettings2, "1")) {
         window.addFlags( WindowManager.LayoutParams.FLAG_SECURE);
         } else {
         window.clearFlags( WindowManager.LayoutParams.FLAG_SECURE);
@@ -264,7 +264,7 @@ public class DonateActivity extends AppCompatActivity {
 
                                         views.nothingFoundText.setText(labels.getNothingFoundText());
                                         views.nothingFoundText.setTextColor(Utils.resolveColor(2, context, settings.getNothingFoundTextColor(),this.isDarkTheme));
-                                        FontStyler.apply(settings, typefaceProvider, false, views.nothingFoundText);
+                                        FontBinder.bindTypeface(settings, typefaceProvider, false, views.nothingFoundText);
 
                                         views.nothingFoundView.setVisibility(View.GONE);
                                         views.nothingFoundIcon.setVisibility(View.GONE);
@@ -311,26 +311,26 @@ public class DonateActivity extends AppCompatActivity {
                                                                             TextView itemTitle = (TextView) rv.c(R.id.title, item);
                                                                             if (itemTitle != null) {
                                                                                 card.setCardBackgroundColor(Utils.resolveThemedColor(settings, context, this.isDarkTheme, settings.getCardBackgroundColor(), 3));
-                                                                                card.setRadius(CardRadius.get(settings));
+                                                                                card.setRadius(DimensionConverter.dpToPx(settings));
                                                                                 itemPrice.setTypeface(typefaceProvider.getTypeface(settings.getPriceFont(), false));
                                                                                 itemPrice.setVisibility(View.VISIBLE);
-                                                                                FontStyler.apply(settings, typefaceProvider, true, itemPrice);
+                                                                                FontBinder.bindTypeface(settings, typefaceProvider, true, itemPrice);
                                                                                 TextColorUtils.setTextColorFromSettings(settings, itemPrice);
                                                                                 itemPrice.setText(Utils.formatPrice(settings, Utils.formatAmount(donate.getPrice())));
                                                                                 ImageBinder.bindImage(settings, itemCurrencySymbol);
                                                                                 itemCurrencySymbol.setColorFilter(Utils.parseColor(settings.getButtonForegroundColor()), PorterDuff.Mode.SRC_IN);
                                                                                 itemBuyBtn.setCardBackgroundColor(Utils.parseColor(settings.getBuyButtonColor()));
-                                                                                itemBuyBtn.setRadius(CardRadius.get(settings));
+                                                                                itemBuyBtn.setRadius(DimensionConverter.dpToPx(settings));
                                                                                 itemBuyBtnIcon.setIcon(Utils.getIcon(settings.getBuyButtonIcon()));
                                                                                 itemBuyBtnIcon.setColorFilter(Utils.parseColor(settings.getButtonForegroundColor()), PorterDuff.Mode.SRC_IN);
-                                                                                FontStyler.apply(settings, typefaceProvider, false, itemBuyBtnText);
+                                                                                FontBinder.bindTypeface(settings, typefaceProvider, false, itemBuyBtnText);
                                                                                 itemBuyBtnText.setText(labels.getBuyButtonText());
                                                                                 if(settings.getDonateItemIcon().equals("")){
                                                                                     itemIcon.setVisibility(View.GONE);
                                                                                 }
                                                                                 itemIcon.setIcon(Utils.getIcon(settings.getDonateItemIcon()));
                                                                                 itemIcon.setColorFilter(Utils.resolveColor(2, context, settings.getItemIconColor(),this.isDarkTheme), PorterDuff.Mode.SRC_IN);
-                                                                                FontStyler.apply(settings, typefaceProvider, false, itemTitle);
+                                                                                FontBinder.bindTypeface(settings, typefaceProvider, false, itemTitle);
                                                                                 itemTitle.setTextColor(Utils.resolveColor(5, context, settings.getItemTitleColor(),this.isDarkTheme));
                                                                                 itemTitle.setText(Utils.formatText(settings,donate.getTitle()));
 

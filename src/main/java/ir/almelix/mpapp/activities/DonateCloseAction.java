@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 
 public final class DonateCloseAction extends ClickAction {
     public final DonateActivity activity;
@@ -10,7 +10,7 @@ public final class DonateCloseAction extends ClickAction {
     }
 
     @Override
-    public void run() {
+    public void onClicked() {
         activity.finish();
     }
 }

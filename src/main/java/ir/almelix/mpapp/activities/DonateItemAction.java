@@ -2,7 +2,7 @@ package ir.almelix.mpapp.activities;
 
 import android.content.Intent;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.App;
 import app.model.Donate;
 
@@ -20,7 +20,7 @@ public final class DonateItemAction extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         Donate entityData = items.get(position);
         int cover = entityData.getId();
 

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.ads.mi;
 import com.google.android.gms.internal.ads.s60;
 
 import app.binding.DownloadDialogBinding;
-import compat.ActivityNavigationBarInitializer;
+import androidx.core.app.ActivityCompat;
 import download.DownloadError;
 import download.DownloadManager;
 import download.DownloadProgress;
@@ -43,7 +43,7 @@ import app.model.AppStrings;
 import permission.PermissionVersionMap;
 import request.DownloadBuilder;
 import request.DownloadRequest;
-import theme.ThemePrefs;
+import prefs.ThemePrefs;
 import app.ui.FontManager;
 
 import ir.almelix.mpapp.libraries.AppSettingsOpener;
@@ -207,7 +207,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
         // 0x2000: light status bar flag
         if (windowPrefs.isDarkTheme()) {
             View decorView = window.getDecorView();
-            DarkStatusBar.apply(decorView, decorView.getSystemUiVisibility() & ~0x2000, thisSettings, window);
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~0x2000, thisSettings, window);
         } else if (thisSettings.getWhiteStatusBar().equals("1")) {
             View decorView = window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
@@ -219,11 +219,11 @@ public class DownloadDialogActivity extends AppCompatActivity {
         // 0x10: light navigation bar flag
         if (sdkInt < 27) {
             if (windowPrefs.isDarkTheme()) {
-                DarkNavigationBar.apply(thisSettings, window);
+                NavigationBarHelper.apply(thisSettings, window);
             } else if (thisSettings.getWhiteNavigationBar().equals("1")) {
                 window.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
             } else {
-                ColoredNavigationBar.apply(thisSettings, window);
+                NavigationBarHelper2.applyNavigationBarColor(thisSettings, window);
             }
         } else {
             if (windowPrefs.isDarkTheme()) {
@@ -235,12 +235,12 @@ public class DownloadDialogActivity extends AppCompatActivity {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
                 window.setNavigationBarColor(-1);
             } else {
-                ColoredNavigationBar.apply(thisSettings, window);
+                NavigationBarHelper2.applyNavigationBarColor(thisSettings, window);
             }
         }
 
         // 8192: FLAG_SECURE
-        if (ScreenSecurity.settingEquals(thisSettings, "1")) {
+        if (TextHelper.equalsTrimmed(thisSettings, "1")) {
             window.addFlags(8192);
         } else {
             window.clearFlags(8192);
@@ -476,7 +476,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
         if (hasPermissions(this, ToggleDrawables.storagePermissions)) {
             startDownload();
         } else {
-            ActivityNavigationBarInitializer.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     ToggleDrawables.storagePermissions, 0
             );
         }
@@ -528,7 +528,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
             } else {
                 boolean retry = false;
                 for (String permission : ToggleDrawables.storagePermissions) {
-                    if (ActivityNavigationBarInitializer.PermissionRationale.shouldShow(this, permission)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                         retry = true;
                         break;
                     }

@@ -1,7 +1,7 @@
 package ir.almelix.mpapp.activities;
 
 import app.download.DownloadManager;
-import app.listeners.ClickAction;
+import listeners.ClickAction;
 
 public final class DownloadDialogResetTask extends ClickAction {
     public final DownloadDialogActivity activity;
@@ -11,7 +11,7 @@ public final class DownloadDialogResetTask extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         activity.resetViews();
         DownloadManager.cancel(activity.downloadId);
         DownloadManager.delete(activity.downloadId);

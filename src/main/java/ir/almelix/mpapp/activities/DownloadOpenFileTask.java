@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import app.listeners.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.libraries.UiUtils;
 
 import java.util.Arrays;
@@ -20,7 +20,7 @@ public final class DownloadOpenFileTask extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         if (activity.fileUri != null) {
             String fileName = activity.fileName;
             String extension = fileName.substring(fileName.lastIndexOf(".") + 1);

@@ -13,7 +13,7 @@ public final class DownloadOpenFolderAction extends ClickAction {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClicked() {
         DownloadDialogActivity a = this.activity;
         if (a.fileUri != null) {
             try {

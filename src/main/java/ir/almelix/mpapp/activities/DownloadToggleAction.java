@@ -12,7 +12,7 @@ public final class DownloadToggleAction extends ClickAction {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClicked() {
         DownloadDialogActivity a = this.activity;
         if (a.downloadId == 0) return;
         DownloadStatus status = DownloadManager.getStatus(a.downloadId);

@@ -33,8 +33,8 @@ import app.model.Category;
 import app.model.CategoryListType;
 import app.model.Province;
 import app.model.UserProfile;
-import app.prefs.ThemePrefs;
-import app.style.EditTextStyler;
+import prefs.ThemePrefs;
+import helpers.EditTextStyler;
 import app.ui.FontManager;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.AlmelixSpinner;
@@ -155,7 +155,7 @@ public class EditProfileActivity extends AppCompatActivity {
         ThemePrefs windowPrefs = new ThemePrefs(context);
         if (windowPrefs.isNightMode()) {
             View decorView = window.getDecorView();
-            DarkStatusBarStyler.apply(decorView, decorView.getSystemUiVisibility() & ~0x2000, appSettingKeys, window);
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~0x2000, appSettingKeys, window);
         } else if (appSettingKeys.lightStatusBar().equals("1")) {
             View decorView = window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
@@ -165,11 +165,11 @@ public class EditProfileActivity extends AppCompatActivity {
         }
         if (Build.VERSION.SDK_INT < 27) {
             if (windowPrefs.isNightMode()) {
-                DarkNavigationBarStyler.apply(appSettingKeys, window);
+                NavigationBarHelper.apply(appSettingKeys, window);
             } else if (appSettingKeys.lightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
             } else {
-                NavigationBarStyler.apply(appSettingKeys, window);
+                NavigationBarHelper2.applyNavigationBarColor(appSettingKeys, window);
             }
         } else {
             if (windowPrefs.isNightMode()) {
@@ -180,10 +180,10 @@ public class EditProfileActivity extends AppCompatActivity {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
                 window.setNavigationBarColor(-1);
             } else {
-                NavigationBarStyler.apply(appSettingKeys, window);
+                NavigationBarHelper2.applyNavigationBarColor(appSettingKeys, window);
             }
         }
-        if (SecureFlagChecker.matches(appSettingKeys, "1")) {
+        if (TextHelper.equalsTrimmed(appSettingKeys, "1")) {
             window.addFlags(8192);
         } else {
             window.clearFlags(8192);

@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import app.action.ClickAction;
+import listeners.ClickAction;
 
 public final class EditProfileEmailHandler extends ClickAction {
     public final EditProfileActivity activity;
@@ -9,7 +9,7 @@ public final class EditProfileEmailHandler extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         EditProfileActivity.showEditDialog(activity, "email");
     }
 }

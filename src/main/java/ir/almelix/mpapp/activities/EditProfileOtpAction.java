@@ -9,7 +9,7 @@ import app.binding.FooterRowBinding;
 import ir.almelix.mpapp.dataproviders.DetailRefreshCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.UiUtils;
-import ui.ClickAction;
+import listeners.ClickAction;
 import util.MapUtils;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public final class EditProfileOtpAction extends ClickAction {
     }
 
     @Override
-    public void execute() {
+    public void onClicked() {
         UiUtils.hideKeyboard(activity.context);
         String otp = views.inputEdit.getText().toString();
         if (!UiUtils.isNotEmpty(otp)) {

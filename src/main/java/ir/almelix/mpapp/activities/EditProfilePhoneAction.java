@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import ui.ClickAction;
+import listeners.ClickAction;
 
 public final class EditProfilePhoneAction extends ClickAction {
 public final EditProfileActivity activity;

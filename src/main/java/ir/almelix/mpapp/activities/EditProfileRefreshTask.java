@@ -10,7 +10,7 @@ public final class EditProfileRefreshTask extends ClickAction {
     }
 
     @Override
-    public final void a() {
+    public final void onClicked() {
         int mode = EditProfileActivity.mode;
         activity.confirmExit();
     }

@@ -2,14 +2,14 @@ package ir.almelix.mpapp.activities;
 
 import android.view.View;
 
-import g8.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.libraries.UiUtils;
 
 public final class EditProfileSaveAction extends ClickAction {
     public final EditProfileActivity activity;
     public EditProfileSaveAction(EditProfileActivity activity) { super(); this.activity = activity; }
     @Override
-    public final void onClick() {
+    public final void onClicked() {
         UiUtils.hideKeyboard(activity.context);
         UiUtils.setViewsEnabled(activity.binding.formLayout, false);
         activity.binding.saveButton.setEnabled(false);
@@ -31,23 +31,23 @@ public final class EditProfileSaveAction extends ClickAction {
         // a mode of "2" marks the field as required
         if (activity.settings.getBirthDateMode().equals("2") && (!activity.binding.birthDateSelector.isSelected() || !activity.binding.otherPhoneSelector.isSelected())) {
             hasError = true;
-            errors = StringBuilderUtil.create(errors).append(activity.strings.getCurrentName()).append(" - ").append(activity.strings.getSelectionLabel()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
+            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getCurrentName()).append(" - ").append(activity.strings.getSelectionLabel()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
         }
         if (activity.settings.getAddressMode().equals("2") && address.equals("")) {
             hasError = true;
-            errors = StringBuilderUtil.create(errors).append(activity.strings.getXOfYQuestionsAnswered()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
+            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getXOfYQuestionsAnswered()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
         }
         if (activity.settings.getEmailMode().equals("2") && email.equals("")) {
             hasError = true;
-            errors = StringBuilderUtil.create(errors).append(activity.strings.getEmailLabel()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
+            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getEmailLabel()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
         }
         if (activity.settings.getNationalCodeMode().equals("2") && nationalCode.equals("")) {
             hasError = true;
-            errors = StringBuilderUtil.create(errors).append(activity.strings.getNationalCodeLabel()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
+            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getNationalCodeLabel()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
         }
         if (activity.settings.getFirstNameMode().equals("2") && firstName.equals("")) {
             hasError = true;
-            errors = StringBuilderUtil.create(errors).append(activity.strings.getFirstNameLabel()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
+            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getFirstNameLabel()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
         }
         if (hasError) {
             UiUtils.setViewsEnabled(activity.binding.formLayout, true);

@@ -11,7 +11,7 @@ import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.ApiMessage;
 import app.model.ErrorResponse;
 import network.ApiRequest;
-import utils.MapUtils;
+import util.MapUtils;
 
 import java.util.HashMap;
 

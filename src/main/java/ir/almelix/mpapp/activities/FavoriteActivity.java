@@ -22,7 +22,7 @@ import app.model.AppStrings;
 import network.ApiRequest;
 import prefs.ThemePrefs;
 import app.ui.FontManager;
-import utils.MapUtils;
+import util.MapUtils;
 import ir.almelix.mpapp.dataproviders.ListLoadCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.DialogHelper;
@@ -129,7 +129,7 @@ public class FavoriteActivity extends AppCompatActivity {
         ThemePrefs barPrefs = new ThemePrefs(hostActivity);
         if (barPrefs.isDarkTheme()) {
             View decorView = window.getDecorView();
-            DarkStatusBar.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
         } else if (settings.lightStatusBar().equals("1")) {
             View decorView = window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -141,11 +141,11 @@ public class FavoriteActivity extends AppCompatActivity {
         // navigation bar
         if (sdkInt < 27) {
             if (barPrefs.isDarkTheme()) {
-                DarkNavigationBar.apply(settings, window);
+                NavigationBarHelper.apply(settings, window);
             } else if (settings.lightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
             } else {
-                ThemedNavigationBar.apply(settings, window);
+                NavigationBarHelper2.applyNavigationBarColor(settings, window);
             }
         } else {
             if (barPrefs.isDarkTheme()) {
@@ -156,12 +156,12 @@ public class FavoriteActivity extends AppCompatActivity {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                ThemedNavigationBar.apply(settings, window);
+                NavigationBarHelper2.applyNavigationBarColor(settings, window);
             }
         }
 
         // screenshots
-        if (SecureScreenSetting.hasValue(settings, "1")) {
+        if (TextHelper.equalsTrimmed(settings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);

@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 
 /**
  * Stops the download with the stored id, if there is one,
@@ -12,7 +12,7 @@ public final class FinishDownloadTask extends ClickAction {
     public FinishDownloadTask(DownloadDialogActivity host) { this.activity = host; }
 
     @Override
-    public void perform() {
+    public void onClicked() {
         int id = activity.downloadId;
         if (id != 0) {
             downloader.DownloadManager.cancel(id);

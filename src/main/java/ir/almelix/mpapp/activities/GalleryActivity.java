@@ -33,7 +33,7 @@ import databinding.ActivityGalleryBinding;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;
-import theme.ThemePrefs;
+import prefs.ThemePrefs;
 import app.ui.FontManager;
 
 import ir.almelix.mpapp.libraries.StringParser;
@@ -144,7 +144,7 @@ public class GalleryActivity extends AppCompatActivity {
         boolean darkBars = barThemePrefs.isDarkTheme();
         if (darkBars) {
             View decorView = window.getDecorView();
-            DarkStatusBar.apply(decorView,
+            StatusBarHelper.apply(decorView,
                     decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appSettings, window);
         } else if (appSettings.getLightStatusBar().equals("1")) {
             View decorView = window.getDecorView();
@@ -155,11 +155,11 @@ public class GalleryActivity extends AppCompatActivity {
         }
         if (sdkInt < 27) {
             if (barThemePrefs.isDarkTheme()) {
-                DarkNavigationBar.apply(appSettings, window);
+                NavigationBarHelper.apply(appSettings, window);
             } else if (appSettings.getLightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
             } else {
-                ThemedNavigationBar.apply(appSettings, window);
+                NavigationBarHelper2.applyNavigationBarColor(appSettings, window);
             }
         } else if (sdkInt >= 27) {
             if (barThemePrefs.isDarkTheme()) {
@@ -173,12 +173,12 @@ public class GalleryActivity extends AppCompatActivity {
                         decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                ThemedNavigationBar.apply(appSettings, window);
+                NavigationBarHelper2.applyNavigationBarColor(appSettings, window);
             }
         }
 
         //---------- set screen mode -----------------------
-        if (ScreenshotPolicy.matches(appSettings, "1")) {
+        if (TextHelper.equalsTrimmed(appSettings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);

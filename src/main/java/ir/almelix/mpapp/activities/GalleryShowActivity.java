@@ -36,7 +36,7 @@ import ir.almelix.mpapp.libraries.UiUtils;
 
 import java.util.ArrayList;
 
-import preferences.ThemePrefs;
+import prefs.ThemePrefs;
 import starteach.ir.R;
 
 public class GalleryShowActivity extends AppCompatActivity {

@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import app.listeners.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.libraries.IntentRouter;
 
 public final class GalleryShowAdTask extends ClickAction {
@@ -11,7 +11,7 @@ public final class GalleryShowAdTask extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         new IntentRouter(activity.binding.adContainer,
                 activity.activity, activity.ads, activity.user)
                 .handleAction("120", activity.items.get(activity.initialPosition));

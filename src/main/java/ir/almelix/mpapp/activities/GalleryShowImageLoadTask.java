@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.util.Executors;
 
-import app.listeners.ClickAction;
+import listeners.ClickAction;
 import app.ui.AppRequestBuilder;
 import app.ui.AppRequestManager;
 
@@ -18,7 +18,7 @@ public final class GalleryShowImageLoadTask extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         activity.binding.progressBar.setVisibility(View.GONE);
         activity.binding.errorView.setVisibility(View.VISIBLE);
         activity.binding.retryButton.setEnabled(false);

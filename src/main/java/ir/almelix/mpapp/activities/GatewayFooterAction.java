@@ -1,7 +1,7 @@
 package ir.almelix.mpapp.activities;
 
 import ir.almelix.mpapp.libraries.IntentRouter;
-import ui.ClickAction;
+import listeners.ClickAction;
 
 public final class GatewayFooterAction extends ClickAction {
 public final GatewayActivity activity;

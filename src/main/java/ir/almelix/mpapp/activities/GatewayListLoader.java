@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import app.action.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.libraries.IntentRouter;
 
 public final class GatewayListLoader extends ClickAction {
@@ -12,7 +12,7 @@ public final class GatewayListLoader extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         new IntentRouter(activity.binding.contentLayout, activity.context, activity.adsClient, activity.catalog).handleAction(activity.settings.getGatewayActionType(), activity.settings.getGatewayActionValue());
     }
 }

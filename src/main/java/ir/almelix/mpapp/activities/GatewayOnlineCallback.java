@@ -41,7 +41,7 @@ public final class GatewayOnlineCallback implements OnlineDAO.ResultCallback {
 
         row.titleText.setOnClickListener(new ClickAction() {
             @Override
-            public void onSingleClick() {
+            public void onClicked() {
                 new IntentRouter(activity2.binding.mainLayout, activity2.context, activity2.adsClient, activity2.catalog).handleAction("132", "");
                 new Handler().postDelayed(new GatewayFinishRunnable(activity2), 600);
             }
@@ -64,7 +64,7 @@ public final class GatewayOnlineCallback implements OnlineDAO.ResultCallback {
 
         row.titleText.setOnClickListener(new ClickAction() {
             @Override
-            public void onSingleClick() {
+            public void onClicked() {
                 activity2.loadWalletBalance(row);
             }
         });

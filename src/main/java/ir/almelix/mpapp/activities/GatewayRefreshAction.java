@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import ui.ClickAction;
+import listeners.ClickAction;
 
 public final class GatewayRefreshAction extends ClickAction {
     public final GatewayActivity activity;
@@ -8,7 +8,7 @@ public final class GatewayRefreshAction extends ClickAction {
         this.activity = activity;
     }
     @Override
-    public void execute() {
+    public void onClicked() {
         int statusSuccess = ir.almelix.mpapp.activities.GatewayActivity.DEFAULT_POSITION;
         this.activity.handleBack();
     }

@@ -2,7 +2,7 @@ package ir.almelix.mpapp.activities;
 
 import android.view.View;
 
-import listener.ClickAction;
+import listeners.ClickAction;
 
 public final class HideViewClickListener extends ClickAction {
     public final QuizResultCallback resultCallback;

@@ -11,7 +11,7 @@ public final class IntroPageAdvancer extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
 
         if (activity.lastPageIndex == activity.binding.pager.getCurrentItem()) {
             activity.finish();

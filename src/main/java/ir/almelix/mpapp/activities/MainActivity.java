@@ -43,8 +43,8 @@ import com.mikepenz.iconics.typeface.library.iconics.MaterialDesignIcon;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import compat.CustomTabsHolder;
-import compat.PermissionRequester;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import app.binding.DrawerScreenViews;
 import databinding.DrawerViews;
 import app.binding.MainScreenViews;
@@ -1505,7 +1505,7 @@ public class MainActivity extends AppCompatActivity {
                                         activity.binding.mainScreen.b2Frame.setLayoutParams(rowLayoutParams);
 
                                         activity.binding.mainScreen.b2Layout.setForeground(
-                                                CustomTabsHolder.Api21.getDrawable(activity.self, R.drawable.circle_ripple));
+                                                ContextCompat.getDrawable(activity.self, R.drawable.circle_ripple));
 
                                         FontBinder.bindTypeface(activity.settings, activity.typefaceProvider, true, activity.binding.mainScreen.b2Text);
 
@@ -1540,7 +1540,7 @@ public class MainActivity extends AppCompatActivity {
                                         activity.binding.mainScreen.b3Frame.setLayoutParams(rowLayoutParams);
 
                                         activity.binding.mainScreen.b3Layout.setForeground(
-                                                CustomTabsHolder.Api21.getDrawable(activity.self, R.drawable.circle_ripple));
+                                                ContextCompat.getDrawable(activity.self, R.drawable.circle_ripple));
 
                                         FontBinder.bindTypeface(activity.settings, activity.typefaceProvider, true, activity.binding.mainScreen.b3Text);
 
@@ -1574,8 +1574,8 @@ public class MainActivity extends AppCompatActivity {
                         }
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                                CustomTabsHolder.checkSelfPermission(activity, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                            PermissionRequester.requestPermissions(activity, new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, 100991);
+                                ContextCompat.checkSelfPermission(activity, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, 100991);
                         }
 
                         new Handler().postDelayed(new MainDeferredLoad(activity), 1500L);
@@ -1650,7 +1650,7 @@ public class MainActivity extends AppCompatActivity {
 
         FontBinder.bindTypeface(settings, typefaceProvider, false, binding.mainScreen.underConstructLoginBtn);
         FontBinder.bindTypeface(settings, typefaceProvider, false, binding.mainScreen.underConstructExitBtn);
-        ButtonStyler.apply(settings, binding.mainScreen.underConstructLoginBtn);
+        TextColorUtils.setTextColorFromSettings(settings, binding.mainScreen.underConstructLoginBtn);
 
         binding.mainScreen.underConstructExitBtn.setTextColor(UiUtils.parseColor(settings.ppFreeShippingBgColor()));
 

@@ -3,7 +3,7 @@ package ir.almelix.mpapp.activities;
 import android.view.View;
 
 import ir.almelix.mpapp.libraries.IntentRouter;
-import ui.ClickAction;
+import listeners.ClickAction;
 
 public final class MainBannerAction extends ClickAction {
 public final MainActivity activity;

@@ -2,7 +2,7 @@ package ir.almelix.mpapp.activities;
 
 import android.view.View;
 
-import app.action.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.libraries.IntentRouter;
 
 public final class MainDrawerLoader extends ClickAction {
@@ -11,7 +11,7 @@ public final class MainDrawerLoader extends ClickAction {
         this.activity = activity;
     }
     @Override
-    public final void execute() {
+    public final void onClicked() {
         activity.binding.mainContent.actionView.setVisibility(View.GONE);
         new IntentRouter(activity.binding.drawerLayout, activity.hostActivity, activity.accountManager, activity.dataRepository).handleAction(activity.settings.getMainActionType(), activity.settings.getMainActionValue());
     }

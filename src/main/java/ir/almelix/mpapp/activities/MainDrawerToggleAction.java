@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import ui.ClickAction;
+import listeners.ClickAction;
 
 public final class MainDrawerToggleAction extends ClickAction {
 public final MainActivity activity;

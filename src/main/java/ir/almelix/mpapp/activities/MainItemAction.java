@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import app.model.MenuItem;
 
 public final class MainItemAction extends ClickAction {
@@ -13,7 +13,7 @@ public final class MainItemAction extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         MenuItem item2 = item;
         String str1 = item2.getIntentType();
         String str2 = item2.getIntentData();

@@ -13,7 +13,7 @@ public final class MainOpenItemAction extends ClickAction {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClicked() {
         MainActivity.parseStringAsync(activity, this.info.getIntentType(), this.info.getIntentData());
     }
 }

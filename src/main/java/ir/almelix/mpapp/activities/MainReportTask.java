@@ -11,7 +11,7 @@ public final class MainReportTask extends ClickAction {
     }
 
     @Override
-    public final void a() {
+    public final void onClicked() {
         new IntentRouter(mainActivity.binding.drawerLayout, mainActivity.hostActivity, mainActivity.accountManager, mainActivity.dataRepository).handleAction("105", "");
     }
 }

@@ -13,7 +13,7 @@ public final class MainShowDialogTask extends ClickAction {
     }
 
     @Override
-    public final void a() {
+    public final void onClicked() {
         String intentType = this.dialogData.getIntentType();
         String string = this.dialogData.getIntentData();
         MainActivity.parseStringAsync(mainActivity, intentType, string);

@@ -1,7 +1,7 @@
 package ir.almelix.mpapp.activities;
 
 import app.model.MenuItem;
-import actions.ClickAction;
+import listeners.ClickAction;
 
 public final class MainSignOutAction extends ClickAction {
     public final MainActivity activity;
@@ -13,7 +13,7 @@ public final class MainSignOutAction extends ClickAction {
     }
 
     @Override
-    public void run() {
+    public void onClicked() {
         MainActivity.parseStringAsync(activity, account.getIntentType(), account.getIntentData());
 
     }

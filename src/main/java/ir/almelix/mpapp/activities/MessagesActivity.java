@@ -34,7 +34,7 @@ import adapters.MessageAdapter;
 import ir.almelix.mpapp.libraries.StringParser;
 import ir.almelix.mpapp.libraries.UiUtils;
 import storage.DatabaseHelper;
-import storage.ThemePrefs;
+import prefs.ThemePrefs;
 
 import java.io.IOException;
 import java.io.StringWriter;

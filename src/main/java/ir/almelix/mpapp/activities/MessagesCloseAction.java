@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import action.ClickAction;
+import listeners.ClickAction;
 
 public final class MessagesCloseAction extends ClickAction {
 
@@ -12,7 +12,7 @@ public final class MessagesCloseAction extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         activity.finish();
     }
 }

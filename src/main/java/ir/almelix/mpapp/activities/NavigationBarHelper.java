@@ -19,4 +19,21 @@ public void invoke(Object obj) {
 public static void apply(AppSettingKeys appSettingKeys, Window window) {
 window.setNavigationBarColor(UiUtils.parseColor(appSettingKeys.getSystemBarColor()));
 }
+
+// The same navigation-bar colour under the names some screens call.
+public static void applyDarkNavigationBar(AppSettingKeys appSettingKeys, Window window) {
+apply(appSettingKeys, window);
+}
+public static void applyNavigationBar(AppSettingKeys appSettingKeys, Window window) {
+apply(appSettingKeys, window);
+}
+public static void applyNavigationBarMode(AppSettingKeys appSettingKeys, Window window) {
+apply(appSettingKeys, window);
+}
+public static void applyNightNavigationBar(AppSettingKeys appSettingKeys, Window window) {
+apply(appSettingKeys, window);
+}
+public static void makeNavigationBarTransparent(AppSettingKeys appSettingKeys, Window window) {
+apply(appSettingKeys, window);
+}
 }

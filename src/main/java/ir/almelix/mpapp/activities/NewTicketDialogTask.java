@@ -8,12 +8,12 @@ import android.view.WindowManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import app.binding.RegisterFormViews;
 import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.AppSettingKeys;
-import styling.EditTextStyler;
+import helpers.EditTextStyler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class NewTicketDialogTask extends ClickAction {
     public NewTicketDialogTask(TicketsActivity host) { this.activity = host; }
 
     @Override
-    public void perform() {
+    public void onClicked() {
         TicketsActivity a = activity;
         if (!a.adLoader.r()) {
             new DialogHelper(a.binding.rootLayout, a.context, a.adLoader, a.dataSource)

@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import app.model.MenuItem;
 
 /**
@@ -16,7 +16,7 @@ public final class OpenPageTask extends ClickAction {
     }
 
     @Override
-    public void perform() {
+    public void onClicked() {
         MainActivity.parseStringAsync(activity, item.getIntentType(), item.getIntentData());
     }
 }

@@ -145,7 +145,7 @@ public class OrderActivity extends AppCompatActivity {
         ThemePrefs barPrefs = new ThemePrefs(hostActivity);
         if (barPrefs.isDarkMode()) {
             View decorView = window.getDecorView();
-            DarkStatusBar.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appConfig, window);
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appConfig, window);
         } else if (appConfig.getLightStatusBar().equals("1")) {
             View decorView = window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -155,11 +155,11 @@ public class OrderActivity extends AppCompatActivity {
         }
         if (sdkInt < 27) {
             if (barPrefs.isDarkMode()) {
-                DarkNavigationBar.apply(appConfig, window);
+                NavigationBarHelper.apply(appConfig, window);
             } else if (appConfig.getLightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
             } else {
-                NavigationBarColor.apply(appConfig, window);
+                NavigationBarHelper2.applyNavigationBarColor(appConfig, window);
             }
         } else if (sdkInt >= 27) {
             if (barPrefs.isDarkMode()) {
@@ -170,10 +170,10 @@ public class OrderActivity extends AppCompatActivity {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                NavigationBarColor.apply(appConfig, window);
+                NavigationBarHelper2.applyNavigationBarColor(appConfig, window);
             }
         }
-        if (ActivityHelpers.isScreenSecure(appConfig, "1")) {
+        if (TextHelper.equalsTrimmed(appConfig, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);

@@ -1,7 +1,7 @@
 package ir.almelix.mpapp.activities;
 
 import app.network.ApiRequest;
-import app.util.MapUtils;
+import util.MapUtils;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.dataproviders.OnlineDCallbackOne;
 import ir.almelix.mpapp.libraries.DialogHelper;

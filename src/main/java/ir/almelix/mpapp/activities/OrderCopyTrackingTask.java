@@ -18,7 +18,7 @@ public final class OrderCopyTrackingTask extends ClickAction {
     }
 
     @Override
-    public final void a() {
+    public final void onClicked() {
         ClipboardManager clipboardManager = (ClipboardManager) orderActivity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Tracking Code", order.getPostTracking().trim()));
         UiUtils.showThemedSnackbar(orderActivity.appConfig, orderActivity.hostActivity, orderActivity.binding.snackbarParent, orderActivity.labels.getCopiedText());

@@ -1,7 +1,7 @@
 package ir.almelix.mpapp.activities;
 
 import app.model.Order;
-import ui.ClickAction;
+import listeners.ClickAction;
 
 public final class OrderDetailsAction extends ClickAction {
 public final OrderActivity activity;

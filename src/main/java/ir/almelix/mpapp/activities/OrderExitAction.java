@@ -11,7 +11,7 @@ public final class OrderExitAction extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         activity.finish();
     }
 }

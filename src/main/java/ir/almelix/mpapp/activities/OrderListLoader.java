@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import app.action.ClickAction;
+import listeners.ClickAction;
 import app.model.ProductVariant;
 import ir.almelix.mpapp.libraries.IntentRouter;
 
@@ -14,7 +14,7 @@ public final class OrderListLoader extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         new IntentRouter(orderActivity.binding.contentLayout, orderActivity.hostActivity, orderActivity.adsHelper, orderActivity.config).handleAction("131", orderData.getId());
     }
 }

@@ -1,13 +1,13 @@
 package ir.almelix.mpapp.activities;
 
-import g8.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.libraries.DialogHelper;
 
 public final class OrderPaymentAction extends ClickAction {
     public final OrderActivity activity;
     public OrderPaymentAction(OrderActivity activity) { super(); this.activity = activity; }
     @Override
-    public final void onClick() {
+    public final void onClicked() {
         DialogHelper dh = new DialogHelper(activity.binding.rootLayout,activity.context,activity.session,activity.appData);
         dh.showDialog(true,activity.strings.getChangePhone(),activity.strings.getYouAreNotLoggedInYet(),"",activity.strings.getMaxDeviceToLogin(),activity.strings.getCancel2(), new OrderPaymentCallback(activity));
     }

@@ -20,7 +20,7 @@ public final class OrderShareTask extends ClickAction {
     }
 
     @Override
-    public final void a() {
+    public final void onClicked() {
         String postUrl = String.format(orderActivity.appConfig.getTrackingUrlFormat(), order.getPostTracking().trim());
         mi adsClient = orderActivity.adsHelper;
         Context context = orderActivity.hostActivity;

@@ -26,7 +26,7 @@ import ir.almelix.mpapp.dataproviders.OrdersResponseCallback;
 import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.StringParser;
 import ir.almelix.mpapp.libraries.UiUtils;
-import storage.ThemePrefs;
+import prefs.ThemePrefs;
 import util.MapUtils;
 
 import java.util.HashMap;

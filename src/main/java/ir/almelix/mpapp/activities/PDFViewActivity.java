@@ -47,7 +47,7 @@ import download.DownloadBuilder;
 import download.DownloadRequest;
 import pdfview.PdfBitmapCache;
 import pdfview.PdfPagerAdapter;
-import storage.ThemePrefs;
+import prefs.ThemePrefs;
 
 import starteach.ir.R;
 

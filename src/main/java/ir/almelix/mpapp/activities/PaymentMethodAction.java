@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mikepenz.iconics.view.IconicsImageView;
 
-import action.ClickAction;
+import listeners.ClickAction;
 import api.ApiRequest;
 import app.model.AppData;
 import app.model.AppSettingKeys;
@@ -52,7 +52,7 @@ public final class PaymentMethodAction extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         switch (activity.gatewayCode) {
             case "wallet":
                 if (activity.amountVisible) {
@@ -234,7 +234,7 @@ public final class PaymentMethodAction extends ClickAction {
                 LinearLayout bankaccounts = view.findViewById(R.id.credit_card_numbers_root);
                 dialogbg.setBackground(UiUtils.createBackgroundDrawable(dialogHelper.activity, settings, darkTheme));
                 GradientDrawable bg = new GradientDrawable();
-                bg.setCornerRadius(CornerRadiusHelper.fromSettings(settings));
+                bg.setCornerRadius(DimensionConverter.dpToPx(settings));
                 bg.setColor(UiUtils.resolveThemeColor(settings, dialogHelper.activity, darkTheme, "#ebebeb4f", 4));
                 bg.setStroke(UiUtils.dpToPx(2), UiUtils.resolveTextColor(1, dialogHelper.activity, "#81818178", darkTheme));
                 transfer_detail_et.setTypeface(dialogHelper.fontHelper.getTypeface(settings.getFontName(), false));

@@ -10,7 +10,7 @@ import app.model.ErrorResponse;
 
 import app.binding.FooterRowBinding;
 
-import helpers.MapUtils;
+import util.MapUtils;
 
 import ir.almelix.mpapp.dataproviders.ChangePhoneRequestCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;

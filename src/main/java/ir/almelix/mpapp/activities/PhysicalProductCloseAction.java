@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 
 public final class PhysicalProductCloseAction extends ClickAction {
     public final PhysicalProductActivity activity;
@@ -10,7 +10,7 @@ public final class PhysicalProductCloseAction extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         int mode = PhysicalProductActivity.mode;
 
         activity.finish();

@@ -10,7 +10,7 @@ public final class PostClearTextAction extends ClickAction{
     }
 
     @Override
-    public final void onAction() {
+    public final void onClicked() {
         this.activity.binding.searchBox.setText("");
     }
 }

@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import ui.ClickAction;
+import listeners.ClickAction;
 
 public final class PostCloseAction extends ClickAction {
 
@@ -10,7 +10,7 @@ public final class PostCloseAction extends ClickAction {
     }
 
     @Override
-    public void execute() {
+    public void onClicked() {
         this.activity.finish();
     }
 

@@ -10,7 +10,7 @@ public final class PostCloseCallback extends ClickAction {
     }
 
     @Override
-    public final void onClick() {
+    public final void onClicked() {
         PostActivity postActivity = this.activity;
         if (postActivity.musicService.isPlaying()) {
             postActivity.musicService.stop();

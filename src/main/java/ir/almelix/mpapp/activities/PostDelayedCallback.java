@@ -12,7 +12,7 @@ public final class PostDelayedCallback extends ClickAction {
     }
 
     @Override
-    public final void onClick() {
+    public final void onClicked() {
         PostActivity.dismissDialog(this.activity);
         new Handler().postDelayed(new PostRefreshRunnable(this), 300L);
     }

@@ -10,7 +10,7 @@ public final class PostDelayedRefresh extends ClickAction {
     }
 
     @Override
-    public final void a() {
+    public final void onClicked() {
         postActivity.binding.contentView.post(new PostRefreshRunnable2(this));
     }
 }

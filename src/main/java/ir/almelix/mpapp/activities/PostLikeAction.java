@@ -9,7 +9,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.DialogHelper;
-import ui.ClickAction;
+import listeners.ClickAction;
 
 public final class PostLikeAction extends ClickAction {
 public final PostActivity activity;

@@ -31,7 +31,7 @@ import app.model.AppStrings;
 import app.model.ErrorResponse;
 import app.model.SubscribePlan;
 import network.ApiRequest;
-import theme.ThemePrefs;
+import prefs.ThemePrefs;
 import app.ui.FontManager;
 import util.MapUtils;
 import ir.almelix.mpapp.dataproviders.ItemsResponseCallback;
@@ -209,7 +209,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
         // Status bar
         if (windowPrefs.isDarkTheme()) {
             View decorView = window.getDecorView();
-            DarkStatusBar.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
         } else if (settings.lightStatusBar().equals("1")) {
             View decorView = window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -220,11 +220,11 @@ public class PostListByTypeActivity extends AppCompatActivity {
         // Navigation bar
         if (Build.VERSION.SDK_INT < 27) {
             if (windowPrefs.isDarkTheme()) {
-                DarkNavigationBar.apply(settings, window);
+                NavigationBarHelper.apply(settings, window);
             } else if (settings.lightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
             } else {
-                NavigationBarColor.apply(settings, window);
+                NavigationBarHelper2.applyNavigationBarColor(settings, window);
             }
         } else if (Build.VERSION.SDK_INT >= 27) {
             if (windowPrefs.isDarkTheme()) {
@@ -235,10 +235,10 @@ public class PostListByTypeActivity extends AppCompatActivity {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                NavigationBarColor.apply(settings, window);
+                NavigationBarHelper2.applyNavigationBarColor(settings, window);
             }
         }
-        if (ScreenshotSetting.equalsValue(settings, "1")) {
+        if (TextHelper.equalsTrimmed(settings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);

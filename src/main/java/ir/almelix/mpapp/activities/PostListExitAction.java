@@ -11,7 +11,7 @@ public final class PostListExitAction extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         activity.finish();
     }
 }

@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import ui.ClickAction;
+import listeners.ClickAction;
 
 public final class PostLoadAction extends ClickAction {
 
@@ -11,7 +11,7 @@ public final class PostLoadAction extends ClickAction {
     }
 
     @Override
-    public void execute() {
+    public void onClicked() {
         PostActivity.dismissDialog(this.activity);
         new android.os.Handler().postDelayed(new PostScrollRunnable(this), 300L);
     }

@@ -2,13 +2,13 @@ package ir.almelix.mpapp.activities;
 
 import ir.almelix.mpapp.libraries.UiUtils;
 
-import g8.ClickAction;
+import listeners.ClickAction;
 
 public final class PostMusicToggleAction extends ClickAction {
     public final PostActivity activity;
     public PostMusicToggleAction(PostActivity activity) { super(); this.activity = activity; }
     @Override
-    public final void onClick() {
+    public final void onClicked() {
         if(activity.isMusicBound && (activity.musicService.player != null)) {
             if (activity.musicService.isPlaying()) {
                 activity.musicService.pausePlayback();

@@ -1,12 +1,12 @@
 package ir.almelix.mpapp.activities;
 
-import g8.ClickAction;
+import listeners.ClickAction;
 
 public final class PostNextTrackAction extends ClickAction {
     public final PostActivity activity;
     public PostNextTrackAction(PostActivity activity) { super(); this.activity = activity; }
     @Override
-    public final void onClick() {
+    public final void onClicked() {
         if(activity.tracks.size() > 1) {
             if(activity.isMusicBound && (activity.musicService.player != null)) {
                 if (activity.musicService.currentIndex < (activity.musicService.playlist.size() - 1)) {

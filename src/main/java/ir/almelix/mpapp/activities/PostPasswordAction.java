@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.libraries.NativeStringParser;
 
 public final class PostPasswordAction extends ClickAction {
@@ -11,7 +11,7 @@ public final class PostPasswordAction extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         PostActivity view = activity;
         String localPass = view.post.getPassword().trim();
 

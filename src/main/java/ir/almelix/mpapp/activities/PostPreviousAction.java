@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.mi;
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.AppData;
 import app.model.Product;
-import ui.ClickAction;
+import listeners.ClickAction;
 
 public final class PostPreviousAction extends ClickAction {
 public final PostActivity activity;

@@ -35,7 +35,7 @@ public final class PostQuickMenuAction extends ClickAction {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClicked() {
         PostActivity a = this.activity;
         String finalMenuType = a.settings.getMenuStyle();
         int dialogStyle = UiUtils.getDialogStyle(finalMenuType, a.darkTheme);
@@ -88,8 +88,8 @@ public final class PostQuickMenuAction extends ClickAction {
         TextView m_line_spacing_tv = root.findViewById(R.id.m_line_spacing_tv);
         TextView m_line_spacing_curr_tv = root.findViewById(R.id.m_line_spacing_curr_tv);
         SeekBar m_line_spacing_seek = root.findViewById(R.id.m_line_spacing_seek);
-        TypefaceBinder.bindTypeface(a.settings, a.fontManager,true, saveSettingsTv);
-        TextColorHelper.setTextColorFromSettings(a.settings, saveSettingsTv);
+        FontBinder.bindTypeface(a.settings, a.fontManager,true, saveSettingsTv);
+        TextColorUtils.setTextColorFromSettings(a.settings, saveSettingsTv);
         saveSettingsCard.setCardBackgroundColor(UiUtils.parseColor(a.settings.splashScreenMode()));
         saveSettingsCard.setVisibility(View.GONE);
         if (a.settings.spinnerHeaderActive().equals("rtl")) {
@@ -97,17 +97,17 @@ public final class PostQuickMenuAction extends ClickAction {
         } else {
             rootDialog.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
-        TypefaceBinder.bindTypeface(a.settings, a.fontManager,false, mFontTv);
-        TypefaceBinder.bindTypeface(a.settings, a.fontManager,false,mFontSizeTv);
-        TypefaceBinder.bindTypeface(a.settings, a.fontManager,false,mFontSizeTvCurr);
-        TypefaceBinder.bindTypeface(a.settings, a.fontManager,false,mShareNightTv);
-        TypefaceBinder.bindTypeface(a.settings, a.fontManager,false,mShareTv);
-        TypefaceBinder.bindTypeface(a.settings, a.fontManager,false,mFindInPageTv);
-        TypefaceBinder.bindTypeface(a.settings, a.fontManager,false,mAddToFavTv);
-        TypefaceBinder.bindTypeface(a.settings, a.fontManager,false,mGoUpTv);
-        TypefaceBinder.bindTypeface(a.settings, a.fontManager,false,mGoDownTv);
-        TypefaceBinder.bindTypeface(a.settings, a.fontManager,false,m_line_spacing_tv);
-        TypefaceBinder.bindTypeface(a.settings, a.fontManager,false,m_line_spacing_curr_tv);
+        FontBinder.bindTypeface(a.settings, a.fontManager,false, mFontTv);
+        FontBinder.bindTypeface(a.settings, a.fontManager,false,mFontSizeTv);
+        FontBinder.bindTypeface(a.settings, a.fontManager,false,mFontSizeTvCurr);
+        FontBinder.bindTypeface(a.settings, a.fontManager,false,mShareNightTv);
+        FontBinder.bindTypeface(a.settings, a.fontManager,false,mShareTv);
+        FontBinder.bindTypeface(a.settings, a.fontManager,false,mFindInPageTv);
+        FontBinder.bindTypeface(a.settings, a.fontManager,false,mAddToFavTv);
+        FontBinder.bindTypeface(a.settings, a.fontManager,false,mGoUpTv);
+        FontBinder.bindTypeface(a.settings, a.fontManager,false,mGoDownTv);
+        FontBinder.bindTypeface(a.settings, a.fontManager,false,m_line_spacing_tv);
+        FontBinder.bindTypeface(a.settings, a.fontManager,false,m_line_spacing_curr_tv);
         mFontTv.setText(a.strings.fontLabelText());
         mFontSizeTv.setText(a.strings.fontSizeLabelText());
         m_line_spacing_tv.setText(a.strings.lineSpacingLabelText());
@@ -257,9 +257,9 @@ public final class PostQuickMenuAction extends ClickAction {
         m_godown.setOnClickListener(new PostLoadAction(a));
         if (a.progressDialog.getWindow() != null) {
             if (a.settings.spinnerHeaderActive().equals("rtl")) {
-                DialogDirectionHelper.applyLayoutDirection(a.progressDialog, 1);
+                DialogUtils.setDialogLayoutDirection(a.progressDialog, 1);
             } else {
-                DialogDirectionHelper.applyLayoutDirection(a.progressDialog, 0);
+                DialogUtils.setDialogLayoutDirection(a.progressDialog, 0);
             }
         }
         a.progressDialog.show();

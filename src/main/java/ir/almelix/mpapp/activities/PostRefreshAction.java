@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 
 public final class PostRefreshAction extends ClickAction {
     public final PostActivity activity;
@@ -10,7 +10,7 @@ public final class PostRefreshAction extends ClickAction {
     }
 
     @Override
-    public void run() {
+    public void onClicked() {
         activity.handleBack();
     }
 }

@@ -2,13 +2,13 @@ package ir.almelix.mpapp.activities;
 
 import android.view.View;
 
-import g8.ClickAction;
+import listeners.ClickAction;
 
 public final class PostSearchResetAction extends ClickAction {
     public final PostActivity activity;
     public PostSearchResetAction(PostActivity activity) { super(); this.activity = activity; }
     @Override
-    public final void onClick() {
+    public final void onClicked() {
         PostActivity.prepareSearch(activity);
         activity.binding.searchBar.setVisibility(View.VISIBLE);
         activity.binding.searchInput.setText("");

@@ -14,7 +14,7 @@ public final class PostShareTask extends ClickAction {
     }
 
     @Override
-    public final void a() {
+    public final void onClicked() {
         PostActivity.dismissDialog(postActivity);
         Intent intentShare = new Intent(android.content.Intent.ACTION_SEND);
         String shareBody = postActivity.postText;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.listeners.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.libraries.UiUtils;
 
 public final class PostSwitchTask extends ClickAction {
@@ -20,7 +20,7 @@ public final class PostSwitchTask extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 && activity.preferences.isDarkModeFollowingSystem()) {
             UiUtils.showThemedSnackbar(activity.settings,

@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import app.action.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.services.BackgroundMusicService;
 
 /**
@@ -24,7 +24,7 @@ public final class PostTrackNavigator extends ClickAction {
      * اجرای عمل کنترل خواندن قبلی آهنگ
      */
     @Override
-    public final void execute() {
+    public final void onClicked() {
         // کنترل اگر آهنگ‌ها بیش از 1 است
         if (activity.voicePlayers.size() <= 1) {
             return;

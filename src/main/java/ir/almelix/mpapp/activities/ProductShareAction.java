@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.libraries.IntentRouter;
 
 public final class ProductShareAction extends ClickAction {
@@ -11,7 +11,7 @@ public final class ProductShareAction extends ClickAction {
     }
 
     @Override
-    public void run() {
+    public void onClicked() {
         new IntentRouter(activity.binding.coordinatorLayout,
                 activity.context,
                 activity.session,

@@ -50,9 +50,9 @@ import parser.JsonParser;
 import quiz.QuizListFragment;
 import app.quiz.QuizSingleQuestionFragment;
 import storage.DatabaseHelper;
-import storage.ThemePrefs;
+import prefs.ThemePrefs;
 import app.ui.FontManager;
-import utils.MapUtils;
+import util.MapUtils;
 
 import ir.almelix.mpapp.dataproviders.GetQuizCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
@@ -557,16 +557,16 @@ public class QuizActivity extends AppCompatActivity {
         GradientDrawable gdPostLike = new GradientDrawable();
         GradientDrawable gdPostComment = new GradientDrawable();
 
-        gdPostTags.setCornerRadius(CornerRadius.of(config));
+        gdPostTags.setCornerRadius(DimensionConverter.dpToPx(config));
         gdPostTags.setColor(UiUtils.parseColor("#1A858585"));
 
-        gdPostView.setCornerRadius(CornerRadius.of(config));
+        gdPostView.setCornerRadius(DimensionConverter.dpToPx(config));
         pb.b(this.config, gdPostView);
 
-        gdPostLike.setCornerRadius(CornerRadius.of(config));
+        gdPostLike.setCornerRadius(DimensionConverter.dpToPx(config));
         pb.b(this.config, gdPostLike);
 
-        gdPostComment.setCornerRadius(CornerRadius.of(config));
+        gdPostComment.setCornerRadius(DimensionConverter.dpToPx(config));
         pb.b(this.config, gdPostComment);
 
         binding.quizStarterShowResult.setBackground(gdPostView);
@@ -585,7 +585,7 @@ public class QuizActivity extends AppCompatActivity {
         binding.startEndQuizLoading.setIndicatorColor(UiUtils.parseColor(config.getLoadingIndicatorColor()));
 
         GradientDrawable gd_net_issue = new GradientDrawable();
-        gd_net_issue.setCornerRadius(CornerRadius.of(config));
+        gd_net_issue.setCornerRadius(DimensionConverter.dpToPx(config));
         gd_net_issue.setColor(UiUtils.getBackgroundColor(config, activityRef, isDarkTheme, configPrefs.getPopupBackgroundColor(), 5));
         binding.startEndQuizLoadingBackground.setBackground(gd_net_issue);
 
@@ -600,7 +600,7 @@ public class QuizActivity extends AppCompatActivity {
         binding.startEndQuizErrorClose.setColorFilter(UiUtils.getThemeColor(5, activityContext, configPrefs.getTextColor(), isDarkTheme), PorterDuff.Mode.SRC_IN);
 
         GradientDrawable gd_issue = new GradientDrawable();
-        gd_issue.setCornerRadius(CornerRadius.of(config));
+        gd_issue.setCornerRadius(DimensionConverter.dpToPx(config));
         pb.b(this.config, gd_issue);
 
         binding.startEndQuizLoadingRetry.setBackground(gd_issue);
@@ -694,7 +694,7 @@ public class QuizActivity extends AppCompatActivity {
         if (themePrefs.isDarkThemeEnabled()) {
             // if dark theme:
             View decorView = w.getDecorView();
-            StatusBarDarkStyle.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, configPrefs, w);
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, configPrefs, w);
         } else if (configPrefs.getLightStatusBar().equals("1")) {
             w.getDecorView().setSystemUiVisibility(w.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             w.setStatusBarColor(Color.WHITE);
@@ -705,12 +705,12 @@ public class QuizActivity extends AppCompatActivity {
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             if (themePrefs.isDarkThemeEnabled()) {
-                NavigationBarDarkStyle.apply(configPrefs, w);
+                NavigationBarHelper.apply(configPrefs, w);
             } else {
                 if (configPrefs.getLightNavigationBar().equals("1")) {
                     w.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
                 } else {
-                    NavigationBarStyle.apply(configPrefs, w);
+                    NavigationBarHelper2.applyNavigationBarColor(configPrefs, w);
                 }
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
@@ -723,12 +723,12 @@ public class QuizActivity extends AppCompatActivity {
                     w.getDecorView().setSystemUiVisibility(w.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                     w.setNavigationBarColor(Color.WHITE);
                 } else {
-                    NavigationBarStyle.apply(configPrefs, w);
+                    NavigationBarHelper2.applyNavigationBarColor(configPrefs, w);
                 }
             }
         }
 
-        if (ScreenSecurity.matches(configPrefs, "1")) {
+        if (TextHelper.equalsTrimmed(configPrefs, "1")) {
             w.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             w.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);

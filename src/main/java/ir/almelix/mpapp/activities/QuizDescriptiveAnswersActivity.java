@@ -29,7 +29,7 @@ import app.model.AppSettingKeys;
 import app.model.AppStrings;
 import app.model.Quiz;
 import app.model.QuizQuestion;
-import app.theme.ThemePrefs;
+import prefs.ThemePrefs;
 import app.ui.FontManager;
 import descriptive.quiz.ListOfQuestionsDescFragment;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
@@ -161,7 +161,7 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
         ThemePrefs windowPrefs = new ThemePrefs(activity);
         if (windowPrefs.isDarkTheme()) {
             View decorView = window.getDecorView();
-            DarkStatusBarStyle.apply(decorView, decorView.getSystemUiVisibility() & ~0x2000, appConfig, window);
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~0x2000, appConfig, window);
         } else if (appConfig.getStatusBarWhite().equals("1")) {
             View decorView = window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
@@ -171,11 +171,11 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
         }
         if (sdk < 27) {
             if (windowPrefs.isDarkTheme()) {
-                DarkNavigationBarStyle.apply(appConfig, window);
+                NavigationBarHelper.apply(appConfig, window);
             } else if (appConfig.getNavigationBarWhite().equals("1")) {
                 window.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
             } else {
-                NavigationBarStyle.apply(appConfig, window);
+                NavigationBarHelper2.applyNavigationBarColor(appConfig, window);
             }
         } else if (sdk >= 27) {
             if (windowPrefs.isDarkTheme()) {
@@ -187,10 +187,10 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
                 window.setNavigationBarColor(-1);
             } else {
-                NavigationBarStyle.apply(appConfig, window);
+                NavigationBarHelper2.applyNavigationBarColor(appConfig, window);
             }
         }
-        if (SecureScreenSetting.matches(appConfig, "1")) {
+        if (TextHelper.equalsTrimmed(appConfig, "1")) {
             window.addFlags(8192);
         } else {
             window.clearFlags(8192);

@@ -2,7 +2,7 @@ package ir.almelix.mpapp.activities;
 
 import android.view.View;
 
-import app.listeners.ClickAction;
+import listeners.ClickAction;
 
 public final class QuizDescriptiveResetTask extends ClickAction {
     public final QuizDescriptiveAnswersActivity activity;
@@ -12,7 +12,7 @@ public final class QuizDescriptiveResetTask extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         activity.isImageZoomed = false;
         activity.binding.zoomContainer.setVisibility(View.GONE);
     }

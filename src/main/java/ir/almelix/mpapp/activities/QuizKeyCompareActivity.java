@@ -143,7 +143,7 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
         ThemePrefs windowPrefs = new ThemePrefs(activity);
         if (windowPrefs.isDarkTheme()) {
             View decorView = window.getDecorView();
-            DarkStatusBarPainter.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appSettings, window);
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appSettings, window);
         } else if (appSettings.getLightStatusBar().equals("1")) {
             View decorView = window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -154,11 +154,11 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
 
         if (Build.VERSION.SDK_INT < 27) {
             if (windowPrefs.isDarkTheme()) {
-                DarkNavigationBarPainter.apply(appSettings, window);
+                NavigationBarHelper.apply(appSettings, window);
             } else if (appSettings.getLightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
             } else {
-                NavigationBarPainter.apply(appSettings, window);
+                NavigationBarHelper2.applyNavigationBarColor(appSettings, window);
             }
         } else {
             if (windowPrefs.isDarkTheme()) {
@@ -169,11 +169,11 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                NavigationBarPainter.apply(appSettings, window);
+                NavigationBarHelper2.applyNavigationBarColor(appSettings, window);
             }
         }
 
-        if (SecureFlagSetting.matches(appSettings, "1")) {
+        if (TextHelper.equalsTrimmed(appSettings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -254,34 +254,34 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
         views.backIcon.setOnClickListener(new QuizKeyCompareBackAction(this));
 
         views.root.setBackgroundColor(UiUtils.resolveThemeColor(appSettings, context, darkTheme, appSettings.getBackgroundColor(),4));
-        TypefaceHelper.bindTypeface(appSettings, fontManager, true, views.quizTitle);
+        FontBinder.bindTypeface(appSettings, fontManager, true, views.quizTitle);
         views.quizTitle.setTextColor(UiUtils.resolveTextColor(5,activity,appSettings.getPrimaryTextColor(),darkTheme));
         views.quizTitle.setText(title);
 
-        TypefaceHelper.bindTypeface(appSettings, fontManager, false, views.confirmBtnText);
-        TextStyleHelper.bindTextStyle(appSettings,views.confirmBtnText);
+        FontBinder.bindTypeface(appSettings, fontManager, false, views.confirmBtnText);
+        TextColorUtils.setTextColorFromSettings(appSettings,views.confirmBtnText);
         views.confirmBtnText.setText(appStrings.getAreYouSureYouWantToStartTheQuiz());
 
 
-        TypefaceHelper.bindTypeface(appSettings, fontManager, false, views.jumpToPreviousText);
+        FontBinder.bindTypeface(appSettings, fontManager, false, views.jumpToPreviousText);
         views.jumpToPreviousText.setTextColor(UiUtils.resolveTextColor(3,activity,appSettings.getSecondaryTextColor(),darkTheme));
         views.jumpToPreviousText.setText(appStrings.getJumpToPreviousQuestion());
 
 
-        views.exitCard.setRadius(CardRadiusHelper.getCardRadius(appSettings));
-        CardColorHelper.bindCardColor(appSettings,views.exitCard);
+        views.exitCard.setRadius(DimensionConverter.dpToPx(appSettings));
+        CardColorUtils.setCardColor(appSettings,views.exitCard);
         views.exitCard.setOnClickListener(new QuizKeyCompareExitAction(this));
 
 
 
-        TypefaceHelper.bindTypeface(appSettings, fontManager, false, views.multipleAnswersNote);
+        FontBinder.bindTypeface(appSettings, fontManager, false, views.multipleAnswersNote);
         views.multipleAnswersNote.setTextColor(UiUtils.resolveTextColor(5,activity,appSettings.getPrimaryTextColor(),darkTheme));
         views.multipleAnswersNote.setText(appStrings.getIncreaseBalance());
         views.multipleAnswersNote.setVisibility(View.GONE);
 
 
 
-        TypefaceHelper.bindTypeface(appSettings, fontManager, false, views.negativeMarksText);
+        FontBinder.bindTypeface(appSettings, fontManager, false, views.negativeMarksText);
         views.negativeMarksText.setTextColor(UiUtils.resolveTextColor(5,activity,appSettings.getPrimaryTextColor(),darkTheme));
         if(negativeMark == 0) {
             views.negativeMarksText.setVisibility(View.GONE);
@@ -293,47 +293,47 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
             views.negativeMarksText.setText(localizedText);
         }
 
-        TypefaceHelper.bindTypeface(appSettings, fontManager, false, views.summaryText);
+        FontBinder.bindTypeface(appSettings, fontManager, false, views.summaryText);
         views.summaryText.setTextColor(UiUtils.resolveTextColor(5,activity,appSettings.getPrimaryTextColor(),darkTheme));
         views.summaryText.setVisibility(View.GONE);
 
-        TypefaceHelper.bindTypeface(appSettings, fontManager, false, views.option1);
+        FontBinder.bindTypeface(appSettings, fontManager, false, views.option1);
         views.option1.setTextColor(UiUtils.resolveTextColor(3,activity,appSettings.getSecondaryTextColor(),darkTheme));
         views.option1.setText(UiUtils.formatNumberByLocale(appSettings,1));
 
-        TypefaceHelper.bindTypeface(appSettings, fontManager, false, views.option2);
+        FontBinder.bindTypeface(appSettings, fontManager, false, views.option2);
         views.option2.setTextColor(UiUtils.resolveTextColor(3,activity,appSettings.getSecondaryTextColor(),darkTheme));
         views.option2.setText(UiUtils.formatNumberByLocale(appSettings,2));
 
-        TypefaceHelper.bindTypeface(appSettings, fontManager, false, views.option3);
+        FontBinder.bindTypeface(appSettings, fontManager, false, views.option3);
         views.option3.setTextColor(UiUtils.resolveTextColor(3,activity,appSettings.getSecondaryTextColor(),darkTheme));
         views.option3.setText(UiUtils.formatNumberByLocale(appSettings,3));
 
-        TypefaceHelper.bindTypeface(appSettings, fontManager, false, views.option4);
+        FontBinder.bindTypeface(appSettings, fontManager, false, views.option4);
         views.option4.setTextColor(UiUtils.resolveTextColor(3,activity,appSettings.getSecondaryTextColor(),darkTheme));
         views.option4.setText(UiUtils.formatNumberByLocale(appSettings,4));
 
-        TypefaceHelper.bindTypeface(appSettings, fontManager, false, views.option5);
+        FontBinder.bindTypeface(appSettings, fontManager, false, views.option5);
         views.option5.setTextColor(UiUtils.resolveTextColor(3,activity,appSettings.getSecondaryTextColor(),darkTheme));
         views.option5.setText(UiUtils.formatNumberByLocale(appSettings,5));
 
-        TypefaceHelper.bindTypeface(appSettings, fontManager, false, views.option6);
+        FontBinder.bindTypeface(appSettings, fontManager, false, views.option6);
         views.option6.setTextColor(UiUtils.resolveTextColor(3,activity,appSettings.getSecondaryTextColor(),darkTheme));
         views.option6.setText(UiUtils.formatNumberByLocale(appSettings,6));
 
-        TypefaceHelper.bindTypeface(appSettings, fontManager, false, views.option7);
+        FontBinder.bindTypeface(appSettings, fontManager, false, views.option7);
         views.option7.setTextColor(UiUtils.resolveTextColor(3,activity,appSettings.getSecondaryTextColor(),darkTheme));
         views.option7.setText(UiUtils.formatNumberByLocale(appSettings,7));
 
-        TypefaceHelper.bindTypeface(appSettings, fontManager, false, views.option8);
+        FontBinder.bindTypeface(appSettings, fontManager, false, views.option8);
         views.option8.setTextColor(UiUtils.resolveTextColor(3,activity,appSettings.getSecondaryTextColor(),darkTheme));
         views.option8.setText(UiUtils.formatNumberByLocale(appSettings,8));
 
-        TypefaceHelper.bindTypeface(appSettings, fontManager, false, views.option9);
+        FontBinder.bindTypeface(appSettings, fontManager, false, views.option9);
         views.option9.setTextColor(UiUtils.resolveTextColor(3,activity,appSettings.getSecondaryTextColor(),darkTheme));
         views.option9.setText(UiUtils.formatNumberByLocale(appSettings,9));
 
-        TypefaceHelper.bindTypeface(appSettings, fontManager, false, views.option10);
+        FontBinder.bindTypeface(appSettings, fontManager, false, views.option10);
         views.option10.setTextColor(UiUtils.resolveTextColor(3,activity,appSettings.getSecondaryTextColor(),darkTheme));
         views.option10.setText(UiUtils.formatNumberByLocale(appSettings,10));
 
@@ -535,7 +535,7 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
             LinearLayout root = rootLayout.findViewById(R.id.root);
 
             TextView qNumTextView = rootLayout.findViewById(R.id.q_num);
-            TypefaceHelper.bindTypeface(appSettings, fontManager, false, qNumTextView);
+            FontBinder.bindTypeface(appSettings, fontManager, false, qNumTextView);
             qNumTextView.setTextColor(UiUtils.resolveTextColor(5,context,appSettings.getPrimaryTextColor(),darkTheme));
             qNumTextView.setText(UiUtils.formatNumberByLocale(appSettings, questions.get(i).getQuestionNumber().intValue()));
 

@@ -10,7 +10,7 @@ public final class QuizKeyCompareBackAction extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         activity.finish();
     }
 }

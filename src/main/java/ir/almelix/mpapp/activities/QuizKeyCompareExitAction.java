@@ -11,7 +11,7 @@ public final class QuizKeyCompareExitAction extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         activity.finish();
     }
 }

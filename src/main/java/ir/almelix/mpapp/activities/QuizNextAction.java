@@ -2,7 +2,7 @@ package ir.almelix.mpapp.activities;
 
 import descriptive.quiz.DescriptiveAnswerFragment;
 import fragments.ListOfQuestionsFragment;
-import actions.ClickAction;
+import listeners.ClickAction;
 
 public final class QuizNextAction extends ClickAction {
     public final QuizDescriptiveAnswersActivity activity;
@@ -12,7 +12,7 @@ public final class QuizNextAction extends ClickAction {
     }
 
     @Override
-    public void run() {
+    public void onClicked() {
         if (activity.isLoaded) {
             if (activity.screenState == 2) {
                 QuizDescriptiveAnswersActivity.showFragment(activity.activity, new ListOfQuestionsFragment(), "ListOfQuestionsDescFragment");

@@ -11,7 +11,7 @@ public final class QuizPreviousAction extends ClickAction {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClicked() {
         QuizDescriptiveAnswersActivity a = this.activity;
         a.counter--;
         if (a.counter <= -1) {

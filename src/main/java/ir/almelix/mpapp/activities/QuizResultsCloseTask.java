@@ -10,7 +10,7 @@ public final class QuizResultsCloseTask extends ClickAction {
     }
 
     @Override
-    public final void a() {
+    public final void onClicked() {
         activity.finish();
     }
 }

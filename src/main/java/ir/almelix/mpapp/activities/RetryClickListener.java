@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import listener.ClickAction;
+import listeners.ClickAction;
 
 public final class RetryClickListener extends ClickAction {
     public final QuizResultCallback resultCallback;

@@ -18,8 +18,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mikepenz.iconics.view.IconicsImageView;
 
 import app.ui.FontManager;
-import g3.FontUtils;
-import g8.ClickAction;
+import fonts.FontUtils;
+import listeners.ClickAction;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;
@@ -35,7 +35,7 @@ public final class ReturnOrderDialogAction extends ClickAction {
     public final OrderActivity activity;
     public ReturnOrderDialogAction(OrderActivity activity) { super(); this.activity = activity; }
     @Override
-    public final void onClick() {
+    public final void onClicked() {
         DialogHelper dialogHelper = new DialogHelper(activity.binding.rootLayout,activity.context,activity.session,activity.appData);
         OrderCancelListener dialogCallback = new OrderCancelListener(activity);
         AppData appData = dialogHelper.appData;

@@ -33,7 +33,7 @@ import adapters.SearchResultAdapter;
 import api.ApiRequest;
 import binding.ActivitySearchBinding;
 import helpers.EditTextStyler;
-import helpers.MapUtils;
+import util.MapUtils;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;

@@ -1,7 +1,7 @@
 package ir.almelix.mpapp.activities;
 
 import ir.almelix.mpapp.libraries.UiUtils;
-import ui.ClickAction;
+import listeners.ClickAction;
 
 public final class SearchRefreshAction extends ClickAction {
     public final SearchActivity activity;

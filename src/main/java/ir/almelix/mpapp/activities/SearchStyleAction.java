@@ -19,12 +19,12 @@ public final class SearchStyleAction extends ClickAction {
     public final void onClicked() {
         if (!activity.hasValidQuery) {
             GradientDrawable gradientDrawable = new GradientDrawable();
-            gradientDrawable.setCornerRadius(RadiusHelper.cornerRadius(activity.settings));
+            gradientDrawable.setCornerRadius(DimensionConverter.dpToPx(activity.settings));
             pb.b(activity.settings, gradientDrawable);
             activity.binding.secondTab.setBackground(gradientDrawable);
             activity.needsLayoutRefresh = true;
             TextView textView = activity.binding.secondTab;
-            TextStyler.applySelectedStyle(activity.settings, textView);
+            TextColorUtils.setTextColorFromSettings(activity.settings, textView);
             activity.binding.firstTab.setTextColor(UiUtils.resolveTextColor(3, activity.context, activity.settings.tabTextColor(), activity.darkTheme));
             activity.binding.firstTab.setBackground(null);
             SearchActivity searchActivity = activity;

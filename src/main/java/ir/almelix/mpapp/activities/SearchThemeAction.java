@@ -2,7 +2,7 @@ package ir.almelix.mpapp.activities;
 
 import android.widget.TextView;
 
-import ui.ClickAction;
+import listeners.ClickAction;
 
 public final class SearchThemeAction extends ClickAction {
 
@@ -13,7 +13,7 @@ public final class SearchThemeAction extends ClickAction {
     }
 
     @Override
-    public void execute() {
+    public void onClicked() {
         SearchActivity main = this.activity;
         if (main.hasValidQuery) return;
 

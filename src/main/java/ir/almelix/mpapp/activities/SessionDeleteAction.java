@@ -2,7 +2,7 @@ package ir.almelix.mpapp.activities;
 
 import app.binding.CardHeaderViews;
 import app.model.Device;
-import actions.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.UiUtils;
 
@@ -24,7 +24,7 @@ public final class SessionDeleteAction extends ClickAction {
     }
 
     @Override
-    public void run() {
+    public void onClicked() {
         // the session of this device itself can't be removed
         if (UiUtils.getAndroidId(activity.context).equals(((Device) devices_list.get(position)).getDeviceId())) {
             UiUtils.showThemedSnackbar(activity.settings, activity.activity, activity.binding.rootLayout, activity.texts.cartSummeryHeaderIconColor());

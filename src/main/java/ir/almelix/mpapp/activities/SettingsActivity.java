@@ -134,7 +134,7 @@ public class SettingsActivity extends AppCompatActivity {
         ThemePrefs barPrefs = new ThemePrefs(activity);
         if (barPrefs.isNightMode()) {
             View decorView = window.getDecorView();
-            DarkStatusBar.apply(decorView, decorView.getSystemUiVisibility() & ~0x2000, appConfig, window);
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~0x2000, appConfig, window);
         } else if (appConfig.lightStatusBar().equals("1")) {
             View decorView = window.getDecorView();
             // View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -145,11 +145,11 @@ public class SettingsActivity extends AppCompatActivity {
         }
         if (sdkInt < 27) {
             if (barPrefs.isNightMode()) {
-                DarkNavigationBar.apply(appConfig, window);
+                NavigationBarHelper.apply(appConfig, window);
             } else if (appConfig.lightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
             } else {
-                DefaultNavigationBar.apply(appConfig, window);
+                NavigationBarHelper2.applyNavigationBarColor(appConfig, window);
             }
         } else if (sdkInt >= 27) {
             if (barPrefs.isNightMode()) {
@@ -162,7 +162,7 @@ public class SettingsActivity extends AppCompatActivity {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
                 window.setNavigationBarColor(-1);
             } else {
-                DefaultNavigationBar.apply(appConfig, window);
+                NavigationBarHelper2.applyNavigationBarColor(appConfig, window);
             }
         }
 

@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 
 public final class SettingsClearAction extends ClickAction {
     public final SettingsActivity activity;
@@ -10,7 +10,7 @@ public final class SettingsClearAction extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         activity.finish();
     }
 }

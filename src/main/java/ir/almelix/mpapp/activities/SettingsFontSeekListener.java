@@ -2,7 +2,7 @@ package ir.almelix.mpapp.activities;
 
 import android.widget.SeekBar;
 
-import storage.ThemePrefs;
+import prefs.ThemePrefs;
 
 public final class SettingsFontSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final int lastProgress;

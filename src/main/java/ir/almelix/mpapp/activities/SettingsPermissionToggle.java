@@ -2,7 +2,7 @@ package ir.almelix.mpapp.activities;
 
 import android.os.Build;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.libraries.UiUtils;
 
 public final class SettingsPermissionToggle extends ClickAction {
@@ -13,7 +13,7 @@ public final class SettingsPermissionToggle extends ClickAction {
     }
 
     @Override
-    public void run() {
+    public void onClicked() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && activity.prefsHelper.isFollowingSystemTheme()) {
             UiUtils.showThemedSnackbar(activity.appConfig, activity.activity, activity.views.rootLayout, activity.stringResources.cartOrderNoteHeaderIcon());
         } else if (activity.prefsHelper.isDarkMode()) {

@@ -10,7 +10,7 @@ public final class SettingsSyncAction extends ClickAction {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClicked() {
         SettingsActivity a = this.activity;
         if (a.prefsHelper.isSystemNightMode()) {
             a.views.nightSwitch.setChecked(false);

@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import app.listeners.ClickAction;
+import listeners.ClickAction;
 
 public final class SettingsToggleTask extends ClickAction {
     public final SettingsActivity activity;
@@ -10,7 +10,7 @@ public final class SettingsToggleTask extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         if (activity.prefsHelper.isToggleEnabled()) {
             activity.views.toggleSwitch.setChecked(false);
             activity.prefsHelper.setToggleEnabled(false);

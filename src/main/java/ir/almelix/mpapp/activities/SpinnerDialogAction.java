@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import action.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.libraries.AlmelixSpinner;
 
 public final class SpinnerDialogAction extends ClickAction {
@@ -13,7 +13,7 @@ public final class SpinnerDialogAction extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         spinner.showSpinnerDialog();
     }
 }

@@ -17,10 +17,10 @@ import com.google.android.gms.internal.ads.rv;
 import com.google.android.gms.internal.ads.ys;
 import com.scottyab.rootbeer.RootBeerNative;
 
-import collect.MapUtils;
-import compat.PlatformColorUtils;
+import util.MapUtils;
+import androidx.core.content.ContextCompat;
 import constants.RootPaths;
-import database.DatabaseHelper;
+import storage.DatabaseHelper;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;
@@ -69,7 +69,7 @@ public class StarterActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         self = this;
         host = self;
-        getWindow().setStatusBarColor(PlatformColorUtils.Api23.getColor(self, R.color.stater_notifbar_background));
+        getWindow().setStatusBarColor(ContextCompat.getColor(self, R.color.stater_notifbar_background));
         View view = getLayoutInflater().inflate(R.layout.activity_starter, null, false);
         int missingId = R.id.progressBar;
         ProgressBar progressBar = (ProgressBar) rv.c(R.id.progressBar, view);
@@ -212,7 +212,7 @@ public class StarterActivity extends AppCompatActivity {
                                 if (line.contains(key)) {
                                     String value = "[" + keys.get(key) + "]";
                                     if (line.contains(value)) {
-                                        logging.Logger.warn(key + " = " + value + " detected!");
+                                        com.scottyab.rootbeer.util.QLog.w(key + " = " + value + " detected!");
                                         isPropertyFound = true;
                                     }
                                 }
@@ -247,7 +247,7 @@ public class StarterActivity extends AppCompatActivity {
                             for (String line : lines) {
                                 String[] args = line.split(" ");
                                 if (args.length < 6) {
-                                    logging.Logger.error("Error formatting mount line: " + line);
+                                    com.scottyab.rootbeer.util.QLog.e("Error formatting mount line: " + line);
                                 } else {
                                     String mountPoint = args[2];
                                     String options = args[5];
@@ -258,7 +258,7 @@ public class StarterActivity extends AppCompatActivity {
                                             String[] splitOptions = options.split(",");
                                             for (String option : splitOptions) {
                                                 if (option.equalsIgnoreCase("rw")) {
-                                                    logging.Logger.warn(pathToCheck + " path is mounted with rw permissions! " + line);
+                                                    com.scottyab.rootbeer.util.QLog.w(pathToCheck + " path is mounted with rw permissions! " + line);
                                                     accessiblePaths = true;
                                                     break;
                                                 }
@@ -305,7 +305,7 @@ public class StarterActivity extends AppCompatActivity {
                                     new RootBeerNative();
                                     boolean NativeChecks;
                                     if (!RootBeerNative.a) {
-                                        logging.Logger.error("We could not load the native library to test for root");
+                                        com.scottyab.rootbeer.util.QLog.e("We could not load the native library to test for root");
                                         NativeChecks = false;
                                     } else {
                                         List<String> pathsList = new ArrayList<>();
@@ -342,7 +342,7 @@ public class StarterActivity extends AppCompatActivity {
             finish();
         } else {
             // root or emulator detected, the rootconfig setting is turned off
-            SQLiteDatabase db = ((DatabaseHelper) adsHelper.a).db;
+            SQLiteDatabase db = ((DatabaseHelper) adsHelper.a).database;
             if (db.isOpen()) {
                 ContentValues values = new ContentValues();
                 values.put("data", "off");

@@ -14,7 +14,7 @@ public final class SubscribeBannerTask extends ClickAction {
     }
 
     @Override
-    public final void onClick() {
+    public final void onClicked() {
         SubscribesActivity subscribesActivity = this.activity;
         new IntentRouter(subscribesActivity.binding.rootLayout, subscribesActivity.context, subscribesActivity.adsHelper, subscribesActivity.appData).handleAction(this.plan.getIntentType(), this.plan.getIntentData());
     }

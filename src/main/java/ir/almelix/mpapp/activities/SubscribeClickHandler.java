@@ -25,7 +25,7 @@ public final class SubscribeClickHandler extends ClickAction {
     }
 
     @Override
-    public final void onClick() {
+    public final void onClicked() {
         if (this.plan.getExtendable() == 0 && UiUtils.containsIntId(this.plan.getId(), this.plans)) {
             SubscribesActivity subscribesActivity = this.activity;
             UiUtils.showThemedSnackbar(subscribesActivity.settings, subscribesActivity.context, subscribesActivity.binding.rootLayout,

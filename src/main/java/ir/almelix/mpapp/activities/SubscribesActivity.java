@@ -144,7 +144,7 @@ public class SubscribesActivity extends AppCompatActivity {
         ThemePrefs barPrefs = new ThemePrefs(activityContext);
         if (barPrefs.isDarkTheme()) {
             View decorView = window.getDecorView();
-            DarkStatusBar.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,
                     appSettings, window);
         } else if (appSettings.getLightStatusBar().equals("1")) {
             View decorView = window.getDecorView();
@@ -155,11 +155,11 @@ public class SubscribesActivity extends AppCompatActivity {
         }
         if (Build.VERSION.SDK_INT < 27) {
             if (barPrefs.isDarkTheme()) {
-                DarkNavigationBar.apply(appSettings, window);
+                NavigationBarHelper.apply(appSettings, window);
             } else if (appSettings.getLightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
             } else {
-                DefaultNavigationBar.apply(appSettings, window);
+                NavigationBarHelper2.applyNavigationBarColor(appSettings, window);
             }
         } else {
             if (barPrefs.isDarkTheme()) {
@@ -171,12 +171,12 @@ public class SubscribesActivity extends AppCompatActivity {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                DefaultNavigationBar.apply(appSettings, window);
+                NavigationBarHelper2.applyNavigationBarColor(appSettings, window);
             }
         }
         /* end of set status color */
         /* handle screen On and orientation */
-        if (SecureScreenSetting.hasValue(appSettings, "1")) {
+        if (TextHelper.equalsTrimmed(appSettings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);

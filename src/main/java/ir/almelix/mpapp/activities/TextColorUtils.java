@@ -11,4 +11,8 @@ public final class TextColorUtils {
     public static void setTextColorFromSettings(AppSettingKeys settings, TextView textView) {
         textView.setTextColor(UiUtils.parseColor(settings.ppGuaranteeIconColor()));
     }
+
+    public static void applyColor(AppSettingKeys settings, TextView textView) {
+        setTextColorFromSettings(settings, textView);
+    }
 }

@@ -1,5 +1,7 @@
 package ir.almelix.mpapp.activities;
 
+import android.widget.EditText;
+
 import app.model.AppSettingKeys;
 
 public final class TextHelper {
@@ -9,5 +11,13 @@ public final class TextHelper {
 
     public static boolean equalsTrimmed(AppSettingKeys settings, String value) {
         return settings.nothingFoundTextColor().trim().equals(value);
+    }
+
+    public static boolean matchesSecureFlag(AppSettingKeys settings, String value) {
+        return equalsTrimmed(settings, value);
+    }
+
+    public static String getText(EditText editText) {
+        return FormUtils.readText(editText);
     }
 }

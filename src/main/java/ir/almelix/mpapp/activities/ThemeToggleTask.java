@@ -13,7 +13,7 @@ public final class ThemeToggleTask extends ClickAction {
     }
 
     @Override
-    public final void a() {
+    public final void onClicked() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && mainActivity.preferences.isFollowSystemTheme()) {
             UiUtils.showThemedSnackbar(
                 mainActivity.settings,

@@ -356,8 +356,8 @@ public class TicketShowActivity extends AppCompatActivity {
         FontBinder.bindTypeface(settings, fontProvider, false, binding.newReplyText);
         binding.closeTicketCard.setCardBackgroundColor(UiUtils.parseColor(settings.cardBackgroundColor()));
         CardColorUtils.setCardColor(settings, binding.newReplyCard);
-        binding.closeTicketCard.setRadius(StartCount.dpToPx(settings));
-        binding.newReplyCard.setRadius(StartCount.dpToPx(settings));
+        binding.closeTicketCard.setRadius(DimensionConverter.dpToPx(settings));
+        binding.newReplyCard.setRadius(DimensionConverter.dpToPx(settings));
 
         binding.ticketShowBottomRoot.setBackgroundColor(UiUtils.resolveThemeColor(
                 settings, activityRef, darkTheme, settings.listPageAmazingDiscountListType(), 5));

@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import ui.ClickAction;
+import listeners.ClickAction;
 
 public final class TicketShowCloseAction extends ClickAction {
 
@@ -11,7 +11,7 @@ public final class TicketShowCloseAction extends ClickAction {
     }
 
     @Override
-    public void execute() {
+    public void onClicked() {
         this.activity.finish();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
-import g8.ClickAction;
+import listeners.ClickAction;
 import app.binding.LoadingFormBinding;
 import ir.almelix.mpapp.libraries.UiUtils;
 
@@ -14,7 +14,7 @@ public final class TicketSubmitAction extends ClickAction {
     public final Dialog dialog;
     public TicketSubmitAction(TicketShowActivity activity, LoadingFormBinding views, Dialog dialog) { super(); this.activity = activity; this.views = views; this.dialog = dialog; }
     @Override
-    public final void onClick() {
+    public final void onClicked() {
         UiUtils.hideKeyboard(activity.context);
         if (UiUtils.hasText(views.messageInput) && UiUtils.hasText(views.searchInput)) {
             views.loadingIndicator.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.model.ApiMessage;
 import app.model.ErrorResponse;
 import app.network.ApiRequest;
-import app.util.MapUtils;
+import util.MapUtils;
 import ir.almelix.mpapp.dataproviders.DetailResponseCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.NativeStringParser;

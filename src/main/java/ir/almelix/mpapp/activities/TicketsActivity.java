@@ -41,7 +41,7 @@ import app.model.Ticket;
 import app.ui.FontManager;
 import adapters.TicketListAdapter;
 import api.ApiRequest;
-import utils.MapUtils;
+import util.MapUtils;
 import prefs.ThemePrefs;
 
 import java.util.HashMap;
@@ -150,7 +150,7 @@ public class TicketsActivity extends AppCompatActivity {
         ThemePrefs barPrefs = new ThemePrefs(context);
         if (barPrefs.isDarkTheme()) {
             View decorView = window.getDecorView();
-            DarkStatusBar.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,
                     config, window);
         } else if (config.getLightStatusBar().equals("1")) {
             View decorView = window.getDecorView();
@@ -163,11 +163,11 @@ public class TicketsActivity extends AppCompatActivity {
         /* Navigation bar */
         if (sdkInt < 27) {
             if (barPrefs.isDarkTheme()) {
-                DarkNavigationBar.apply(config, window);
+                NavigationBarHelper.apply(config, window);
             } else if (config.getLightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
             } else {
-                NavigationBarColor.apply(config, window);
+                NavigationBarHelper2.applyNavigationBarColor(config, window);
             }
         } else if (sdkInt >= 27) {
             if (barPrefs.isDarkTheme()) {
@@ -180,12 +180,12 @@ public class TicketsActivity extends AppCompatActivity {
                         decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(-1);
             } else {
-                NavigationBarColor.apply(config, window);
+                NavigationBarHelper2.applyNavigationBarColor(config, window);
             }
         }
 
         /* Screenshot blocking and keep screen on */
-        if (SecureFlagSetting.matches(config, "1")) {
+        if (TextHelper.equalsTrimmed(config, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);

@@ -11,4 +11,8 @@ public final class TypefaceApplier {
         tv.setTypeface(typeface);
         return fontManager.getTypeface(settings.navigationDrawerSwitchNightModeNightic(),bold);
     }
+
+    public static Typeface apply(TextView tv, Typeface typeface, AppSettingKeys settings, FontManager fontManager, final boolean bold) {
+        return applyTypeface(tv, typeface, settings, fontManager, bold);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import app.binding.ItemDetailBinding;
 import binding.VariantFormBinding;
 import ir.almelix.mpapp.libraries.UiUtils;
@@ -29,7 +29,7 @@ public final class VariationSelectionAction extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         VariantFormBinding item1 = form;
         String text = item1.titleText.getText().toString();
         ItemDetailBinding view = views;

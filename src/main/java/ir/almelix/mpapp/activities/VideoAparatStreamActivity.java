@@ -128,7 +128,7 @@ public class VideoAparatStreamActivity extends AppCompatActivity {
 
         /* Screenshot blocking, keep screen on and layout direction */
         Window window = activity.getWindow();
-        if (SecureFlagSetting.matches(config, "1")) {
+        if (TextHelper.equalsTrimmed(config, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);

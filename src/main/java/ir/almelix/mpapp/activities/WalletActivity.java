@@ -35,7 +35,7 @@ import app.model.AppStrings;
 import app.model.OrderItem;
 import app.ui.FontManager;
 import databinding.WalletBinding;
-import theme.ThemePrefs;
+import prefs.ThemePrefs;
 
 import java.util.List;
 

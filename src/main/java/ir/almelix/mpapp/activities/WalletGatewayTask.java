@@ -20,7 +20,7 @@ public final class WalletGatewayTask extends ClickAction {
     }
 
     @Override
-    public final void a() {
+    public final void onClicked() {
         int amount = ((OrderItem) items.get(position)).getItemId();
         Intent intentGateway = new Intent(walletActivity.hostActivity, GatewayActivity.class);
         intentGateway.putExtra("purchase_type", "wallet");

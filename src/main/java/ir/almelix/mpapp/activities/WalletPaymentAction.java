@@ -11,7 +11,7 @@ import api.ApiRequest;
 import app.model.ApiMessage;
 import app.model.ErrorResponse;
 
-import helpers.MapUtils;
+import util.MapUtils;
 
 import com.google.android.gms.internal.ads.mi;
 import com.google.android.gms.internal.ads.s60;

@@ -37,9 +37,9 @@ import app.icon.IconDrawable;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;
-import app.theme.ThemePrefs;
+import prefs.ThemePrefs;
 import app.ui.FontManager;
-import compat.CustomTabsHolder;
+import androidx.core.content.ContextCompat;
 import ir.almelix.mpapp.libraries.StringParser;
 import ir.almelix.mpapp.libraries.UiUtils;
 
@@ -174,7 +174,7 @@ public class WebViewActivity extends AppCompatActivity {
         ThemePrefs window_theme = new ThemePrefs(activity);
         if (window_theme.isDarkMode()) {
             View decorView = window.getDecorView();
-            DarkStatusBar.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
         } else if (settings.getLightStatusBar().equals("1")) {
             View decorView = window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -187,11 +187,11 @@ public class WebViewActivity extends AppCompatActivity {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk < Build.VERSION_CODES.O_MR1) {
             if (window_theme.isDarkMode()) {
-                DarkNavigationBar.apply(settings, window);
+                NavigationBarHelper.apply(settings, window);
             } else if (settings.getLightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
             } else {
-                ColoredNavigationBar.apply(settings, window);
+                NavigationBarHelper2.applyNavigationBarColor(settings, window);
             }
         } else if (sdk >= Build.VERSION_CODES.O_MR1) {
             if (window_theme.isDarkMode()) {
@@ -202,12 +202,12 @@ public class WebViewActivity extends AppCompatActivity {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                ColoredNavigationBar.apply(settings, window);
+                NavigationBarHelper2.applyNavigationBarColor(settings, window);
             }
         }
 
         // Secure window setting
-        if (SecureSetting.matches(settings, "1")) {
+        if (TextHelper.equalsTrimmed(settings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -376,7 +376,7 @@ public class WebViewActivity extends AppCompatActivity {
 
                                             GradientDrawable bg = new GradientDrawable();
                                             bg.setCornerRadius(DimensionConverter.dpToPx(settings));
-                                            bg.setColor(CustomTabsHolder.ColorResolver.resolve(host, R.color.transer_blue));
+                                            bg.setColor(ContextCompat.getColor(host, R.color.transer_blue));
                                             binding.addressbarBackground.setBackground(bg);
                                         } else {
                                             binding.actionbar.setVisibility(View.GONE);

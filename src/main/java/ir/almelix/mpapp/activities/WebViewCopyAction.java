@@ -2,7 +2,7 @@ package ir.almelix.mpapp.activities;
 
 import android.content.ClipData;
 
-import ui.ClickAction;
+import listeners.ClickAction;
 
 public final class WebViewCopyAction extends ClickAction {
     public final WebViewActivity activity;
@@ -12,7 +12,7 @@ public final class WebViewCopyAction extends ClickAction {
     }
 
     @Override
-    public void execute() {
+    public void onClicked() {
         WebViewActivity main = this.activity;
         main.dialog.dismiss();
         ClipData clip = ClipData.newPlainText("text", main.url);

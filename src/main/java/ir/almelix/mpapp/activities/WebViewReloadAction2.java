@@ -1,12 +1,12 @@
 package ir.almelix.mpapp.activities;
 
-import g8.ClickAction;
+import listeners.ClickAction;
 
 public final class WebViewReloadAction2 extends ClickAction {
     public final WebViewActivity activity;
     public WebViewReloadAction2(WebViewActivity activity) { super(); this.activity = activity; }
     @Override
-    public final void onClick() {
+    public final void onClicked() {
         activity.dialog.dismiss();
         activity.binding.webView.reload();
     }

@@ -1,12 +1,12 @@
 package ir.almelix.mpapp.activities;
 
-import g8.ClickAction;
+import listeners.ClickAction;
 
 public final class WebViewRetryAction extends ClickAction {
     public final WebViewActivity activity;
     public WebViewRetryAction(WebViewActivity activity) { super(); this.activity = activity; }
     @Override
-    public final void onClick() {
+    public final void onClicked() {
         activity.loadContent();
     }
 }

@@ -19,7 +19,7 @@ import ir.almelix.mpapp.models.GridSettings;
 import ir.almelix.mpapp.models.home.Category;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
+import listeners.ClickAction;
 
 import java.util.List;
 
@@ -81,9 +81,9 @@ public final class HomeGridAdapter extends BaseAdapter {
         }
         holder.card.setRadius(AppUtils.dpToPx(theme.cardRadius));
         AppUtils.loadImage(context, item.image, holder.img, this.settings, darkMode);
-        holder.card.setOnClickListener(new SafeClickListener() {
+        holder.card.setOnClickListener(new ClickAction() {
             @Override
-            public void onClick() {
+            public void onClicked() {
                 if (listener != null)
                     listener.onItemClick(position);
             }

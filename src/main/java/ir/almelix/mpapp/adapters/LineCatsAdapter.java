@@ -23,7 +23,7 @@ import ir.almelix.mpapp.models.GridSettings;
 import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
+import listeners.ClickAction;
 
 import java.util.List;
 
@@ -147,9 +147,9 @@ public final class LineCatsAdapter extends RecyclerView.Adapter<LineCatsAdapter.
     }
 
     holder.card.setOnClickListener(
-        new SafeClickListener() {
+        new ClickAction() {
           @Override
-          public void onClick() {
+          public void onClicked() {
             if (listener != null) {
               listener.onItemClick(holder.e());
             }

@@ -24,7 +24,7 @@ import ir.almelix.mpapp.model.Post;
 import ir.almelix.mpapp.model.Strings;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
+import listeners.ClickAction;
 
 import java.util.List;
 
@@ -287,9 +287,9 @@ public final class LinePostsAdapter extends  RecyclerView.Adapter<LinePostsAdapt
             }
 
 
-        holder.card.setOnClickListener(new SafeClickListener() {
+        holder.card.setOnClickListener(new ClickAction() {
             @Override
-            public void onClick()
+            public void onClicked()
             {
                 if (itemClickListener != null)
                 {

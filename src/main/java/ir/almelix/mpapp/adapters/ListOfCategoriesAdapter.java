@@ -20,7 +20,7 @@ import ir.almelix.mpapp.models.AppSettings;
 import ir.almelix.mpapp.models.Category;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
+import listeners.ClickAction;
 
 import java.util.List;
 
@@ -186,9 +186,9 @@ public final class ListOfCategoriesAdapter extends RecyclerView.Adapter {
         }
 
         //CARD CLICK
-        holder.card.setOnClickListener( new SafeClickListener() {
+        holder.card.setOnClickListener( new ClickAction() {
             @Override
-            public void onClick() {
+            public void onClicked() {
                 if (clickListener != null) {
                     clickListener.onCategoryClick( holder.e() );
                 }

@@ -23,7 +23,7 @@ import ir.almelix.mpapp.models.Post;
 import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
+import listeners.ClickAction;
 
 import java.util.List;
 
@@ -239,9 +239,9 @@ public final class ListOfPostsAdapter extends RecyclerView.Adapter {
         }
 
 
-        holder.card.setOnClickListener(new SafeClickListener() {
+        holder.card.setOnClickListener(new ClickAction() {
             @Override
-            public void onSingleClick() {
+            public void onClicked() {
                 if (listener != null) {
                     listener.onItemClick(holder.e());
                 }

@@ -20,7 +20,7 @@ import ir.almelix.mpapp.models.Question;
 import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
+import listeners.ClickAction;
 
 import java.util.List;
 
@@ -112,9 +112,9 @@ public final class ListOfQuestionsAdapter extends RecyclerView.Adapter {
         holder.title.setTypeface(typefaces.getTypeface(settings.fontName, false));
 
 
-        holder.root.setOnClickListener(new SafeClickListener() {
+        holder.root.setOnClickListener(new ClickAction() {
             @Override
-            public void onSingleClick() {
+            public void onClicked() {
                 if (listener != null) {
                     listener.onItemClick(holder.e());
                 }

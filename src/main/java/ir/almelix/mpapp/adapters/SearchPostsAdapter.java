@@ -22,7 +22,7 @@ import ir.almelix.mpapp.models.Post;
 import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
+import listeners.ClickAction;
 
 import java.util.List;
 
@@ -233,9 +233,9 @@ public final class SearchPostsAdapter extends RecyclerView.Adapter {
             holder.description.setMaxLines(AppUtils.parseInt(appSettings.descriptionMaxLines, 1));
         }
 
-        holder.card.setOnClickListener(new SafeClickListener() {
+        holder.card.setOnClickListener(new ClickAction() {
             @Override
-            public void onClick() {
+            public void onClicked() {
                 if (listener != null) {
                     listener.onItemClick(holder.e());
                 }

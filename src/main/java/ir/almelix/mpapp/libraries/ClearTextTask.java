@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.libraries;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import android.widget.EditText;
 
 public final class ClearTextTask extends ClickAction {
@@ -11,7 +11,7 @@ public final class ClearTextTask extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         this.editText.getText().clear();
     }
 }

@@ -2,7 +2,7 @@ package ir.almelix.mpapp.libraries;
 
 import android.app.Dialog;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import ir.almelix.mpapp.activities.OrderListener;
 
 public final class DialogDismisser extends ClickAction {
@@ -14,7 +14,7 @@ public final class DialogDismisser extends ClickAction {
     }
     
     @Override
-    public final void run() {
+    public final void onClicked() {
         dialog.dismiss();
     }
     

@@ -29,7 +29,7 @@ import app.model.AppStrings;
 import app.model.Category;
 import app.model.Province;
 import app.ui.FontManager;
-import typeface.TypefaceApplier;
+import fonts.FontUtils;
 import listeners.ClickAction;
 import adapters.SpinnerAdapter;
 
@@ -116,7 +116,7 @@ public final class DialogHelper {
                         if (tv_title != null) {
                             String fontName = aConfigs.getFont();
                             FontManager fonts = this.fontHelper;
-                            tv_owner.setTypeface(fonts.getTypeface(TypefaceApplier.apply(fonts, TypefaceApplier.apply(fonts, fontName, false, data, aConfigs), false, tv_title, aConfigs),
+                            tv_owner.setTypeface(fonts.getTypeface(FontUtils.apply(fonts, FontUtils.apply(fonts, fontName, false, data, aConfigs), false, tv_title, aConfigs),
                                     true));
                             LinearLayout layout = (LinearLayout)view;
                             int cardColor = UiUtils.resolveThemeColor(aConfigs, this.activity,this.darkTheme,aConfigs.getCardBackgroundColor(),4);
@@ -127,7 +127,7 @@ public final class DialogHelper {
                             icon.setColorFilter(UiUtils.resolveTextColor(4, this.activity,aConfigs.getIconColor(),this.darkTheme), PorterDuff.Mode.SRC_IN);
                             icon.setOnClickListener(new ClickAction() {
                                 @Override
-                                public void onAction() {
+                                public void onClicked() {
                                     String str = number.replaceAll("-", "");
                                     str = str.replaceAll(" ", "");
                                     str = str.replaceAll("_", "");
@@ -192,8 +192,8 @@ public final class DialogHelper {
         close.setVisibility(8);
         String fontName = AppData.getFont();
         FontManager fonts = fontHelper;
-        messageText.setTypeface(fonts.getTypeface(TypefaceApplier.apply(fonts,
-                TypefaceApplier.apply(fonts, TypefaceApplier.apply(fonts, TypefaceApplier.apply(fonts, fontName, false, okBttex, AppData), false, cancele, AppData), false, reviewText, AppData),
+        messageText.setTypeface(fonts.getTypeface(FontUtils.apply(fonts,
+                FontUtils.apply(fonts, FontUtils.apply(fonts, FontUtils.apply(fonts, fontName, false, okBttex, AppData), false, cancele, AppData), false, reviewText, AppData),
                 true, titleText, AppData), false));
         titleText.setText(ar.getLoggingOutPleaseWait());
         messageText.setText(message);
@@ -216,13 +216,13 @@ public final class DialogHelper {
         cancelButton.setVisibility(0);
         okBttex.setOnClickListener(new ClickAction() {
             @Override
-            public void onAction() {
+            public void onClicked() {
                 new DownloadHelper(DialogHelper.this.parentView, DialogHelper.this.activity, DialogHelper.this.adsHelper, DialogHelper.this.dataHolder).handleAction("105", "");
             }
         });
         cancele.setOnClickListener(new ClickAction() {
             @Override
-            public void onAction() {
+            public void onClicked() {
                 if (finishApp) {
                     DialogHelper.this.activity.finish();
                 } else {
@@ -325,8 +325,8 @@ public final class DialogHelper {
 
         String fontName = AppData.getFont();
         FontManager fonts = fontHelper;
-        messageText.setTypeface(fonts.getTypeface(TypefaceApplier.apply(fonts,
-                TypefaceApplier.apply(fonts, TypefaceApplier.apply(fonts, TypefaceApplier.apply(fonts, fontName, false, okBttex, AppData), false, cancele, AppData), false, reviewText, AppData),
+        messageText.setTypeface(fonts.getTypeface(FontUtils.apply(fonts,
+                FontUtils.apply(fonts, FontUtils.apply(fonts, FontUtils.apply(fonts, fontName, false, okBttex, AppData), false, cancele, AppData), false, reviewText, AppData),
                 true, titleText, AppData), false));
         if (title.trim().equals("")) {
             titleText.setVisibility(8);
@@ -435,8 +435,8 @@ public final class DialogHelper {
 
         String fontName = AppData.getFont();
         FontManager fonts = fontHelper;
-        messageText.setTypeface(fonts.getTypeface(TypefaceApplier.apply(fonts,
-                TypefaceApplier.apply(fonts, TypefaceApplier.apply(fonts, TypefaceApplier.apply(fonts, fontName, false, okBttex, AppData), false, cancele, AppData), false, reviewText, AppData),
+        messageText.setTypeface(fonts.getTypeface(FontUtils.apply(fonts,
+                FontUtils.apply(fonts, FontUtils.apply(fonts, FontUtils.apply(fonts, fontName, false, okBttex, AppData), false, cancele, AppData), false, reviewText, AppData),
                 true, titleText, AppData), false));
         if (title.trim().equals("")) {
             titleText.setVisibility(8);

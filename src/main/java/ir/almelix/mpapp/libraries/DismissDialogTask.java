@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.libraries;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import android.app.Dialog;
 
 public final class DismissDialogTask extends ClickAction {
@@ -13,7 +13,7 @@ public final class DismissDialogTask extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         this.dialog.dismiss();
         if (this.callback != null) this.callback.onConfirm();
     }

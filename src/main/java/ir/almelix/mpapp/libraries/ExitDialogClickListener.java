@@ -18,7 +18,7 @@ public final class ExitDialogClickListener extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         dialog.dismiss();
         if (listener != null && finishApp) {
             ((MainActivity.ExitHandler) listener).mainActivity.activity.finishAffinity();

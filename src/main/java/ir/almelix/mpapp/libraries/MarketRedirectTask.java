@@ -1,9 +1,9 @@
 package ir.almelix.mpapp.libraries;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import android.app.Dialog;
 
-import helpers.MarketTarget;
+import app.ui.EncodedStringTable;
 
 import ir.almelix.mpapp.activities.MainActivity;
 
@@ -19,12 +19,12 @@ public final class MarketRedirectTask extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         if (!this.dismissDialog) dialog.dismiss();
         if (this.callback == null) return;
 
         final MainActivity activity = ((MainActivity.MarketHandler) callback).this$0;
-        final MarketTarget marketInfo = activity.marketInfo;
+        final EncodedStringTable marketInfo = activity.marketInfo;
         final String selectedMarket = marketInfo.selectedMarket;
 
         if (selectedMarket.equals(marketInfo.firstMarket)) {

@@ -14,7 +14,7 @@ public final class NeutralClickListener extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         dialog.dismiss();
         if (callback != null) {
             callback.onNeutral();

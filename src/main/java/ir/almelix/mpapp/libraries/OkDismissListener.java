@@ -12,7 +12,7 @@ public final class OkDismissListener extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         dialog.dismiss();
     }
 }

@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.libraries;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import maps.MapBuilder;
+import util.MapUtils;
 import app.model.AppData;
 import app.model.AppStrings;
 import polls.PollInfo;
@@ -56,7 +56,7 @@ public final class PollVoteTask extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         PostItemBuilder builder = this.builder;
         int networkType = builder.connectionChecker.getNetworkInfo().getType();
         AppCompatActivity activity = builder.activity;
@@ -75,7 +75,7 @@ public final class PollVoteTask extends ClickAction {
                     VoteResultHandler listener = new VoteResultHandler(this);
                     OnlineDAO onlineDAO = builder.onlineDAO;
                     onlineDAO.voteListener = listener;
-                    HashMap map = MapBuilder.of("packagename", "shop.example", "user_id", userId);
+                    HashMap map = MapUtils.of("packagename", "shop.example", "user_id", userId);
                     map.put("id", pollId);
                     map.put("vote", optionId);
                     String token = onlineDAO.token;

@@ -642,7 +642,7 @@ public final class PostItemBuilder {
         card1.setCardBackgroundColor(UiUtils.resolveThemeColor(appSettings, activity, darkTheme, data.getCardColor1(), 2));
         card1.setOnClickListener(new ClickAction() {
             @Override
-            public final void onAction() {
+            public final void onClicked() {
                 new IntentRouter(container, activity, adsHelper, appData).handleAction(data.getAction1(), data.getData1());
             }
         });
@@ -662,7 +662,7 @@ public final class PostItemBuilder {
         card2.setCardBackgroundColor(UiUtils.resolveThemeColor(appSettings, activity, darkTheme, data.getCardColor2(), 2));
         card2.setOnClickListener(new ClickAction() {
             @Override
-            public final void onAction() {
+            public final void onClicked() {
                 new IntentRouter(container, activity, adsHelper, appData).handleAction(data.getAction2(), data.getData2());
             }
         });
@@ -697,7 +697,7 @@ public final class PostItemBuilder {
         card.setCardBackgroundColor(UiUtils.resolveThemeColor(appSettings, activity, darkTheme, data.getCardColor(), 2));
         card.setOnClickListener(new ClickAction() {
             @Override
-            public final void onAction() {
+            public final void onClicked() {
                 new IntentRouter(container, activity, adsHelper, appData).handleAction(data.getAction(), data.getData());
             }
         });
@@ -775,7 +775,7 @@ public final class PostItemBuilder {
         retry.setVisibility(View.GONE);
         retry.setOnClickListener(new ClickAction() {
             @Override
-            public final void onAction() {
+            public final void onClicked() {
                 loadingForm.setVisibility(View.VISIBLE);
                 loadingAlertIcon.setVisibility(View.GONE);
                 loadingText.setText(strings.getSettings());
@@ -1065,7 +1065,7 @@ public final class PostItemBuilder {
         }
         card.setOnClickListener(new ClickAction() {
             @Override
-            public final void onAction() {
+            public final void onClicked() {
                 new IntentRouter(container, activity, adsHelper, appData).handleAction(data.getLink(), data.getLinkData());
             }
         });
@@ -1162,7 +1162,7 @@ public final class PostItemBuilder {
 
         card.setOnClickListener(new ClickAction() {
             @Override
-            public final void onAction() {
+            public final void onClicked() {
                 new IntentRouter(container, activity, adsHelper, appData).handleAction(data.getLink(), data.getLinkData());
             }
         });
@@ -1215,7 +1215,7 @@ public final class PostItemBuilder {
         retry.setVisibility(View.GONE);
         retry.setOnClickListener(new ClickAction() {
             @Override
-            public final void onAction() {
+            public final void onClicked() {
                 loadingPoll.setVisibility(View.VISIBLE);
                 loadingAlertIcon.setVisibility(View.GONE);
                 loadingText.setText(strings.getSettings());

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import ir.almelix.mpapp.activities.BaseActivity;
 import ir.almelix.mpapp.activities.DialogUtils;
-import ir.almelix.mpapp.activities.EditTextHelper;
+import ir.almelix.mpapp.activities.FormUtils;
 
 import app.binding.LoginFormViews;
 import fonts.FontUtils;
@@ -50,8 +50,8 @@ public final class ReturnOrderConfirmTask  extends ClickAction {
     }
 
     @Override
-    public final void execute() {
-        String s = EditTextHelper.getText(dialogBinding.emailInput);
+    public final void onClicked() {
+        String s = FormUtils.readText(dialogBinding.emailInput);
         if (s.length() >= 3) {
             View bdView;
             LayoutInflater li = state.activity.getLayoutInflater();

@@ -102,9 +102,9 @@ import jalali.JalaliDate;
 import format.HexColorFormatter;
 import json.JsonNode;
 import json.JsonParser;
-import compat.CustomTabsHolder;
+import androidx.core.content.ContextCompat;
 import storage.DatabaseHelper;
-import storage.ThemePrefs;
+import prefs.ThemePrefs;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -506,8 +506,8 @@ public final class UiUtils {
         return 0;
     }
     public static void tintSwitch(Context context, SwitchCompat switchCompat, boolean enabled, String color) {
-        switchCompat.getThumbDrawable().setColorFilter(enabled ? parseColor(color) : CustomTabsHolder.ColorResolver.resolve(context, R.color.gray), PorterDuff.Mode.MULTIPLY);
-        switchCompat.getTrackDrawable().setColorFilter(CustomTabsHolder.ColorResolver.resolve(context, R.color.sogray), PorterDuff.Mode.MULTIPLY);
+        switchCompat.getThumbDrawable().setColorFilter(enabled ? parseColor(color) : ContextCompat.getColor(context, R.color.gray), PorterDuff.Mode.MULTIPLY);
+        switchCompat.getTrackDrawable().setColorFilter(ContextCompat.getColor(context, R.color.sogray), PorterDuff.Mode.MULTIPLY);
     }
     public static int randomInRange(int min, int max) {
         return new Random().nextInt((max + 1) - min) + min;
@@ -567,9 +567,9 @@ public final class UiUtils {
     public static void loadImageLegacy(AppCompatActivity appCompatActivity, String url, ImageView imageView, AppSettingKeys appSettingKeys, boolean isDarkTheme) {
         ColorDrawable colorDrawable;
         if (isDarkTheme) {
-            colorDrawable = new ColorDrawable(CustomTabsHolder.ColorResolver.resolve(appCompatActivity, R.color.img_placeholder_for_dark_theme));
+            colorDrawable = new ColorDrawable(ContextCompat.getColor(appCompatActivity, R.color.img_placeholder_for_dark_theme));
         } else {
-            colorDrawable = new ColorDrawable(CustomTabsHolder.ColorResolver.resolve(appCompatActivity, R.color.img_placeholder_for_light_theme));
+            colorDrawable = new ColorDrawable(ContextCompat.getColor(appCompatActivity, R.color.img_placeholder_for_light_theme));
         }
         AppRequestManager requestManager = xr.a(appCompatActivity);
         requestManager.s(createGlideOptions(appCompatActivity, appSettingKeys.getPpSecondGuaranteeTxtColor()));
@@ -580,7 +580,7 @@ public final class UiUtils {
             url = "";
         }
         String trim = url.trim();
-        ColorDrawable colorDrawable = isDarkTheme ? new ColorDrawable(CustomTabsHolder.ColorResolver.resolve(context, R.color.img_placeholder_for_dark_theme)) : new ColorDrawable(CustomTabsHolder.ColorResolver.resolve(context, R.color.img_placeholder_for_light_theme));
+        ColorDrawable colorDrawable = isDarkTheme ? new ColorDrawable(ContextCompat.getColor(context, R.color.img_placeholder_for_dark_theme)) : new ColorDrawable(ContextCompat.getColor(context, R.color.img_placeholder_for_light_theme));
         if (trim.endsWith(".svg")) {
             showToast(context, "SVG format is not supported");
         } else if (trim.endsWith(".gif")) {

@@ -11,7 +11,7 @@ import ir.tapsell.sdk.logger.SdkLogger;
 import ir.tapsell.sdk.models.AdTypeEnum;
 import ir.tapsell.sdk.models.suggestions.BaseAdSuggestion;
 import ir.tapsell.sdk.models.tapsellModel.TapsellAdModel;
-import common.StringUtils;
+import util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

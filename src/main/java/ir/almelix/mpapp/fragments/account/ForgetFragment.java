@@ -28,11 +28,11 @@ import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.activities.AccountActivity;
 import ir.almelix.mpapp.dataproviders.AppRepository;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.dataproviders.UserSession;
+import prefs.ThemePrefs;
 import ir.almelix.mpapp.libraries.AlertHelper;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
+import listeners.ClickAction;
 
 public class ForgetFragment extends Fragment {
     Strings strings;
@@ -64,7 +64,7 @@ public class ForgetFragment extends Fragment {
 
     private Context context;
 
-    private UserSession userSession;
+    private ThemePrefs userSession;
 
     private boolean isDark;
     private LayoutInflater layoutInflater;
@@ -77,7 +77,7 @@ public class ForgetFragment extends Fragment {
         accountActivity = (AccountActivity)q();
         context = q();
         appRepository = new AppRepository(context);
-        userSession = new UserSession(context);
+        userSession = new ThemePrefs(context);
         fontProvider = new FontProvider(context);
         layoutInflater = accountActivity.getLayoutInflater();
 
@@ -139,9 +139,9 @@ public class ForgetFragment extends Fragment {
         loginNowText.setTypeface(fontProvider.getTypeface(appConfig.fontName, false));
         loginNowText.setTextColor(AppUtils.getThemeColor(context, isDark, appConfig.linkColor, 5));
         loginNowText.setText(strings.loginNow);
-        loginNowText.setOnClickListener(new SafeClickListener() {
+        loginNowText.setOnClickListener(new ClickAction() {
             @Override
-            public void onSafeClick() {
+            public void onClicked() {
                 AccountActivity.showFragment(accountActivity, new LoginFragment(),"LoginFragment");
             }
         });
@@ -153,9 +153,9 @@ public class ForgetFragment extends Fragment {
             @Override
             public void onReady() {
                 submitCard.setVisibility(View.VISIBLE);
-                submitCard.setOnClickListener(new SafeClickListener() {
+                submitCard.setOnClickListener(new ClickAction() {
                     @Override
-                    public void onSafeClick() {
+                    public void onClicked() {
                        AppUtils.hideKeyboard(accountActivity);
 
                         if (appConfig.loginMethod.equals("phone")){

@@ -32,12 +32,12 @@ import ir.almelix.mpapp.activities.AccountActivity;
 import ir.almelix.mpapp.dataproviders.AppRepository;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.dataproviders.OnlineDAO$6;
-import ir.almelix.mpapp.dataproviders.UserSession;
+import prefs.ThemePrefs;
 import ir.almelix.mpapp.libraries.AlertHelper;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.EventLogger;
 import ir.almelix.mpapp.libraries.FontProvider;
-import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
+import listeners.ClickAction;
 
 public class LoginFragment extends Fragment {
 
@@ -86,7 +86,7 @@ public class LoginFragment extends Fragment {
     private LayoutInflater inflater;
     private boolean darkTheme;
     private FontProvider fonts;
-    private UserSession session;
+    private ThemePrefs session;
     private OnlineDAO dao;
     String loginId;
 
@@ -99,7 +99,7 @@ public class LoginFragment extends Fragment {
         accountActivity = (AccountActivity) q();
         context = q();
         prefs = new AppRepository(context);
-        session = new UserSession(context);
+        session = new ThemePrefs(context);
         fonts = new FontProvider(context);
         inflater = accountActivity.getLayoutInflater();
         container = prefs.database.getAppData();
@@ -167,15 +167,15 @@ public class LoginFragment extends Fragment {
         forgetPasswordText.setText(strings.forgetPassword);
         loading.setIndicator(config.loadingIndicator);
         loading.setIndicatorColor(AppUtils.parseColor(config.loadingColor));
-        registerNowText.setOnClickListener(new SafeClickListener() {
+        registerNowText.setOnClickListener(new ClickAction() {
             @Override
-            public void onClick() {
+            public void onClicked() {
                 AccountActivity.showFragment(accountActivity, new RegisterFragment(), "RegisterFragment");
             }
         });
-        forgetPasswordText.setOnClickListener(new SafeClickListener() {
+        forgetPasswordText.setOnClickListener(new ClickAction() {
             @Override
-            public void onClick() {
+            public void onClicked() {
                 AccountActivity.showFragment(accountActivity, new ForgetFragment(), "ForgetFragment");
             }
         });
@@ -213,9 +213,9 @@ public class LoginFragment extends Fragment {
                     }
                     password.setVisibility(View.VISIBLE);
                 }
-                submitCard.setOnClickListener(new SafeClickListener() {
+                submitCard.setOnClickListener(new ClickAction() {
                     @Override
-                    public void onClick() {
+                    public void onClicked() {
                         if (config.loginMethod.equals("otp")) {
                             // OTP configuration
                             if (config.loginField.equals("phone")) {

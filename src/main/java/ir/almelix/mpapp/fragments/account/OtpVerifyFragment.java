@@ -32,12 +32,12 @@ import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.activities.AccountActivity;
 import ir.almelix.mpapp.dataproviders.AppRepository;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.dataproviders.UserSession;
+import prefs.ThemePrefs;
 import ir.almelix.mpapp.libraries.AlertHelper;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.EventLogger;
 import ir.almelix.mpapp.libraries.FontProvider;
-import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
+import listeners.ClickAction;
 
 public class OtpVerifyFragment extends Fragment {
 
@@ -45,7 +45,7 @@ public class OtpVerifyFragment extends Fragment {
 
     private Context context;
     private LayoutInflater inflater;
-    private UserSession prefs;
+    private ThemePrefs prefs;
     private FontProvider typefaces;
     AccountActivity activity;
     @BindView(R.id.header_image) ImageView headerImage;
@@ -74,7 +74,7 @@ public class OtpVerifyFragment extends Fragment {
         activity = (AccountActivity) q();
         context = q();
         session = new AppRepository(context);
-        prefs = new UserSession(context);
+        prefs = new ThemePrefs(context);
         typefaces = new FontProvider(context);
         inflater = activity.getLayoutInflater();
         appConfig = session.dataStore.getAppData();
@@ -150,9 +150,9 @@ public class OtpVerifyFragment extends Fragment {
         resendOtpAtText.setText(strings.resendOtpAtLabel);
         resendOtpText.setText(strings.resendOtpLabel);
 
-        resendOtpText.setOnClickListener(new SafeClickListener(){
+        resendOtpText.setOnClickListener(new ClickAction(){
             @Override
-            public void onClick() {
+            public void onClicked() {
                 AppUtils.showSnackbar(settings,activity,root,"Hii!");
             }
         });
@@ -163,9 +163,9 @@ public class OtpVerifyFragment extends Fragment {
             public void onReady() {
                 submitCard.setVisibility(View.VISIBLE);
                 startResendTimer();
-                submitCard.setOnClickListener(new SafeClickListener() {
+                submitCard.setOnClickListener(new ClickAction() {
                     @Override
-                    public void onClick() {
+                    public void onClicked() {
                         if (mode.equals("forget")) {
                             submitNewPassword();
                         } else {
@@ -174,9 +174,9 @@ public class OtpVerifyFragment extends Fragment {
                     }
                 });
 
-                resendOtpText.setOnClickListener(new SafeClickListener() {
+                resendOtpText.setOnClickListener(new ClickAction() {
                     @Override
-                    public void onClick() {
+                    public void onClicked() {
                         resendOtp();
                     }
                 });

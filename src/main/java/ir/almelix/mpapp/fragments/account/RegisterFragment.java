@@ -34,12 +34,12 @@ import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.activities.AccountActivity;
 import ir.almelix.mpapp.dataproviders.AppRepository;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.dataproviders.UserSession;
+import prefs.ThemePrefs;
 import ir.almelix.mpapp.libraries.AlertHelper;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.EventLogger;
 import ir.almelix.mpapp.libraries.FontProvider;
-import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
+import listeners.ClickAction;
 
 public class RegisterFragment extends Fragment {
 
@@ -87,7 +87,7 @@ public class RegisterFragment extends Fragment {
     AccountActivity accountActivity;
     AppRepository repository;
     String identifier;
-    private UserSession session;
+    private ThemePrefs session;
     private boolean darkTheme;
     private OnlineDAO dao;
 
@@ -97,7 +97,7 @@ public class RegisterFragment extends Fragment {
         accountActivity = (AccountActivity) q();
         context = q();
         repository = new AppRepository(q());
-        session = new UserSession(context);
+        session = new ThemePrefs(context);
         fonts = new FontProvider(context);
         inflater = accountActivity.getLayoutInflater();
 
@@ -207,9 +207,9 @@ public class RegisterFragment extends Fragment {
 
         alreadyHaveAccountText.setText(strings.alreadyHaveAccount);
         loginNowText.setText(strings.loginNow);
-        loginNowText.setOnClickListener(new SafeClickListener() {
+        loginNowText.setOnClickListener(new ClickAction() {
             @Override
-            public void onSafeClick() {
+            public void onClicked() {
                 AccountActivity.replaceFragment(accountActivity, new LoginFragment(), "LoginFragment");
             }
         });
@@ -223,9 +223,9 @@ public class RegisterFragment extends Fragment {
             iAgreeText.setTextColor(AppUtils.adjustColor(context, darkTheme, settings.textColor, 3));
             rulesText.setTextColor(AppUtils.adjustColor(context, darkTheme, settings.linkColor, 5));
             rulesText.setPaintFlags(rulesText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-            rulesText.setOnClickListener(new SafeClickListener() {
+            rulesText.setOnClickListener(new ClickAction() {
                 @Override
-                public void onSafeClick() {
+                public void onClicked() {
                     new EventLogger(appData, repository, accountActivity, root)
                             .open(settings.rulesLinkType, settings.rulesLinkValue);
                 }
@@ -242,9 +242,9 @@ public class RegisterFragment extends Fragment {
             @Override
             public void onReady() {
                 submitCard.setVisibility(View.VISIBLE);
-                submitCard.setOnClickListener(new SafeClickListener() {
+                submitCard.setOnClickListener(new ClickAction() {
                     @Override
-                    public void onSafeClick() {
+                    public void onClicked() {
                         AppUtils.hideKeyboard(accountActivity);
 
                         if (settings.nameFieldEnabled.equals("1")) {

@@ -21,7 +21,7 @@ import ir.almelix.mpapp.models.AppSettings;
 import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.activities.QuizActivity;
 import ir.almelix.mpapp.adapters.ListOfQuestionsAdapter;
-import ir.almelix.mpapp.dataproviders.UserSession;
+import prefs.ThemePrefs;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
 
@@ -39,7 +39,7 @@ public class ListOfQuestionsFragment extends Fragment {
     QuizActivity quizActivity;
 
     private Context context;
-    private UserSession dataProvider;
+    private ThemePrefs dataProvider;
     private AppSettings settings;
     private Strings questionList;
 
@@ -55,7 +55,7 @@ public class ListOfQuestionsFragment extends Fragment {
         quizActivity = ((QuizActivity) q()) ;
 
         context = q();
-        dataProvider = new UserSession(context);
+        dataProvider = new ThemePrefs(context);
         helper = new FontProvider(context);
         layoutInflater = quizActivity.getLayoutInflater();
 

@@ -38,11 +38,11 @@ import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.models.quiz.QuizOption;
 import ir.almelix.mpapp.activities.QuizActivity;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.dataproviders.UserSession;
+import prefs.ThemePrefs;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
 import ir.almelix.mpapp.libraries.NativeStringParser;
-import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
+import listeners.ClickAction;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +54,7 @@ public class SingleQuestion extends Fragment {
     private Context context;
     private AppSettings theme;
     private boolean darkTheme;
-    private UserSession settings;
+    private ThemePrefs settings;
     private NativeStringParser stringParser;
     private LayoutInflater inflater;
     private FontProvider fontProvider;
@@ -101,7 +101,7 @@ public class SingleQuestion extends Fragment {
         super.a(savedInstanceState);
         quizActivity = (QuizActivity) q();
         context = q();
-        settings = new UserSession((FragmentActivity) context);
+        settings = new ThemePrefs((FragmentActivity) context);
         fontProvider = new FontProvider(context);
         inflater = quizActivity.getLayoutInflater();
         quizState = quizActivity.dataManager.appDataCache.getAppData();
@@ -359,9 +359,9 @@ public class SingleQuestion extends Fragment {
 
     private void setupImageZoom(ImageView imageView, String url) {
         if (quizActivity.quiz.imageZoomMode == 1) {
-            imageView.setOnClickListener(new SafeClickListener() {
+            imageView.setOnClickListener(new ClickAction() {
                 @Override
-                public void onSafeClick() {
+                public void onClicked() {
                     quizActivity.imageZoomOpen = true;
                     quizActivity.imageZoomBigimageview.setVisibility(View.GONE);
                     quizActivity.imageZoomImageview.setVisibility(View.VISIBLE);
@@ -370,9 +370,9 @@ public class SingleQuestion extends Fragment {
                 }
             });
         } else if (quizActivity.quiz.imageZoomMode == 2) {
-            imageView.setOnClickListener(new SafeClickListener() {
+            imageView.setOnClickListener(new ClickAction() {
                 @Override
-                public void onSafeClick() {
+                public void onClicked() {
                     quizActivity.imageZoomOpen = true;
                     if (url.endsWith(".gif")) {
                         quizActivity.imageZoomBigimageview.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ import ir.almelix.mpapp.models.AppSettings;
 import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.activities.QuizDescriptiveAnswersActivity;
 import ir.almelix.mpapp.adapters.ListOfQuestionsAdapter;
-import ir.almelix.mpapp.dataproviders.UserSession;
+import prefs.ThemePrefs;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
 
@@ -30,7 +30,7 @@ public class ListOfQuestionsDescFragment extends Fragment {
     QuizDescriptiveAnswersActivity activity;
     private Context context;
     private FontProvider helper;
-    private UserSession sessionProvider;
+    private ThemePrefs sessionProvider;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.root)
@@ -50,7 +50,7 @@ public class ListOfQuestionsDescFragment extends Fragment {
         super.onCreate(savedInstanceState);
         activity = ((QuizDescriptiveAnswersActivity) getActivity());
         context = getActivity();
-        sessionProvider = new UserSession(context);
+        sessionProvider = new ThemePrefs(context);
         helper = new FontProvider(context);
 
         layoutInflater = activity.getLayoutInflater();

@@ -38,12 +38,12 @@ import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.models.quiz.DescriptiveAnswerPart;
 import ir.almelix.mpapp.models.quiz.QuizOption;
 import ir.almelix.mpapp.activities.QuizDescriptiveAnswersActivity;
-import ir.almelix.mpapp.dataproviders.UserSession;
+import prefs.ThemePrefs;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.EventLogger;
 import ir.almelix.mpapp.libraries.FontProvider;
 import ir.almelix.mpapp.libraries.StringParser;
-import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
+import listeners.ClickAction;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,7 +63,7 @@ public class SingleQuestionDescFragment extends Fragment {
     List<CardView> optioncards = new ArrayList<>();
     Handler handler = new Handler();
     String audioPath = "", totaltime_of_voice = "";
-    private UserSession userSession;
+    private ThemePrefs userSession;
     private boolean isDarkTheme;
     private FontProvider fontProvider;
     private AppSettings settings;
@@ -131,7 +131,7 @@ public class SingleQuestionDescFragment extends Fragment {
         quizActivity = (QuizDescriptiveAnswersActivity) q();
         FragmentActivity activity = q();
         context = activity;
-        userSession = new UserSession(activity);
+        userSession = new ThemePrefs(activity);
         fontProvider = new FontProvider(context);
         inflater = quizActivity.getLayoutInflater();
         appData = quizActivity.dataProvider.repository.getAppData();
@@ -458,9 +458,9 @@ public class SingleQuestionDescFragment extends Fragment {
 
     private void setupImageZoom(ImageView target, final String img_url) {
         if (quizActivity.imageZoomMode == 1) {
-            target.setOnClickListener(new SafeClickListener() {
+            target.setOnClickListener(new ClickAction() {
                 @Override
-                public void onSafeClick() {
+                public void onClicked() {
                     quizActivity.imageZoomVisible = true;
                     quizActivity.imageZoomBigimageview.setVisibility(View.GONE);
                     quizActivity.imageZoomImageview.setVisibility(View.VISIBLE);
@@ -469,9 +469,9 @@ public class SingleQuestionDescFragment extends Fragment {
                 }
             });
         } else if (quizActivity.imageZoomMode == 2) {
-            target.setOnClickListener(new SafeClickListener() {
+            target.setOnClickListener(new ClickAction() {
                 @Override
-                public void onSafeClick() {
+                public void onClicked() {
                     quizActivity.imageZoomVisible = true;
                     if (img_url.endsWith(".gif")) {
                         quizActivity.imageZoomBigimageview.setVisibility(View.GONE);
