@@ -1,7 +1,7 @@
 package ir.almelix.mpapp.activities;
 
 import api.ApiRequest;
-import app.util.MapUtils;
+import util.MapUtils;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.dataproviders.ApiResponseCallback;
 import ir.almelix.mpapp.libraries.DialogHelper;
