@@ -1,4 +1,4 @@
-package ir.almelix.mpapp.adapters;
+package adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -10,21 +10,20 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
+import com.google.android.gms.internal.ads.rv;
+import com.mikepenz.iconics.view.IconicsImageView;
 
-import ir.almelix.mpapp.R;
-import ir.almelix.mpapp.models.Answer;
-import ir.almelix.mpapp.models.AppSettings;
-import ir.almelix.mpapp.models.Question;
-import ir.almelix.mpapp.models.Strings;
-import ir.almelix.mpapp.libraries.AppUtils;
-import ir.almelix.mpapp.libraries.FontProvider;
-import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
+import starteach.ir.R;
+import app.model.AnswerPair;
+import app.model.AppSettingKeys;
+import app.model.QuizQuestion;
+import app.model.AppStrings;
+import app.ui.FontManager;
+import ir.almelix.mpapp.activities.FontBinder;
+import ir.almelix.mpapp.libraries.UiUtils;
+import listeners.ClickAction;
 
 import java.util.List;
-
-import net.steamcrafted.materialiconlib.MaterialIconView;
 
 public final class ListOfQuestionsAdapter extends RecyclerView.Adapter {
 
@@ -34,18 +33,18 @@ public final class ListOfQuestionsAdapter extends RecyclerView.Adapter {
 
     public QuestionItemClickListener listener;
 
-    private List<Question> questions = null;
-    private List<Answer> answers = null;
+    private List<QuizQuestion> questions = null;
+    private List<AnswerPair> answers = null;
     private Context context;
     private boolean useDarkTheme;
     private boolean hideAnswered;
-    private AppSettings settings;
-    private Strings strings;
-    private FontProvider typefaces;
+    private AppSettingKeys settings;
+    private AppStrings strings;
+    private FontManager typefaces;
 
 
-    public ListOfQuestionsAdapter(List<Question> questions, List<Answer> answered, Context context, Strings strings, AppSettings settings,
-                                  FontProvider typefaces, boolean useDarkTheme, boolean hideAnswered) {
+    public ListOfQuestionsAdapter(List<QuizQuestion> questions, List<AnswerPair> answered, Context context, AppStrings strings, AppSettingKeys settings,
+                                  FontManager typefaces, boolean useDarkTheme, boolean hideAnswered) {
         this.questions = questions;
         this.answers = answered;
         this.context = context;
@@ -75,22 +74,22 @@ public final class ListOfQuestionsAdapter extends RecyclerView.Adapter {
         final ViewHolder holder = (ViewHolder) _holder;
 
 
-        holder.numCard.setCardBackgroundColor(AppUtils.parseColor(settings.numberCardColor));
-        holder.numCard.setRadius(AppUtils.dpToPx(AppUtils.parseIntOrDefault(settings.numberCardRadius, 10)));
-        holder.num.setTypeface(typefaces.getTypeface(settings.fontName, true));
-        holder.num.setTextColor(AppUtils.getColor(context, useDarkTheme, settings.titleColor, 5));
-        holder.num.setText(AppUtils.toLocalizedNumber(settings, questions.get(holder.e()).number.intValue()));
+        holder.numCard.setCardBackgroundColor(UiUtils.parseColor(settings.getQuizQuestionsListNumberBackground()));
+        holder.numCard.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(10, settings.getAppEnvironmentCardRadius())));
+        FontBinder.bindTypeface(settings, typefaces, true, holder.num);
+        holder.num.setTextColor(UiUtils.resolveTextColor(5, context, settings.getAppEnvironmentTextColor(), useDarkTheme));
+        holder.num.setText(UiUtils.formatNumberByLocale(settings, questions.get(holder.getAdapterPosition()).getQ_num().intValue()));
 
-        if (settings.showDivider.trim().equals("1")) {
+        if (settings.getQuizQuestionsListDivider().trim().equals("1")) {
             holder.divider.setVisibility(View.VISIBLE);
         } else {
             holder.divider.setVisibility(View.GONE);
         }
 
-        holder.answerIcon.setColor(AppUtils.getColor(context,useDarkTheme,settings.titleColor,5));
+        holder.answerIcon.setColorFilter(UiUtils.resolveTextColor(5, context, settings.getAppEnvironmentTextColor(), useDarkTheme));
         holder.answerIcon.setVisibility(View.GONE);
         if (answers != null) {
-            if (AppUtils.hasAnswer(answers, questions.get(holder.e()).number.intValue())) {
+            if (UiUtils.containsId(questions.get(holder.getAdapterPosition()).getQ_num().intValue(), answers)) {
                 if (hideAnswered) {
                     holder.answerIcon.setVisibility(View.GONE);
                 } else {
@@ -100,23 +99,23 @@ public final class ListOfQuestionsAdapter extends RecyclerView.Adapter {
         }
 
         String title = "";
-        if (!questions.get(holder.e()).badge.trim().equals("")) {
-            title = title + strings.badgeLabel + " ";
+        if (!questions.get(holder.getAdapterPosition()).getImg().trim().equals("")) {
+            title = title + strings.getImage() + " ";
         }
-        if (!questions.get(holder.e()).tag.trim().equals("")) {
-            title = title + strings.tagLabel + " ";
+        if (!questions.get(holder.getAdapterPosition()).getVoice().trim().equals("")) {
+            title = title + strings.getAudio() + " ";
         }
-        title = title + questions.get(holder.e()).text;
+        title = title + questions.get(holder.getAdapterPosition()).getQuestion();
         holder.title.setText(title);
-        holder.title.setTextColor(AppUtils.getColor(context, useDarkTheme, settings.titleColor, 5));
-        holder.title.setTypeface(typefaces.getTypeface(settings.fontName, false));
+        holder.title.setTextColor(UiUtils.resolveTextColor(5, context, settings.getAppEnvironmentTextColor(), useDarkTheme));
+        FontBinder.bindTypeface(settings, typefaces, false, holder.title);
 
 
-        holder.root.setOnClickListener(new SafeClickListener() {
+        holder.root.setOnClickListener(new ClickAction() {
             @Override
-            public void onSingleClick() {
+            public void onClicked() {
                 if (listener != null) {
-                    listener.onItemClick(holder.e());
+                    listener.onItemClick(holder.getAdapterPosition());
                 }
             }
         });
@@ -130,23 +129,22 @@ public final class ListOfQuestionsAdapter extends RecyclerView.Adapter {
 
     static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.num)
         TextView num;
-        @BindView(R.id.num_card)
         CardView numCard;
-        @BindView(R.id.title)
         TextView title;
-        @BindView(R.id.root)
         LinearLayout root;
-        @BindView(R.id.divider)
         View divider;
-        @BindView(R.id.answered_icon)
-        MaterialIconView answerIcon;
+        IconicsImageView answerIcon;
 
 
         ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.bind(this, itemView);
+            num = (TextView) rv.c(R.id.num, itemView);
+            numCard = (CardView) rv.c(R.id.num_card, itemView);
+            title = (TextView) rv.c(R.id.title, itemView);
+            root = (LinearLayout) rv.c(R.id.root, itemView);
+            divider = rv.c(R.id.divider, itemView);
+            answerIcon = (IconicsImageView) rv.c(R.id.answered_icon, itemView);
 
         }
     }

@@ -1,4 +1,4 @@
-package ir.almelix.mpapp.fragments.quiz;
+package quiz;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,36 +12,34 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
+import com.google.android.gms.internal.ads.rv;
 
-import ir.almelix.mpapp.R;
-import ir.almelix.mpapp.models.AppData;
-import ir.almelix.mpapp.models.AppSettings;
-import ir.almelix.mpapp.models.Strings;
+import starteach.ir.R;
+import app.model.AppData;
+import app.model.AppSettingKeys;
+import app.model.AppStrings;
+import app.quiz.QuizSingleQuestionFragment;
 import ir.almelix.mpapp.activities.QuizActivity;
-import ir.almelix.mpapp.adapters.ListOfQuestionsAdapter;
-import ir.almelix.mpapp.dataproviders.UserSession;
-import ir.almelix.mpapp.libraries.AppUtils;
-import ir.almelix.mpapp.libraries.FontProvider;
+import adapters.ListOfQuestionsAdapter;
+import prefs.ThemePrefs;
+import ir.almelix.mpapp.libraries.UiUtils;
+import app.ui.FontManager;
 
 public class ListOfQuestionsFragment extends Fragment {
 
-    @BindView(R.id.root)
     LinearLayout root;
-    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
 
 
-    private FontProvider helper;
+    private FontManager helper;
     ListOfQuestionsAdapter adapter;
     QuizActivity quizActivity;
 
     private Context context;
-    private UserSession dataProvider;
-    private AppSettings settings;
-    private Strings questionList;
+    private ThemePrefs dataProvider;
+    private AppSettingKeys settings;
+    private AppStrings questionList;
 
     private boolean isRtl;
 
@@ -49,36 +47,37 @@ public class ListOfQuestionsFragment extends Fragment {
     private LayoutInflater layoutInflater;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        quizActivity = ((QuizActivity) q()) ;
+        quizActivity = ((QuizActivity) requireActivity()) ;
 
-        context = q();
-        dataProvider = new UserSession(context);
-        helper = new FontProvider(context);
+        context = requireContext();
+        dataProvider = new ThemePrefs(context);
+        helper = new FontManager(context);
         layoutInflater = quizActivity.getLayoutInflater();
 
-        quizState = quizActivity.appDataHolder.dataSource.getAppData();
-        settings = quizState.settings;
-        questionList = quizState.strings;
+        quizState = quizActivity.session;
+        settings = quizState.getAppConfig();
+        questionList = quizState.getAppText();
 
          isRtl = dataProvider.isRtl();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_quiz_question_list, container, false);
-        ButterKnife.bind(this, view);
+        root = (LinearLayout) rv.c(R.id.root, view);
+        recyclerView = (RecyclerView) rv.c(R.id.recycler_view, view);
 
-        quizActivity.pageType = 1;
+        quizActivity.navState = 1;
 
-        quizActivity.nextCard.setVisibility(View.VISIBLE);
-        quizActivity.prevoiusCard.setVisibility(View.GONE);
-        quizActivity.listMode = true;
+        quizActivity.binding.nextCard.setVisibility(View.VISIBLE);
+        quizActivity.binding.prevoiusCard.setVisibility(View.GONE);
+        quizActivity.isImageZoomed = true;
 
-        quizActivity.nextButtonText.setText(quizActivity.strings.nextButtonLabel);
-        quizActivity.nextButtonIcon.setVisibility(View.GONE);
+        quizActivity.binding.nextButtonText.setText(quizActivity.strings.getFinishQuiz());
+        quizActivity.binding.nextButtonIcon.setVisibility(View.GONE);
 
         if(quizActivity.mediaPlayer!=null)
         quizActivity.mediaPlayer.reset();
@@ -86,15 +85,15 @@ public class ListOfQuestionsFragment extends Fragment {
 
 
 
-        root.setBackgroundColor(AppUtils.resolveColor(settings, context, isRtl, settings.backgroundColor, 3));
+        root.setBackgroundColor(UiUtils.resolveThemeColor(settings, context, isRtl, settings.getQuizActivityQuizHostingBackgroundColor(), 3));
 
 
 
-        adapter = new ListOfQuestionsAdapter(quizActivity.questions, quizActivity.answers, context, questionList, settings, helper, isRtl,false);
+        adapter = new ListOfQuestionsAdapter(quizActivity.questions, quizActivity.userAnswers, context, questionList, settings, helper, isRtl,false);
 
 
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -103,12 +102,12 @@ public class ListOfQuestionsFragment extends Fragment {
         adapter.listener = new ListOfQuestionsAdapter.QuestionItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                quizActivity.currentQuestionIndex = position;
+                quizActivity.questionIndex = position;
 
-                SingleQuestion singleQuestion = new SingleQuestion();
+                QuizSingleQuestionFragment singleQuestion = new QuizSingleQuestionFragment();
                 singleQuestion.currentIndex = position;
 
-                QuizActivity.openFragment(quizActivity, singleQuestion, "SingleQuestion");
+                QuizActivity.replaceFragment(quizActivity, singleQuestion, "SingleQuestion");
 
             }
         };

@@ -1,4 +1,4 @@
-package ir.almelix.mpapp.fragments.quiz.descriptive;
+package descriptive.quiz;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,33 +12,30 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
+import com.google.android.gms.internal.ads.rv;
 
-import ir.almelix.mpapp.R;
-import ir.almelix.mpapp.models.AppData;
-import ir.almelix.mpapp.models.AppSettings;
-import ir.almelix.mpapp.models.Strings;
+import starteach.ir.R;
+import app.model.AppData;
+import app.model.AppSettingKeys;
+import app.model.AppStrings;
 import ir.almelix.mpapp.activities.QuizDescriptiveAnswersActivity;
-import ir.almelix.mpapp.adapters.ListOfQuestionsAdapter;
-import ir.almelix.mpapp.dataproviders.UserSession;
-import ir.almelix.mpapp.libraries.AppUtils;
-import ir.almelix.mpapp.libraries.FontProvider;
+import adapters.ListOfQuestionsAdapter;
+import prefs.ThemePrefs;
+import ir.almelix.mpapp.libraries.UiUtils;
+import app.ui.FontManager;
 
 public class ListOfQuestionsDescFragment extends Fragment {
     ListOfQuestionsAdapter adapter;
     QuizDescriptiveAnswersActivity activity;
     private Context context;
-    private FontProvider helper;
-    private UserSession sessionProvider;
-    @BindView(R.id.recycler_view)
+    private FontManager helper;
+    private ThemePrefs sessionProvider;
     RecyclerView recyclerView;
-    @BindView(R.id.root)
     LinearLayout root;
 
     private AppData quizData;
-    private Strings answers;
-    private AppSettings quizSettings;
+    private AppStrings answers;
+    private AppSettingKeys quizSettings;
 
     private LayoutInflater layoutInflater;
 
@@ -50,14 +47,14 @@ public class ListOfQuestionsDescFragment extends Fragment {
         super.onCreate(savedInstanceState);
         activity = ((QuizDescriptiveAnswersActivity) getActivity());
         context = getActivity();
-        sessionProvider = new UserSession(context);
-        helper = new FontProvider(context);
+        sessionProvider = new ThemePrefs(context);
+        helper = new FontManager(context);
 
         layoutInflater = activity.getLayoutInflater();
-        quizData = activity.dataManager.appDataProvider.getAppData();
+        quizData = activity.cacheHelper;
 
-        quizSettings = quizData.settings;
-        answers = quizData.strings;
+        quizSettings = quizData.getAppConfig();
+        answers = quizData.getAppText();
 
         isRtl = sessionProvider.isRtl();
     }
@@ -65,30 +62,31 @@ public class ListOfQuestionsDescFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_quiz_question_list, container, false);
-        ButterKnife.bind(this, view);
+        root = (LinearLayout) rv.c(R.id.root, view);
+        recyclerView = (RecyclerView) rv.c(R.id.recycler_view, view);
 
-        activity.currentPageType = 1;
+        activity.screenState = 1;
 
-        activity.nextCard.setVisibility(View.GONE);
-        activity.prevoiusCard.setVisibility(View.GONE);
+        activity.binding.nextCard.setVisibility(View.GONE);
+        activity.binding.previousCard.setVisibility(View.GONE);
 
         if (activity.mediaPlayer != null)
             activity.mediaPlayer.reset();
 
-        root.setBackgroundColor(AppUtils.resolveColor(quizSettings, context, isRtl, quizSettings.backgroundColor, 3));
+        root.setBackgroundColor(UiUtils.resolveThemeColor(quizSettings, context, isRtl, quizSettings.getQuizActivityQuizHostingBackgroundColor(), 3));
 
-        adapter = new ListOfQuestionsAdapter(activity.questions, null, context, answers, quizSettings, helper, isRtl, true);
-        LinearLayoutManager manager = new LinearLayoutManager();
+        adapter = new ListOfQuestionsAdapter(activity.sortedAnswers, null, context, answers, quizSettings, helper, isRtl, true);
+        LinearLayoutManager manager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(manager);
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
-        adapter.onItemClickListener = new ListOfQuestionsAdapter.QuestionItemClickListener() {
+        adapter.listener = new ListOfQuestionsAdapter.QuestionItemClickListener() {
             @Override
             public void onItemClick(final int position) {
-                activity.selectedQuestionIndex = position;
+                activity.counter = position;
 
-                SingleQuestionDescFragment singleQuestionFragment = new SingleQuestionDescFragment();
+                DescriptiveAnswerFragment singleQuestionFragment = new DescriptiveAnswerFragment();
                 singleQuestionFragment.position = position;
                 QuizDescriptiveAnswersActivity.showFragment(activity, singleQuestionFragment, "SingleQuestionDescFragment");
             }

@@ -4,7 +4,7 @@ import ir.almelix.mpapp.libraries.NativeStringParser;
 import ir.almelix.mpapp.libraries.UiUtils;
 import json.JsonParser;
 import app.model.QuestionListType;
-import quiz.ListOfQuestionsFragment;
+import descriptive.quiz.ListOfQuestionsDescFragment;
 
 public final class QuizAnswersLoadListener implements NativeStringParser.StringCallback {
     public final QuizDescriptiveAnswersActivity activity;
@@ -23,7 +23,7 @@ public final class QuizAnswersLoadListener implements NativeStringParser.StringC
         } catch (Exception e) {
             UiUtils.showThemedSnackbar(view.appConfig, view.activity, view.binding.rootView, "Cant Convert Quiz Desc Answers to Array");
         }
-        QuizDescriptiveAnswersActivity.showFragment(view.activity, new ListOfQuestionsFragment(), "ListOfQuestionsFragment");
+        QuizDescriptiveAnswersActivity.showFragment(view.activity, new ListOfQuestionsDescFragment(), "ListOfQuestionsFragment");
     }
 
     @Override

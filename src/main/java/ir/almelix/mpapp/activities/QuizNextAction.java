@@ -1,7 +1,7 @@
 package ir.almelix.mpapp.activities;
 
 import descriptive.quiz.DescriptiveAnswerFragment;
-import fragments.ListOfQuestionsFragment;
+import descriptive.quiz.ListOfQuestionsDescFragment;
 import actions.ClickAction;
 
 public final class QuizNextAction extends ClickAction {
@@ -15,7 +15,7 @@ public final class QuizNextAction extends ClickAction {
     public void run() {
         if (activity.isLoaded) {
             if (activity.screenState == 2) {
-                QuizDescriptiveAnswersActivity.showFragment(activity.activity, new ListOfQuestionsFragment(), "ListOfQuestionsDescFragment");
+                QuizDescriptiveAnswersActivity.showFragment(activity.activity, new ListOfQuestionsDescFragment(), "ListOfQuestionsDescFragment");
                 return;
             } else {
                 activity.finish();
