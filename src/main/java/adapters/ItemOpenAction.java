@@ -28,10 +28,10 @@ public final class ItemOpenAction extends ClickAction {
             ListHost host = itemListener.host;
             AppData appData = host.appData;
             LinearLayout layout = itemListener.layout;
-            mi ads = host.ads;
+            mi ads = host.adsHelper;
             AppCompatActivity activity = host.activity;
             new IntentRouter(layout, activity, ads, appData)
-                    .route("100", String.valueOf(((Section) itemListener.items.get(position)).getId()));
+                    .handleAction("100", String.valueOf(((Section) itemListener.items.get(position)).getId()));
         }
     }
 }

@@ -25,7 +25,7 @@ import prefs.ThemePrefs;
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.ui.FontManager;
 
-public class ListOfQuestionsFragment extends Fragment {
+public class QuizListFragment extends Fragment {
 
     LinearLayout root;
     RecyclerView recyclerView;

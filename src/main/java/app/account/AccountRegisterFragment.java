@@ -448,7 +448,7 @@ public class AccountRegisterFragment extends Fragment {
                                 }
                                 OnlineDAO dao = onlineDao;
                                 String defaultName = binding.name.getText().toString();
-                                dao.otpRegisterListener = new RegisterOtpCallback(AccountRegisterFragment.this);
+                                dao.walletCallback = new RegisterCallback(AccountRegisterFragment.this);
                                 HashMap map = MapUtils.mapOf("packagename", "client.example", "email", Email);
                                 map.put("name", defaultName);
                                 map.put("phone", Phone);
@@ -472,7 +472,7 @@ public class AccountRegisterFragment extends Fragment {
                                 String emailText = binding.email.getText().toString();
                                 String phoneText = UiUtils.normalizePhone(binding.phone.getText().toString());
                                 String passwordText = binding.password.getText().toString();
-                                dao.registerListener = new RegisterCallback(AccountRegisterFragment.this);
+                                dao.profileCallback = new LoginCallback(AccountRegisterFragment.this);
                                 HashMap map = MapUtils.mapOf("packagename", "client.example", "username", usernameText);
                                 map.put("email", emailText);
                                 map.put("name", defaultName);

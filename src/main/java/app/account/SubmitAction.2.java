@@ -79,7 +79,7 @@ public final class SubmitAction extends ClickAction {
 				OnlineDAO dao = loginFrag.onlineDao;
 				String identity = loginFrag.loginIdentity;
 				String password = loginFrag.binding.passwordInput.getText().toString();
-				dao.otpCallback = new SimpleLoginCallback(loginFrag);
+				dao.otpCallback = new LoginCallback2(loginFrag);
 				HashMap params = MapUtils.mapOf("packagename", "starteach.ir", "identity", identity);
 				params.put("password", password);
 				params.put("device_name", UiUtils.getDeviceName());

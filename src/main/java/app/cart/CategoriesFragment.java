@@ -176,16 +176,16 @@ public class CategoriesFragment extends Fragment {
                                 }
                                 Section section4 = this.selectedCategory;
                                 if (section4 == null) {
-                                    activity.binding.backIcon.setVisibility(View.INVISIBLE);
+                                    activity.binding.actionbarIcon.setVisibility(View.INVISIBLE);
                                 } else if (section4.getActionIcon().length() > 1) {
-                                    activity.binding.backIcon.setVisibility(View.VISIBLE);
-                                    activity.binding.backIcon.setIcon(
+                                    activity.binding.actionbarIcon.setVisibility(View.VISIBLE);
+                                    activity.binding.actionbarIcon.setIcon(
                                             UiUtils.getIcon(
                                                     section4.getActionIcon()
                                             ));
-                                    activity.binding.backIcon.setOnClickListener(new BreadcrumbClickTask(this, section4));
+                                    activity.binding.actionbarIcon.setOnClickListener(new BreadcrumbClickTask(this, section4));
                                 } else {
-                                    activity.binding.backIcon.setVisibility(View.INVISIBLE);
+                                    activity.binding.actionbarIcon.setVisibility(View.INVISIBLE);
                                 }
 
                                 // Nothing Found

@@ -43,7 +43,7 @@ public final class FormCallback implements OnlineDAO.ResultCallback {
         }
         holder.footer.setVisibility(View.VISIBLE);
         holder.fieldsContainer.setVisibility(View.GONE);
-        IconDrawable check = UiUtils.getIconDrawable(holder.owner.appConfig.editProfileVerifyBtnColor());
+        IconDrawable check = UiUtils.getIconDrawable(holder.owner.appSettings.editProfileVerifyBtnColor());
         holder.icon.setIcon(check);
         holder.titleView.setText(response.getFaMessage());
         FieldConfig formData = holder.formData;
@@ -94,17 +94,17 @@ public final class FormCallback implements OnlineDAO.ResultCallback {
                         int first = UiUtils.randomInRange(2, 5);
                         int second = UiUtils.randomInRange(1, 7);
                         String question = String.format(owner.strings.captchaQuestionFormat(), first, second);
-                        description.setText(UiUtils.formatTextByLocale(owner.appConfig, question));
+                        description.setText(UiUtils.formatTextByLocale(owner.appSettings, question));
                         answer.setText(String.valueOf(first * second));
                     }
                 }
             }
         });
-        UiUtils.showSnackbar(1, holder.owner.appConfig, holder.owner.activity, holder.owner.rootView, response.getFaMessage());
+        UiUtils.showSnackbar(1, holder.owner.appSettings, holder.owner.activity, holder.owner.container, response.getFaMessage());
         AppData appData = holder.owner.appData;
         AppCompatActivity activity = holder.owner.activity;
-        ViewGroup rootView = holder.owner.rootView;
-        mi ads = holder.owner.ads;
+        ViewGroup rootView = holder.owner.container;
+        mi ads = holder.owner.adsHelper;
         IntentRouter intentRouter = new IntentRouter(rootView, activity, ads, appData);
         intentRouter.handleAction(formData.getActionType(), formData.getActionValue());
     }
@@ -117,6 +117,6 @@ public final class FormCallback implements OnlineDAO.ResultCallback {
         holder.card.setEnabled(true);
         holder.message.setVisibility(View.VISIBLE);
         holder.loader.setVisibility(View.GONE);
-        UiUtils.showSnackbar(0, holder.owner.appConfig, holder.owner.activity, holder.owner.rootView, error.getErrorMessage());
+        UiUtils.showSnackbar(0, holder.owner.appSettings, holder.owner.activity, holder.owner.container, error.getErrorMessage());
     }
 }

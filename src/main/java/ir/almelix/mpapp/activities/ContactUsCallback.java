@@ -18,11 +18,11 @@ public final class ContactUsCallback implements OnlineDAO.DetailListener {
     @Override
     public final void onFailure(ErrorResponse errorResponse) {
         if (!this.action.activity.context.isDestroyed()) {
-            this.action.activity.binding.progressBar.setVisibility(View.GONE);
-            this.action.activity.binding.sendButton.setVisibility(View.VISIBLE);
+            this.action.activity.views.loadingLayout.setVisibility(View.GONE);
+            this.action.activity.views.formLayout.setVisibility(View.VISIBLE);
             UiUtils.showThemedSnackbar(this.action.activity.settings,
                     this.action.activity.context,
-                    this.action.activity.binding.rootLayout,
+                    this.action.activity.views.snackbarParent,
                     errorResponse.getMessage());
         }
     }
@@ -30,15 +30,15 @@ public final class ContactUsCallback implements OnlineDAO.DetailListener {
     @Override
     public final void onSuccess(ContactResponse response) {
         if (!this.action.activity.context.isDestroyed()) {
-            this.action.activity.binding.nameInput.setText("");
-            this.action.activity.binding.subjectInput.setText("");
-            this.action.activity.binding.messageInput.setText("");
-            this.action.activity.binding.progressBar.setVisibility(View.GONE);
-            this.action.activity.binding.sendButton.setVisibility(View.VISIBLE);
+            this.action.activity.views.phoneEmailInput.setText("");
+            this.action.activity.views.subjectInput.setText("");
+            this.action.activity.views.messageInput.setText("");
+            this.action.activity.views.loadingLayout.setVisibility(View.GONE);
+            this.action.activity.views.formLayout.setVisibility(View.VISIBLE);
 
-            new DialogHelper(this.action.activity.binding.rootLayout, this.action.activity.context,
-                    this.action.activity.adsHelper, this.action.activity.appConfig)
-                    .showMessage(this.action.activity.texts.successTitle(), response.getMessage(), true);
+            new DialogHelper(this.action.activity.views.snackbarParent, this.action.activity.context,
+                    this.action.activity.adsManager, this.action.activity.appConfig)
+                    .showMessage(this.action.activity.strings.getSuccess(), response.getMessage(), true);
         }
     }
 }

@@ -10,7 +10,7 @@ public final class OkDialogCallback implements DialogHelper.DialogCallback {
     @Override
     public final void onConfirm() {
         PostItemBuilder builder = this.handler.builder;
-        new IntentRouter(builder.rootView, builder.activity, builder.adsHelper, builder.appData)
+        new IntentRouter(builder.container, builder.activity, builder.adsHelper, builder.appData)
                 .handleAction("105", "");
     }
 

@@ -36,9 +36,9 @@ public final class ParsedDataCallback implements OnlineDAO.CompletionListener {
                 );
 
                 ListSelectionHolder rr = (ListSelectionHolder) listener;
-                int y = rr.firstValue;
+                int y = rr.position;
                 int l = y + 1;
-                int k = rr.secondValue;
+                int k = rr.offset;
                 if (k > l) {
                     int x = rr.items.size();
                     rr.activity.loadItems(l, x, rr.items);
