@@ -38,7 +38,7 @@ import helpers.MapUtils;
 
 import listeners.ClickAction;
 
-import network.ApiRequest;
+import api.ApiRequest;
 
 import ir.almelix.mpapp.activities.AccountActivity;
 import ir.almelix.mpapp.activities.CardColorUtils;
@@ -454,7 +454,7 @@ public class AccountRegisterFragment extends Fragment {
                                 map.put("phone", Phone);
                                 map.put("device_name", UiUtils.getDeviceName());
                                 map.put("device_id", UiUtils.getDeviceId(dao.context));
-                                ApiRequest request = new ApiRequest(dao.apiConfig, "User", "register", map);
+                                ApiRequest request = new ApiRequest(dao.authToken, "User", "register", map);
                                 dao.apiService.call(request).enqueue(new ApiMessageCallback(dao));
                             } else {
                                 // Remember the first filled identifier for the next screen
@@ -480,7 +480,7 @@ public class AccountRegisterFragment extends Fragment {
                                 map.put("password", passwordText);
                                 map.put("device_name", UiUtils.getDeviceName());
                                 map.put("device_id", UiUtils.getDeviceId(dao.context));
-                                ApiRequest request = new ApiRequest(dao.apiConfig, "User", "register", map);
+                                ApiRequest request = new ApiRequest(dao.authToken, "User", "register", map);
                                 dao.apiService.call(request).enqueue(new RawTextCallback(dao));
                             }
                         }

@@ -8,7 +8,7 @@ import app.util.MapUtils;
 
 import app.listener.ClickAction;
 
-import app.network.ApiRequest;
+import api.ApiRequest;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.dataproviders.TextResponseCallback;
