@@ -1,149 +1,132 @@
 package app.ui;
 
 import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.signature.ObjectKey;
 
 public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
     public AppRequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
-    public final AppRequestBuilder<TranscodeType> A(RequestListener<TranscodeType> requestListener) {
-        return (AppRequestBuilder<TranscodeType>) super.A(requestListener);
+    public final AppRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> requestListener) {
+        return (AppRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @Override
     @Deprecated
-    public final AppRequestBuilder<TranscodeType> M(float sizeMultiplier) {
-        return (AppRequestBuilder<TranscodeType>) super.M(sizeMultiplier);
+    public final AppRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
+        return (AppRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     @Override
-    public final RequestBuilder B_2(BaseRequestOptions<?> requestOptions) {
-        return (AppRequestBuilder<TranscodeType>) super.B_2(requestOptions);
+    public final RequestBuilder apply(BaseRequestOptions<?> requestOptions) {
+        return (AppRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @Override
-    public final RequestBuilder D_2() {
-        return (AppRequestBuilder<TranscodeType>) super.D_2();
+    public final RequestBuilder clone() {
+        return (AppRequestBuilder<TranscodeType>) super.clone();
     }
 
     @Override
-    public final RequestBuilder H(Uri model) {
-        return (AppRequestBuilder<TranscodeType>) K(model);
+    public final RequestBuilder load(Uri model) {
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public final RequestBuilder I(GifDecoder model) {
-        return (AppRequestBuilder<TranscodeType>) K(model);
+    public final RequestBuilder load(Object model) {
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public final AppRequestBuilder<TranscodeType> q(ColorDrawable transcodeClass) {
-        return (AppRequestBuilder<TranscodeType>) super.q(transcodeClass);
+    public final AppRequestBuilder<TranscodeType> placeholder(Drawable transcodeClass) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(transcodeClass);
     }
 
     @Override
-    public final RequestBuilder J(String model) {
-        return (AppRequestBuilder<TranscodeType>) K(model);
+    public final RequestBuilder load(String model) {
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public final BaseRequestOptions a(BaseRequestOptions options) {
-        return (AppRequestBuilder<TranscodeType>) super.B_2(options);
+    public final BaseRequestOptions decode(Class resourceClass) {
+        return (AppRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
-    public final BaseRequestOptions c_5() {
-        return (AppRequestBuilder<TranscodeType>) super.D_2();
+    public final BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final Object clone() {
-        return (AppRequestBuilder<TranscodeType>) super.D_2();
+    public final BaseRequestOptions downsample(DownsampleStrategy strategy) {
+        return (AppRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
-    public final BaseRequestOptions d(Class resourceClass) {
-        return (AppRequestBuilder<TranscodeType>) super.d(resourceClass);
+    public final BaseRequestOptions lock() {
+        return (AppRequestBuilder<TranscodeType>) super.lock();
     }
 
     @Override
-    public final BaseRequestOptions e(DiskCacheStrategy strategy) {
-        return (AppRequestBuilder<TranscodeType>) super.e(strategy);
+    public final BaseRequestOptions optionalCenterCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public final BaseRequestOptions f(DownsampleStrategy strategy) {
-        return (AppRequestBuilder<TranscodeType>) super.f(strategy);
+    public final BaseRequestOptions optionalCenterInside() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public final BaseRequestOptions k() {
-        t = true;
-        return this;
+    public final BaseRequestOptions optionalFitCenter() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public final BaseRequestOptions l() {
-        return (AppRequestBuilder<TranscodeType>) super.l();
+    public final BaseRequestOptions override(int width, int height) {
+        return (AppRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public final BaseRequestOptions m() {
-        return (AppRequestBuilder<TranscodeType>) super.m();
+    public final BaseRequestOptions priority(Priority priority) {
+        return (AppRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public final BaseRequestOptions n() {
-        return (AppRequestBuilder<TranscodeType>) super.n();
+    public final BaseRequestOptions set(Option option, Object value) {
+        return (AppRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public final BaseRequestOptions p(int width, int height) {
-        return (AppRequestBuilder<TranscodeType>) super.p(width, height);
+    public final BaseRequestOptions signature(Key key) {
+        return (AppRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public final BaseRequestOptions r(Priority priority) {
-        return (AppRequestBuilder<TranscodeType>) super.r(priority);
+    public final BaseRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (AppRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public final BaseRequestOptions t(Option option, Object value) {
-        return (AppRequestBuilder<TranscodeType>) super.t(option, value);
+    public final BaseRequestOptions dontAnimate() {
+        return (AppRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @Override
-    public final BaseRequestOptions u(ObjectKey key) {
-        return (AppRequestBuilder<TranscodeType>) super.u(key);
-    }
-
-    @Override
-    public final BaseRequestOptions v(float sizeMultiplier) {
-        return (AppRequestBuilder<TranscodeType>) super.v(sizeMultiplier);
-    }
-
-    @Override
-    public final BaseRequestOptions w() {
-        return (AppRequestBuilder<TranscodeType>) super.w();
-    }
-
-    @Override
-    public final BaseRequestOptions z() {
-        return (AppRequestBuilder<TranscodeType>) super.z();
+    public final BaseRequestOptions dontTransform() {
+        return (AppRequestBuilder<TranscodeType>) super.dontTransform();
     }
 }

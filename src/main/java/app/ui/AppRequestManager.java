@@ -22,46 +22,41 @@ public final class AppRequestManager extends RequestManager {
     }
 
     @Override
-    public final void q(RequestOptions requestOptions) {
+    protected final void setRequestOptions(RequestOptions requestOptions) {
         if (requestOptions instanceof AppRequestOptions) {
-            super.q(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.q(new AppRequestOptions().a(requestOptions));
-        }
-    }
-
-    public final void s(RequestOptions requestOptions) {
-        synchronized (this) {
-            synchronized (this) {
-                synchronized (this) {
-                    j = j.a(requestOptions);
-                }
-            }
+            super.setRequestOptions(new AppRequestOptions().apply(requestOptions));
         }
     }
 
     @Override
-    public final <ResourceType> RequestBuilder<ResourceType> a(Class<ResourceType> resourceClass) {
-        return new AppRequestBuilder<>(a, this, resourceClass, b);
+    public final synchronized AppRequestManager applyDefaultRequestOptions(RequestOptions requestOptions) {
+        return (AppRequestManager) super.applyDefaultRequestOptions(requestOptions);
     }
 
     @Override
-    public final RequestBuilder e() {
-        return (AppRequestBuilder) super.e();
+    public final <ResourceType> RequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public final RequestBuilder m() {
-        return (AppRequestBuilder) super.m();
+    public final RequestBuilder asDrawable() {
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public final AppRequestBuilder<Drawable> n(String string) {
-        return (AppRequestBuilder<Drawable>) super.n(string);
+    public final RequestBuilder asGif() {
+        return (AppRequestBuilder) super.asGif();
     }
 
     @Override
-    public final AppRequestBuilder<Bitmap> d() {
-        return (AppRequestBuilder<Bitmap>) super.d();
+    public final AppRequestBuilder<Drawable> load(String string) {
+        return (AppRequestBuilder<Drawable>) super.load(string);
+    }
+
+    @Override
+    public final AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 }

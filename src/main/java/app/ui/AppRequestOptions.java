@@ -1,109 +1,103 @@
 package app.ui;
 
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.signature.ObjectKey;
 
 public final class AppRequestOptions extends RequestOptions {
     @Override
-    public final AppRequestOptions a(BaseRequestOptions<?> options) {
-        return (AppRequestOptions) super.a(options);
+    public final AppRequestOptions apply(BaseRequestOptions<?> options) {
+        return (AppRequestOptions) super.apply(options);
     }
 
     @Override
-    public final BaseRequestOptions b() {
-        return (AppRequestOptions) super.b();
+    public final AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public final BaseRequestOptions c_5() {
-        return (AppRequestOptions) super.c_5();
+    public final AppRequestOptions clone() {
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public final Object clone() {
-        return c_5();
+    public final AppRequestOptions decode(Class<?> resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public final BaseRequestOptions d(Class<?> resourceClass) {
-        return (AppRequestOptions) super.d(resourceClass);
+    public final AppRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final BaseRequestOptions e(DiskCacheStrategy strategy) {
-        return (AppRequestOptions) super.e(strategy);
+    public final AppRequestOptions downsample(DownsampleStrategy strategy) {
+        return (AppRequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public final BaseRequestOptions f(DownsampleStrategy strategy) {
-        return (AppRequestOptions) super.f(strategy);
+    public final AppRequestOptions lock() {
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public final BaseRequestOptions k() {
-        t = true;
-        return this;
+    public final AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final BaseRequestOptions l() {
-        return (AppRequestOptions) super.l();
+    public final AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final BaseRequestOptions m() {
-        return (AppRequestOptions) super.m();
+    public final AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public final BaseRequestOptions n() {
-        return (AppRequestOptions) super.n();
+    public final AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @Override
-    public final BaseRequestOptions p(int width, int height) {
-        return (AppRequestOptions) super.p(width, height);
+    public final AppRequestOptions placeholder(Drawable value) {
+        return (AppRequestOptions) super.placeholder(value);
     }
 
     @Override
-    public final BaseRequestOptions q(ColorDrawable value) {
-        return (AppRequestOptions) super.q(value);
+    public final AppRequestOptions priority(Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
-    public final BaseRequestOptions r(Priority priority) {
-        return (AppRequestOptions) super.r(priority);
+    public final <Y> AppRequestOptions set(Option<Y> option, Y y) {
+        return (AppRequestOptions) super.set(option, y);
     }
 
     @Override
-    public final <Y> BaseRequestOptions t(Option<Y> option, Y y) {
-        return (AppRequestOptions) super.t(option, y);
+    public final AppRequestOptions signature(Key key) {
+        return (AppRequestOptions) super.signature(key);
     }
 
     @Override
-    public final BaseRequestOptions u(ObjectKey key) {
-        return (AppRequestOptions) super.u(key);
+    public final AppRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (AppRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public final BaseRequestOptions v(float sizeMultiplier) {
-        return (AppRequestOptions) super.v(sizeMultiplier);
+    public final AppRequestOptions dontAnimate() {
+        return (AppRequestOptions) super.dontAnimate();
     }
 
     @Override
-    public final BaseRequestOptions w() {
-        return (AppRequestOptions) super.w();
-    }
-
-    @Override
-    public final BaseRequestOptions z() {
-        return (AppRequestOptions) super.z();
+    public final AppRequestOptions dontTransform() {
+        return (AppRequestOptions) super.dontTransform();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import ir.almelix.mpapp.R;
 
@@ -19,12 +20,12 @@ public class ListOfQuestionsAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.num = butterknife.a.a_2.a(source, R.id.num, "field 'num'", TextView.class);
-    target.numCard = butterknife.a.a_2.a(source, R.id.num_card, "field 'numCard'", CardView.class);
-    target.title = butterknife.a.a_2.a(source, R.id.title, "field 'title'", TextView.class);
-    target.root = butterknife.a.a_2.a(source, R.id.root, "field 'root'", LinearLayout.class);
-    target.divider = butterknife.a.a_2.a(source, R.id.divider, "field 'divider'");
-    target.answerIcon = butterknife.a.a_2.a(source, R.id.answered_icon, "field 'answerIcon'", MaterialIconView.class);
+    target.num = Utils.findRequiredViewAsType(source, R.id.num, "field 'num'", TextView.class);
+    target.numCard = Utils.findRequiredViewAsType(source, R.id.num_card, "field 'numCard'", CardView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
+    target.answerIcon = Utils.findRequiredViewAsType(source, R.id.answered_icon, "field 'answerIcon'", MaterialIconView.class);
   }
 
   @Override

@@ -16,8 +16,8 @@ public class ListOfQuestionsFragment_ViewBinding implements Unbinder {
   public ListOfQuestionsFragment_ViewBinding(ListOfQuestionsFragment target, View source) {
     this.target = target;
 
-    target.root = Utils.a(source, R.id.root, "field 'root'", LinearLayout.class);
-    target.recyclerView = Utils.a(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -1,0 +1,7 @@
+package downloader;
+
+public interface OnCompleteListener {
+    void onDownloadComplete();
+
+    void onError(DownloadError error);
+}

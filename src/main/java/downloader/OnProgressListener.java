@@ -1,0 +1,5 @@
+package downloader;
+
+public interface OnProgressListener {
+    void onProgress(DownloadProgress progress);
+}

@@ -1,0 +1,7 @@
+package emitters;
+
+/** Emits all particles at once. */
+public final class BurstEmitter {
+    public int amount;
+    public boolean repeating;
+}
