@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ import app.ui.FontManager;
 
 import java.util.List;
 
-public final class FavoriteAdapter extends RecyclerView.e_2 {
+public final class FavoriteAdapter extends RecyclerView.Adapter {
    public List<Product> items = null;
    public FavoriteAdapter.FavoriteListener listener;
    public final AppSettingKeys settings;
@@ -43,12 +44,12 @@ public final class FavoriteAdapter extends RecyclerView.e_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.items.size();
    }
 
    @Override
-   public final void d(RecyclerView.a0_2 viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       FavoriteAdapter.FavoriteViewHolder holder = (FavoriteAdapter.FavoriteViewHolder) viewHolder;
       FavoriteAdapter adapter = holder.adapter;
       boolean hasSubscription = UiUtils.isNonEmptyJsonArray(adapter.items.get(position).getSubscribeIds());
@@ -178,20 +179,16 @@ public final class FavoriteAdapter extends RecyclerView.e_2 {
       }
 
       // Divider only between items, not after the last one
-      if (settings.getQuizAnsweredProgressbarColor().equals("1") && position + 1 < adapter.a()) {
+      if (settings.getQuizAnsweredProgressbarColor().equals("1") && position + 1 < adapter.getItemCount()) {
          binding.dividerVertical.setVisibility(0);
       }
 
       binding.cardView.setOnClickListener(new FavoriteItemClick(holder, position));
    }
 
-   @Override
-   public final void e(RecyclerView.a0_2 viewHolder, int position) {
-      d((FavoriteAdapter.FavoriteViewHolder) viewHolder, position);
-   }
 
    @Override
-   public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       IntegratedPostItemBinding binding = IntegratedPostItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
       return new FavoriteAdapter.FavoriteViewHolder(binding);
    }
@@ -199,7 +196,7 @@ public final class FavoriteAdapter extends RecyclerView.e_2 {
    public interface FavoriteListener {
    }
 
-   public final class FavoriteViewHolder extends RecyclerView.a0_2 {
+   public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
       public final IntegratedPostItemBinding binding;
       public final FavoriteAdapter adapter = FavoriteAdapter.this;
 

@@ -2,6 +2,7 @@ package adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,7 +19,7 @@ import starteach.ir.R;
 
 import app.binding.ImageRowBinding;
 
-public final class GalleryGridAdapter extends RecyclerView.e_2 {
+public final class GalleryGridAdapter extends RecyclerView.Adapter {
    public final Context context;
    public GalleryGridAdapter.GalleryGridListener listener;
    public ArrayList<String> images = new ArrayList<>();
@@ -29,28 +30,24 @@ public final class GalleryGridAdapter extends RecyclerView.e_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.images.size();
    }
 
    @Override
-   public final void d(RecyclerView.a0_2 viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       GalleryGridAdapter.GalleryGridViewHolder holder = (GalleryGridAdapter.GalleryGridViewHolder) viewHolder;
       GalleryGridAdapter adapter = holder.adapter;
-      RequestBuilder builder = xr.a(adapter.context).n(adapter.images.get(position)).M(0.1F);
+      RequestBuilder builder = xr.a(adapter.context).load(adapter.images.get(position)).thumbnail(0.1F);
       ImageRowBinding binding = holder.binding;
-      builder.F(binding.image);
+      builder.into(binding.image);
       GalleryItemClick click = new GalleryItemClick(holder, position);
       binding.image.setOnClickListener(click);
    }
 
-   @Override
-   public final void e(RecyclerView.a0_2 viewHolder, int position) {
-      d((GalleryGridAdapter.GalleryGridViewHolder) viewHolder, position);
-   }
 
    @Override
-   public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.gallery_grid_item, parent, false);
       ImageView image = (ImageView) rv.c(R.id.image, itemView);
       if (image == null) {
@@ -64,7 +61,7 @@ public final class GalleryGridAdapter extends RecyclerView.e_2 {
    public interface GalleryGridListener {
    }
 
-   public final class GalleryGridViewHolder extends RecyclerView.a0_2 {
+   public final class GalleryGridViewHolder extends RecyclerView.ViewHolder {
       public final ImageRowBinding binding;
       public final GalleryGridAdapter adapter = GalleryGridAdapter.this;
 

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.google.android.gms.internal.ads.rv;
 import com.google.android.gms.internal.ads.xr;
 
@@ -19,7 +21,7 @@ import starteach.ir.R;
 
 import app.binding.ZoomImageBinding;
 
-public final class GalleryPagerAdapter extends k1.a_2 {
+public final class GalleryPagerAdapter extends PagerAdapter {
    public final Context context;
    public ZoomImageBinding binding;
    public GalleryPagerAdapter.GalleryPagerListener listener;
@@ -31,17 +33,17 @@ public final class GalleryPagerAdapter extends k1.a_2 {
    }
 
    @Override
-   public final void a(ViewGroup container, Object object) {
+   public final void destroyItem(ViewGroup container, int position, Object object) {
       container.removeView((View) object);
    }
 
    @Override
-   public final int b() {
+   public final int getCount() {
       return this.items.size();
    }
 
    @Override
-   public final Object c(ViewGroup container, int position) {
+   public final Object instantiateItem(ViewGroup container, int position) {
       Context context = this.context;
       View view = LayoutInflater.from(context).inflate(R.layout.gallery_pager_item, container, false);
       ImageViewTouch zoomImage = (ImageViewTouch) rv.c(R.id.image_view, view);
@@ -50,15 +52,15 @@ public final class GalleryPagerAdapter extends k1.a_2 {
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
       this.binding = new ZoomImageBinding((FrameLayout) view, zoomImage);
-      xr.a(context).n(this.items.get(position)).M(0.15F).F(this.binding.zoomImage);
-      this.binding.zoomImage.setDisplayType(ImageViewTouchBase.c_2.FIT_WIDTH);
-      this.binding.zoomImage.setSingleTapListener(new ImageViewTouch.c_2() {});
+      xr.a(context).load(this.items.get(position)).thumbnail(0.15F).into(this.binding.zoomImage);
+      this.binding.zoomImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_WIDTH);
+      this.binding.zoomImage.setSingleTapListener(new ImageViewTouch.OnImageViewTouchSingleTapListener() { @Override public void onSingleTapConfirmed() {} });
       container.addView(this.binding.frame);
       return this.binding.frame;
    }
 
    @Override
-   public final boolean d(View view, Object object) {
+   public final boolean isViewFromObject(View view, Object object) {
       boolean isSame = false;
       if (view == object) {
          isSame = true;

@@ -108,26 +108,26 @@ public final class IntroSliderAdapter extends RecyclerView.Adapter {
         // Görüntü yükleme ve Glide konfigürasyonu
         if (vh.owner.settings.walletActive().trim().equals("1")) {
             AppRequestManager requestManager =
-                (AppRequestManager) Glide.c(vh.owner.activity).c(vh.owner.activity);
+                (AppRequestManager) Glide.with(vh.owner.activity);
 
-            requestManager.s(UiUtils.createGlideOptions(vh.owner.activity,
+            requestManager.applyDefaultRequestOptions(UiUtils.createGlideOptions(vh.owner.activity,
                 vh.owner.settings.lastSupportedVersionBazaar()
             ));
 
-            requestManager.n(int_item.getImg())
-                .A(new AdLoadFailureListener(vh))
-                .F(binding.imgFull);
+            requestManager.load(int_item.getImg())
+                .addListener(new AdLoadFailureListener(vh))
+                .into(binding.imgFull);
         } else {
             AppRequestManager requestManager =
-                (AppRequestManager) Glide.c(vh.owner.activity).c(vh.owner.activity);
+                (AppRequestManager) Glide.with(vh.owner.activity);
 
-            requestManager.s(UiUtils.createGlideOptions(vh.owner.activity,
+            requestManager.applyDefaultRequestOptions(UiUtils.createGlideOptions(vh.owner.activity,
                 vh.owner.settings.lastSupportedVersionBazaar()
             ));
 
-            requestManager.n(int_item.getImg())
-                .A(new ImageLoadListener(vh))
-                .F(binding.img);
+            requestManager.load(int_item.getImg())
+                .addListener(new ImageLoadListener(vh))
+                .into(binding.img);
         }
 
         binding.enterBtn.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -26,7 +27,7 @@ import app.ui.FontManager;
 
 import java.util.List;
 
-public final class ItemAdapter extends RecyclerView.e_2 {
+public final class ItemAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final FontManager fontProvider;
     public final Section layoutConfig;
@@ -57,30 +58,26 @@ public final class ItemAdapter extends RecyclerView.e_2 {
         void onItemClick(int position);
     }
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void d(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder vh = (ItemViewHolder) holder;
         vh.bindItem(position);
     }
 
-    @Override
-    public void e(RecyclerView.a0_2 holder, int position) {
-        d((ItemViewHolder) holder, position);
-    }
 
     @Override
-    public RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         IntegratedPostItemBinding binding = IntegratedPostItemBinding.inflate(inflater, parent);
         return new ItemViewHolder(binding);
 
     }
 
-    public final class ItemViewHolder extends RecyclerView.a0_2 {
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
         // Enclosing adapter, also reached from the countdown timer and the click handler.
         final ItemAdapter adapter = ItemAdapter.this;
@@ -307,17 +304,17 @@ public final class ItemAdapter extends RecyclerView.e_2 {
 
             if (adapter.settings.quizAnsweredProgressbarColor().equals("1")) {
                 if (adapter.layoutConfig.getListType() == 1) {
-                    if (position + 1 < adapter.a()) {
+                    if (position + 1 < adapter.getItemCount()) {
                         this.binding.dividerVertical.setVisibility(View.VISIBLE);
                     }
                 } else if (adapter.layoutConfig.getListType() == 2) {
                     if ((position + 1) % adapter.spanCount != 0) {
                         this.binding.dividerHorizontal.setVisibility(View.VISIBLE);
                     }
-                    if (adapter.a() - (position + 1) >= adapter.spanCount) {
+                    if (adapter.getItemCount() - (position + 1) >= adapter.spanCount) {
                         this.binding.dividerVertical.setVisibility(View.VISIBLE);
                     }
-                    if (adapter.a() == position + 1) {
+                    if (adapter.getItemCount() == position + 1) {
                         this.binding.dividerHorizontal.setVisibility(View.GONE);
                     }
                 }

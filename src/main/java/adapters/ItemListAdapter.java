@@ -71,10 +71,6 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         return new ItemViewHolder(binding);
     }
 
-    @Override
-    public void e(@NonNull RecyclerView.ViewHolder holder, int position) {
-        onBindViewHolder((ItemViewHolder) holder, position);
-    }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {

@@ -31,7 +31,7 @@ import java.util.List;
 
 import starteach.ir.R;
 
-public final class ProductGalleryAdapter extends RecyclerView.e_2 {
+public final class ProductGalleryAdapter extends RecyclerView.Adapter {
    public final AppCompatActivity activity;
    public final List<GalleryImage> items;
    public final ViewGroup parent;
@@ -49,12 +49,12 @@ public final class ProductGalleryAdapter extends RecyclerView.e_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.items.size();
    }
 
    @Override
-   public final void d(RecyclerView.a0_2 viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       ProductGalleryAdapter.ProductImageViewHolder holder = (ProductGalleryAdapter.ProductImageViewHolder) viewHolder;
       GalleryImage image = this.items.get(position);
       LoadingBinding binding = holder.binding;
@@ -67,16 +67,16 @@ public final class ProductGalleryAdapter extends RecyclerView.e_2 {
       loader.setVisibility(0);
 
       AppCompatActivity activity = adapter.activity;
-      AppRequestManager requestManager = (AppRequestManager) Glide.c(activity).c(activity);
-      requestManager.setDefaultOptions(UiUtils.createGlideOptions(activity, settings.getLastSupportedVersionBazaar()));
-      RequestBuilder builder = requestManager.n(image.getUrl()).A(new ProductImageLoadListener(holder));
+      AppRequestManager requestManager = (AppRequestManager) Glide.with(activity);
+      requestManager.applyDefaultRequestOptions(UiUtils.createGlideOptions(activity, settings.getLastSupportedVersionBazaar()));
+      RequestBuilder builder = requestManager.load(image.getUrl()).addListener(new ProductImageLoadListener(holder));
       ImageView imageView = binding.image;
-      builder.F(imageView);
+      builder.into(imageView);
       imageView.setOnClickListener(new ProductGalleryItemClick(holder, position));
    }
 
    @Override
-   public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.product_gallery_item, parent, false);
       int missingId = R.id.image;
       ImageView image = (ImageView) rv.c(R.id.image, itemView);
@@ -100,7 +100,7 @@ public final class ProductGalleryAdapter extends RecyclerView.e_2 {
    public interface ProductGalleryListener {
    }
 
-   public final class ProductImageViewHolder extends RecyclerView.a0_2 {
+   public final class ProductImageViewHolder extends RecyclerView.ViewHolder {
       public final LoadingBinding binding;
       public final ProductGalleryAdapter adapter = ProductGalleryAdapter.this;
 

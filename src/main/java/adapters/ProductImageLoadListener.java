@@ -2,8 +2,10 @@ package adapters;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import app.model.AppSettingKeys;
 
@@ -17,7 +19,7 @@ public final class ProductImageLoadListener implements RequestListener<Drawable>
    }
 
    @Override
-   public final boolean a(GlideException exception) {
+   public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
       ProductGalleryAdapter.ProductImageViewHolder holder = this.holder;
       holder.binding.loader.setVisibility(8);
       ProductGalleryAdapter adapter = holder.adapter;
@@ -28,7 +30,7 @@ public final class ProductImageLoadListener implements RequestListener<Drawable>
    }
 
    @Override
-   public final boolean e(Object resource) {
+   public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
       this.holder.binding.loader.setVisibility(8);
       return false;
    }

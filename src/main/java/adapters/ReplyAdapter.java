@@ -1,6 +1,7 @@
 package adapters;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -36,7 +37,7 @@ import jalali.JalaliDate;
 
 import starteach.ir.R;
 
-public final class ReplyAdapter extends RecyclerView.e_2 {
+public final class ReplyAdapter extends RecyclerView.Adapter {
     public final AppCompatActivity activity;
     public final List<TicketReply> replies;
     public final FontManager fontProvider;
@@ -62,18 +63,18 @@ public final class ReplyAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.replies.size();
     }
 
     @Override
-    public void d(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ReplyViewHolder vh = (ReplyViewHolder) holder;
         vh.bindView(position);
     }
 
     @Override
-    public RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_ticket_reply, parent, false);
         int missingId = R.id.card;
@@ -96,7 +97,7 @@ public final class ReplyAdapter extends RecyclerView.e_2 {
 
     }
 
-    public final class ReplyViewHolder extends RecyclerView.a0_2 {
+    public final class ReplyViewHolder extends RecyclerView.ViewHolder {
 
         // Enclosing adapter, used while binding.
         final ReplyAdapter adapter = ReplyAdapter.this;

@@ -21,7 +21,7 @@ import java.util.List;
 
 import ir.almelix.mpapp.libraries.UiUtils;
 
-public final class SectionAdapter extends RecyclerView.e_2 {
+public final class SectionAdapter extends RecyclerView.Adapter {
    public final SliderData sectionStyle;
    public final FontManager fontProvider;
    public final AppCompatActivity activity;
@@ -47,12 +47,12 @@ public final class SectionAdapter extends RecyclerView.e_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.items.size();
    }
 
    @Override
-   public final void d(RecyclerView.a0_2 viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       SectionAdapter.SectionViewHolder holder = (SectionAdapter.SectionViewHolder) viewHolder;
       SliderItem item = this.items.get(position);
       HomeSliderItemBinding binding = holder.binding;
@@ -85,12 +85,12 @@ public final class SectionAdapter extends RecyclerView.e_2 {
    }
 
    @Override
-   public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       HomeSliderItemBinding binding = HomeSliderItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
       return new SectionAdapter.SectionViewHolder(binding);
    }
 
-   public final class SectionViewHolder extends RecyclerView.a0_2 {
+   public final class SectionViewHolder extends RecyclerView.ViewHolder {
       public final HomeSliderItemBinding binding;
       public final SectionAdapter adapter = SectionAdapter.this;
 

@@ -52,11 +52,11 @@ public class ForgetPassFragment extends Fragment {
     public boolean isRtl;
 
     @Override
-    public final void s(final Bundle savedInstanceState) {
-        super.s(savedInstanceState);
-        accountActivity = (AccountActivity) h();
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        accountActivity = (AccountActivity) requireActivity();
 
-        hostActivity = h();
+        hostActivity = requireActivity();
         session = new mi(hostActivity);
         network = new ThemePrefs(hostActivity);
         fontLoader = new FontManager(hostActivity);

@@ -69,7 +69,7 @@ public final class LoginCallback implements OnlineDAO.ProfileCallback {
             bundle.putString("type", UiUtils.detectInputType(owner.lastInput));
             bundle.putString("value", owner.lastInput);
             bundle.putString("password", owner.views.passwordInput.getText().toString());
-            frag.L(bundle);
+            frag.setArguments(bundle);
 
             AccountActivity.replaceFragment(owner.activity, frag, "LoginFragment");
         }

@@ -59,8 +59,8 @@ public class LoginFragment extends Fragment {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		activity = (AccountActivity) h();
-		hostActivity = h();
+		activity = (AccountActivity) requireActivity();
+		hostActivity = requireActivity();
 		adsHelper = new mi(hostActivity);
 		userSession = new ThemePrefs(hostActivity);
 		viewHelper = new FontManager(hostActivity);
@@ -112,7 +112,7 @@ public class LoginFragment extends Fragment {
 													EditText username = (EditText) rv.c(R.id.username, view);
 													if (username != null) {
 														binding = new LoginBinding(scroll, dontHaveAccountText, email, forgetPassword, headerImage, headerTv, loading, password, phone, register, scroll, submitCard, submitText, username);
-														BaseBundle args = this.f_3;
+														BaseBundle args = getArguments();
 														if (args != null) {
 															String type = args.getString("type");
 															if (type != null) {

@@ -37,7 +37,7 @@ public final class RegisterCallback implements OnlineDAO.WalletCallback {
             bundle.putString("type", UiUtils.detectInputType(owner.lastInput));
             bundle.putString("value", owner.lastInput);
             bundle.putString("password", "");
-            frag.L(bundle);
+            frag.setArguments(bundle);
 
             AccountActivity.replaceFragment(owner.activity, frag, "LoginFragment");
         }

@@ -41,14 +41,14 @@ public final class ApiResponseCallback implements OnlineDAO.PostListCallback {
                 int columnCount = 0;
                 if (fragment.selectedCategory.getLayoutType() == 1) {
                     // List Layout
-                    fragment.layoutManager = new LinearLayoutManager(1);
+                    fragment.layoutManager = new LinearLayoutManager(fragment.hostActivity);
                     fragment.binding.recyclerView.setClipToPadding(false);
                     if (fragment.appSettings.getExtraTopPadding().equals("1"))
                         fragment.binding.recyclerView.setPadding(0, UiUtils.dpToPx(45), 0, 0);
                 } else {
                     // Grid Layout
                     columnCount = UiUtils.getColumnCount(fragment.hostActivity, fragment.selectedCategory.getColumns());
-                    fragment.layoutManager = new GridLayoutManager(columnCount);
+                    fragment.layoutManager = new GridLayoutManager(fragment.hostActivity, columnCount);
                     int gridSpace = UiUtils.dpToPx(fragment.selectedCategory.getGridSpacing());
                     int aPadding = gridSpace / 2;
                     int topPad = aPadding;

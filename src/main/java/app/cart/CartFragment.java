@@ -569,8 +569,8 @@ public class CartFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        cartActivity = (CartActivity) h();
-        activity = h();
+        cartActivity = (CartActivity) requireActivity();
+        activity = requireActivity();
         session = new mi(activity);
         preferences = new ThemePrefs(activity);
         fontLoader = new FontManager(activity);

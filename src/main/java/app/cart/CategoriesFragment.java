@@ -72,8 +72,8 @@ public class CategoriesFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.activity = (CategoriesActivity) h();
-        this.hostActivity = h();
+        this.activity = (CategoriesActivity) requireActivity();
+        this.hostActivity = requireActivity();
         this.adManager = new mi(this.hostActivity);
         this.userPrefs = new ThemePrefs(this.hostActivity);
         this.textStyler = new FontManager(this.hostActivity);
@@ -226,14 +226,14 @@ public class CategoriesFragment extends Fragment {
                                                         int columnCount = 0;
                                                         if (selectedCategory.getLayoutType() == 1) {
                                                             // List Layout
-                                                            layoutManager = new LinearLayoutManager(1);
+                                                            layoutManager = new LinearLayoutManager(hostActivity);
                                                             binding.recyclerView.setClipToPadding(false);
                                                             if (appSettings.getExtraTopPadding().equals("1"))
                                                                 binding.recyclerView.setPadding(0, UiUtils.dpToPx(45), 0, 0);
                                                         } else {
                                                             // Grid Layout
                                                             columnCount = UiUtils.getColumnCount(hostActivity, selectedCategory.getColumns());
-                                                            layoutManager = new GridLayoutManager(columnCount);
+                                                            layoutManager = new GridLayoutManager(hostActivity, columnCount);
                                                             int gridSpace = UiUtils.dpToPx(selectedCategory.getGridSpacing());
                                                             int aPadding = gridSpace / 2;
                                                             int topPad = aPadding;
@@ -276,14 +276,14 @@ public class CategoriesFragment extends Fragment {
                                             int columnCount = 0;
                                             if (selectedCategory.getLayoutType() == 1) {
                                                 // List Layout
-                                                layoutManager = new LinearLayoutManager(1);
+                                                layoutManager = new LinearLayoutManager(hostActivity);
                                                 binding.recyclerView.setClipToPadding(false);
                                                 if (appSettings.getExtraTopPadding().equals("1"))
                                                     binding.recyclerView.setPadding(0, UiUtils.dpToPx(45), 0, 0);
                                             } else {
                                                 // Grid Layout
                                                 columnCount = UiUtils.getColumnCount(hostActivity, selectedCategory.getColumns());
-                                                layoutManager = new GridLayoutManager(columnCount);
+                                                layoutManager = new GridLayoutManager(hostActivity, columnCount);
                                                 int gridSpace = UiUtils.dpToPx(selectedCategory.getGridSpacing());
                                                 int aPadding = gridSpace / 2;
                                                 int topPad = aPadding;

@@ -80,7 +80,7 @@ public class CartShippingFragment extends Fragment {
 
     public static void updateViews(CartShippingFragment fragment) {
 
-        androidx.transition.f_2.a(fragment.binding.rootLayout, null);
+        androidx.transition.TransitionManager.beginDelayedTransition(fragment.binding.rootLayout, null);
 
         fragment.binding.infoAddressLoading.setVisibility(View.GONE);
         fragment.binding.infoAddressBox.setVisibility(View.GONE);

@@ -660,8 +660,8 @@ public class QuizSingleQuestionFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        quizActivity = (QuizActivity) h();
-        activity = h();
+        quizActivity = (QuizActivity) requireActivity();
+        activity = requireActivity();
         preferenceStore = new ThemePrefs(activity);
         fontProvider = new FontManager(activity);
         inflater = quizActivity.getLayoutInflater();

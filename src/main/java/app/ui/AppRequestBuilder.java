@@ -20,7 +20,7 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
         super(glide, requestManager, transcodeClass, context);
     }
 
-    public final AppRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> requestListener) {
+    public final AppRequestBuilder<TranscodeType> addListener(RequestListener requestListener) {
         return (AppRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
@@ -31,7 +31,7 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public final RequestBuilder apply(BaseRequestOptions<?> requestOptions) {
+    public final RequestBuilder apply(BaseRequestOptions requestOptions) {
         return (AppRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 

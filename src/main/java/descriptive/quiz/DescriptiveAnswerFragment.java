@@ -199,7 +199,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                 int seconds = duration % 60;
                 durationText = UiUtils.padTwoDigits(minutes) + ":" + UiUtils.padTwoDigits(seconds);
                 binding.totaltime.setText(durationText);
-                final boolean resuming = quizActivity.c.b.isAtLeast(Lifecycle.State.RESUMED);
+                final boolean resuming = quizActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
                 if (autoPlay && resuming) {
                     togglePlayback();
                 }

@@ -46,15 +46,15 @@ public class AccountActivity extends AppCompatActivity {
     public boolean darkTheme;
     public static void replaceFragment(AppCompatActivity activity, Fragment fragment, String tag) {
 
-        androidx.fragment.app.v_2 fragmentManager = activity.o();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
 
-        transaction.e(R.anim.fadein, R.anim.fadeout, 0, 0);
-        transaction.d(R.id.account_fragment, fragment, tag);
+        transaction.setCustomAnimations(R.anim.fadein, R.anim.fadeout, 0, 0);
+        transaction.replace(R.id.account_fragment, fragment, tag);
 
 
-        transaction.g();
+        transaction.commit();
     }
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import download.OnCancelListener;
+import downloader.OnCancelListener;
 
 public final class CancelListener implements OnCancelListener {
   @Override

@@ -3,8 +3,10 @@ package ir.almelix.mpapp.activities;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import ir.almelix.mpapp.libraries.UiUtils;
 
@@ -16,7 +18,7 @@ public final class CategoriesImageListener implements RequestListener<Drawable> 
     }
 
     @Override
-    public final boolean a(GlideException exception) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         activity.binding.progressBar.setVisibility(View.GONE);
 
         String defaultColor = activity.settings.getPriorityLowColor();
@@ -28,7 +30,7 @@ public final class CategoriesImageListener implements RequestListener<Drawable> 
     }
 
     @Override
-    public final boolean e(Drawable resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         activity.binding.progressBar.setVisibility(View.GONE);
         return false;
     }

@@ -82,7 +82,7 @@ public final class CommentsLoadCallback implements OnlineDAO.ScheduleCallback {
                 }
             }
             commentsActivity.binding.commentsRecycler.setVisibility(0);
-            commentsActivity.binding.commentsRecycler.setLayoutManager(new LinearLayoutManager(1));
+            commentsActivity.binding.commentsRecycler.setLayoutManager(new LinearLayoutManager(commentsActivity));
             commentsActivity.binding.commentsRecycler.setItemAnimator(new DefaultItemAnimator());
             CommentsAdapter commentsAdapter = new CommentsAdapter(rootComments, replies, commentsActivity.appData, commentsActivity.fontProvider, commentsActivity.context, commentsActivity.darkTheme);
             commentsActivity.binding.commentsRecycler.setAdapter(commentsAdapter);

@@ -29,20 +29,20 @@ import com.google.android.gms.internal.ads.s60;
 
 import app.binding.DownloadDialogBinding;
 import compat.ActivityNavigationBarInitializer;
-import download.DownloadError;
-import download.DownloadManager;
-import download.DownloadProgress;
-import download.DownloadStatus;
-import download.OnCompleteListener;
-import download.OnPauseListener;
-import download.OnProgressListener;
-import download.OnStartListener;
+import downloader.DownloadError;
+import downloader.DownloadManager;
+import downloader.DownloadProgress;
+import downloader.DownloadStatus;
+import downloader.OnCompleteListener;
+import downloader.OnPauseListener;
+import downloader.OnProgressListener;
+import downloader.OnStartListener;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;
 import permission.PermissionVersionMap;
-import request.DownloadBuilder;
-import request.DownloadRequest;
+import downloader.DownloadBuilder;
+import downloader.DownloadRequest;
 import theme.ThemePrefs;
 import app.ui.FontManager;
 
@@ -683,9 +683,9 @@ public class DownloadDialogActivity extends AppCompatActivity {
         File f = new File(dirFile, fileName);
 
         if (f.exists()) {
-            fileUri = FileProvider.a(context,
-                    "starteach.ir.provider"
-            ).b(f);
+            fileUri = FileProvider.getUriForFile(context,
+                    "starteach.ir.provider", f
+            );
             String uriPath = fileUri.getPath();
 
             if (!folderName.equals("")) {
@@ -843,7 +843,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
                             if (sorcefile.exists()) {
                                 sorcefile.delete();
                             }
-                            DownloadManager.release(downloadId);
+                            DownloadManager.remove(downloadId);
                             startDownload();
                         }
                     }

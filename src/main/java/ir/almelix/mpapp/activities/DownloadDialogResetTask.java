@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.activities;
 
-import app.download.DownloadManager;
+import downloader.DownloadManager;
 import app.listeners.ClickAction;
 
 public final class DownloadDialogResetTask extends ClickAction {
@@ -14,6 +14,6 @@ public final class DownloadDialogResetTask extends ClickAction {
     public final void execute() {
         activity.resetViews();
         DownloadManager.cancel(activity.downloadId);
-        DownloadManager.delete(activity.downloadId);
+        DownloadManager.remove(activity.downloadId);
     }
 }

@@ -1,7 +1,7 @@
 package ir.almelix.mpapp.activities;
 
-import downloads.DownloadManager;
-import downloads.DownloadStatus;
+import downloader.DownloadManager;
+import downloader.DownloadStatus;
 import listeners.ClickAction;
 
 public final class DownloadToggleAction extends ClickAction {

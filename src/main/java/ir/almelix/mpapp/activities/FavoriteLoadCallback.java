@@ -55,7 +55,7 @@ public final class FavoriteLoadCallback implements OnlineDAO.PostListCallback {
             app_.binding.recyclerView.setVisibility(View.VISIBLE);
 
             app_.progressHelper = new FavoriteAdapter(products, app_.context, app_.appConfig, app_.settings, app_.fontManager, app_.isDarkTheme);
-            LinearLayoutManager manager = new LinearLayoutManager(1);
+            LinearLayoutManager manager = new LinearLayoutManager(app_.context);
             app_.binding.recyclerView.setLayoutManager(manager);
             app_.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
             app_.binding.recyclerView.setAdapter(app_.progressHelper);

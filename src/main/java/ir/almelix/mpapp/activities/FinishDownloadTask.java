@@ -16,7 +16,7 @@ public final class FinishDownloadTask extends ClickAction {
         int id = activity.downloadId;
         if (id != 0) {
             downloader.DownloadManager.cancel(id);
-            downloader.DownloadManager.clear(id);
+            downloader.DownloadManager.remove(id);
         }
         activity.finish();
     }

@@ -347,7 +347,7 @@ public class GalleryActivity extends AppCompatActivity {
         // clear the collapsing toolbar's scroll flags when scrolling is turned off
         if (appSettings.getAppBarScrollEnabled().equals("0")) {
             AppBarLayout.LayoutParams lp = (AppBarLayout.LayoutParams) binding.collapsingToolbar.getLayoutParams();
-            lp.a = 0;
+            lp.setScrollFlags(0);
         }
 
         //---------- configure background color -----------------------
@@ -403,7 +403,7 @@ public class GalleryActivity extends AppCompatActivity {
             DisplayMetrics displayMetrics = r.getDisplayMetrics();
             float dpWidth = displayMetrics.widthPixels / displayMetrics.density;
             int columnCount = Math.max(1, (int) (dpWidth / itemSize));
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(columnCount);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(context, columnCount);
             binding.recyclerview.setLayoutManager(gridLayoutManager);
             DefaultItemAnimator animator = new DefaultItemAnimator();
             binding.recyclerview.setItemAnimator(animator);

@@ -2,7 +2,7 @@ package ir.almelix.mpapp.activities;
 
 import androidx.viewpager.widget.ViewPager;
 
-public final class GalleryPageListener implements ViewPager.h_2 {
+public final class GalleryPageListener implements ViewPager.OnPageChangeListener {
     public final GalleryShowActivity activity;
 
     public GalleryPageListener(GalleryShowActivity activity) {
@@ -10,15 +10,15 @@ public final class GalleryPageListener implements ViewPager.h_2 {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         activity.initialPosition = position;
     }
 
     @Override
-    public void d(int position, float positionOffset) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 }

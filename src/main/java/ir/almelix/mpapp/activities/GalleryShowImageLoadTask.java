@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.util.Executors;
 
 import app.listeners.ClickAction;
 import app.ui.AppRequestBuilder;
@@ -23,10 +22,10 @@ public final class GalleryShowImageLoadTask extends ClickAction {
         activity.binding.errorView.setVisibility(View.VISIBLE);
         activity.binding.retryButton.setEnabled(false);
 
-        RequestBuilder builder = (AppRequestBuilder) ((AppRequestManager) Glide.c(activity.activity)
-                .c(activity.activity)).d()
-                .K((String) activity.items.get(activity.initialPosition));
+        RequestBuilder builder = (AppRequestBuilder) ((AppRequestManager) Glide.with(activity.activity))
+                .asBitmap()
+                .load((String) activity.items.get(activity.initialPosition));
 
-        builder.G(new ShareImageTarget(this), builder, Executors.a);
+        builder.into(new ShareImageTarget(this));
     }
 }

@@ -326,7 +326,7 @@ public class MainActivity extends AppCompatActivity {
             activity.binding.drawer.accountBtn.setBackground(btnBg);
 
             activity.binding.drawer.accountIcon.setIcon(
-                    new IconDrawable(activity.self, MaterialDesignIcon.a_2.mdi_account_outline));
+                    new IconDrawable(activity.self, MaterialDesignIcon.Icon.mdi_account_outline));
             activity.binding.drawer.accountIcon.setColorFilter(
                     UiUtils.parseColor(activity.settings.parseColorKey()),
                     PorterDuff.Mode.SRC_IN);
@@ -568,8 +568,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // Close the drawer if open
-        if (DrawerLayout.l(binding.drawer.scrollRoot)) {
-            binding.drawerLayout.b(binding.drawer.scrollRoot);
+        if (binding.drawerLayout.isDrawerOpen(binding.drawer.scrollRoot)) {
+            binding.drawerLayout.closeDrawer(binding.drawer.scrollRoot);
         } else {
             // Determine back behavior from settings
             String action = settings.paymentFailureIconCode();
@@ -1100,7 +1100,7 @@ public class MainActivity extends AppCompatActivity {
                     binding.mainScreen.splashFullscreen.setVisibility(View.VISIBLE);
 
                     AppRequestManager manager = xr.a(self);
-                    manager.applyOptions(UiUtils.createGlideOptions(self,
+                    manager.applyDefaultRequestOptions(UiUtils.createGlideOptions(self,
                             settings.ppGuaranteeTxtColor()));
                     manager.load(settings.quizCelebrateIconCode()).addListener(new MainActivityGlideListener(this)).into(binding.mainScreen.splash2Background);
                 } else {
@@ -1248,7 +1248,7 @@ public class MainActivity extends AppCompatActivity {
                 binding.mainScreen.actionbarImg.setVisibility(View.VISIBLE);
                 binding.mainScreen.actionbarTitle.setVisibility(View.GONE);
                 manager = xr.a(self);
-                manager.applyOptions(UiUtils.createGlideOptions(self,
+                manager.applyDefaultRequestOptions(UiUtils.createGlideOptions(self,
                         settings.ppGuaranteeTxtColor()));
                 manager.load(avatarUrl).addListener(new MainImageLoadListener(this)).into(binding.mainScreen.actionbarImg);
             }

@@ -1,6 +1,5 @@
 package ir.almelix.mpapp.activities;
 
-import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -17,20 +16,12 @@ this.activity = activity;
 public void onClicked() {
 MainActivity activity = this.activity;
 ScrollView drawerScrollView = activity.binding.contentViews.drawerScrollView;
-if(DrawerLayout.l(drawerScrollView)){
+if(activity.binding.secondaryDrawer.isDrawerOpen(drawerScrollView)){
 DrawerLayout secondaryDrawer = activity.binding.secondaryDrawer;
-View drawerView = secondaryDrawer.findDrawerWithGravity(8388611);
-if(drawerView == null){
-throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
-}
-secondaryDrawer.b(drawerView);
+secondaryDrawer.closeDrawer(8388611);
 }else{
 DrawerLayout secondaryDrawer = activity.binding.secondaryDrawer;
-View drawerView = secondaryDrawer.findDrawerWithGravity(8388611);
-if(drawerView == null){
-throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
-}
-secondaryDrawer.n(drawerView);
+secondaryDrawer.openDrawer(8388611);
 }
 }
 }

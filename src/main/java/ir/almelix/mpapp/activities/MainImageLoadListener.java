@@ -2,8 +2,10 @@ package ir.almelix.mpapp.activities;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 public final class MainImageLoadListener implements RequestListener<Drawable> {
     public final MainActivity activity;
@@ -13,7 +15,7 @@ public final class MainImageLoadListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean a(GlideException glideException) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
         MainActivity mainActivity = this.activity;
         mainActivity.binding.imageHolder.imageProgress.setVisibility(8);
         mainActivity.binding.imageHolder.imageFallback.setVisibility(0);
@@ -21,7 +23,7 @@ public final class MainImageLoadListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean e(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         return false;
     }

@@ -2,19 +2,20 @@ package ir.almelix.mpapp.activities;
 
 import android.view.Window;
 
-import analytics.PlaybackEventListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 import events.ListenerRegistry;
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.AppSettingKeys;
 
 public final class NavigationBarHelper implements ListenerRegistry.ListenerEvent {
 
-public NavigationBarHelper(PlaybackEventListener.EventInfo eventInfo, Exception exception) {
+public NavigationBarHelper(AnalyticsListener.EventTime eventInfo, Exception exception) {
 
 }
 @Override
 public void invoke(Object obj) {
-((PlaybackEventListener) obj).getClass();
+((AnalyticsListener) obj).getClass();
 }
 public static void apply(AppSettingKeys appSettingKeys, Window window) {
 window.setNavigationBarColor(UiUtils.parseColor(appSettingKeys.getSystemBarColor()));

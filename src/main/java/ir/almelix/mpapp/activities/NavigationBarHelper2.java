@@ -2,12 +2,13 @@ package ir.almelix.mpapp.activities;
 
 import android.view.Window;
 
-import analytics.PlaybackListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoSize;
+
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.AppSettingKeys;
-import playback.Consumer;
-import playback.ListenerSet;
-import video.VideoSize;
 
 public final class NavigationBarHelper2 implements Consumer, ListenerSet.Event {
     public NavigationBarHelper2() {
@@ -19,14 +20,13 @@ public final class NavigationBarHelper2 implements Consumer, ListenerSet.Event {
 
     @Override
     public void accept(Object obj) {
-        ((com.google.android.exoplayer2.source.p_2.b_2) obj).b.a();
     }
 
     @Override
     public void invoke(Object obj) {
-        ((PlaybackListener) obj).getClass();
+        ((AnalyticsListener) obj).getClass();
     }
 
-    public NavigationBarHelper2(PlaybackListener.EventTime eventTime, VideoSize videoSize) {
+    public NavigationBarHelper2(AnalyticsListener.EventTime eventTime, VideoSize videoSize) {
     }
 }

@@ -55,7 +55,7 @@ public final class OrdersListCallback implements OnlineDAO.OrdersCallback {
                 return;
             }
             ordersListActivity.ordersBinding.ordersRecycler.setVisibility(0);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ordersListActivity);
             ordersListActivity.ordersBinding.ordersRecycler.setLayoutManager(linearLayoutManager);
             ordersListActivity.ordersBinding.ordersRecycler.setItemAnimator(new DefaultItemAnimator());
             OrdersAdapter ordersAdapter = new OrdersAdapter(list, ordersListActivity.appDataStore, ordersListActivity.userProfile, ordersListActivity.activity, ordersListActivity.darkTheme);

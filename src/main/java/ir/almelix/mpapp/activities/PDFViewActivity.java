@@ -43,8 +43,8 @@ import downloader.DownloadProgress;
 import downloader.DownloadStatus;
 import downloader.OnCompleteListener;
 import downloader.OnProgressListener;
-import download.DownloadBuilder;
-import download.DownloadRequest;
+import downloader.DownloadBuilder;
+import downloader.DownloadRequest;
 import pdfview.PdfBitmapCache;
 import pdfview.PdfPagerAdapter;
 import storage.ThemePrefs;
@@ -170,7 +170,7 @@ binding.downloadProgress.setProgress(value);
 };
 downloadId=builder.start(new OnCompleteListener() {
 @Override
-public void onComplete() {
+public void onDownloadComplete() {
 binding.downloadProgress.setProgress(100);
 binding.loadingLayout.setVisibility(View.GONE);
 binding.loading.setVisibility(View.GONE);
@@ -212,12 +212,12 @@ binding.errorText.setVisibility(View.VISIBLE);
 binding.retry.setVisibility(View.VISIBLE);
 binding.pdfViewPager.setVisibility(View.GONE);
 String error_message;
-if (error.hasException) {
-Throwable exception = error.exception;
+if (error.isConnectionError) {
+Throwable exception = error.connectionException;
 String detail_message_or_something = exception.getMessage();
 error_message = detail_message_or_something;
-} else if (error.hasCustomError) {
-String custom_error = error.customError;
+} else if (error.isServerError) {
+String custom_error = error.serverErrorMessage;
 error_message = custom_error;
 } else {
 String unknown_error = "Unknown PrDownloader Error";

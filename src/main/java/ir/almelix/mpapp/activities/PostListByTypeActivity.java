@@ -83,7 +83,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
 
             if (activity.layoutType == 1) {
                 spancount = ZERO+1;
-                activity.layoutManager = new LinearLayoutManager(spancount);
+                activity.layoutManager = new LinearLayoutManager(activity, spancount, false);
                 activity.binding.recyclerView.setClipToPadding(false);
                 if(activity.settings.updateButtonIntentTypeBazaar().equals("1")){
                     activity.binding.recyclerView.setPadding(
@@ -95,7 +95,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
                 }
             } else {
                 spancount = UiUtils.calculateColumnCount(activity.context, activity.columnCount);
-                activity.layoutManager = new GridLayoutManager(spancount);
+                activity.layoutManager = new GridLayoutManager(activity, spancount);
                 activity.binding.recyclerView.setClipToPadding(false);
                 int dp = UiUtils.dpToPx(activity.itemPadding) / 2;
                 activity.binding.recyclerView.setPadding(dp, dp, dp, dp);

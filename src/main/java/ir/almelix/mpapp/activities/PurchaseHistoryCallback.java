@@ -53,7 +53,7 @@ public final class PurchaseHistoryCallback implements OnlineDAO.ItemCallback {
                 purchaseHistoryActivity.binding.recyclerView.setVisibility(View.GONE);
             } else {
                 purchaseHistoryActivity.binding.recyclerView.setVisibility(View.VISIBLE);
-                LinearLayoutManager ll = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                LinearLayoutManager ll = new LinearLayoutManager(purchaseHistoryActivity, LinearLayoutManager.VERTICAL, false);
                 purchaseHistoryActivity.binding.recyclerView.setLayoutManager(ll);
                 purchaseHistoryActivity.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
                 PurchaseHistoryAdapter adapter = new PurchaseHistoryAdapter(transactionList, purchaseHistoryActivity.appData, purchaseHistoryActivity.fontProvider, purchaseHistoryActivity.hostActivity, purchaseHistoryActivity.rtl);

@@ -649,8 +649,8 @@ public class QuizActivity extends AppCompatActivity {
 
 
                         if (quiz.getFixedBottomNavigation() == 1) {
-                            CoordinatorLayout.e_2 lp = (CoordinatorLayout.e_2) binding.quizBottomNavigation.getLayoutParams();
-                            lp.b(null);
+                            CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) binding.quizBottomNavigation.getLayoutParams();
+                            lp.setBehavior(null);
                         }
 
                         restoreBackup();
@@ -882,7 +882,7 @@ public class QuizActivity extends AppCompatActivity {
             binding.actionbar.setVisibility(View.GONE);
         } else {
             binding.actionbar.setVisibility(View.VISIBLE);
-            CoordinatorLayout.e_2 params = new CoordinatorLayout.e_2(CoordinatorLayout.e_2.MATCH_PARENT, CoordinatorLayout.e_2.MATCH_PARENT);
+            CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.MATCH_PARENT);
             params.setMargins(0, UiUtils.dpToPx(60), 0, 0);
             binding.quizHostingFragment.setLayoutParams(params);
 
@@ -1293,28 +1293,28 @@ public class QuizActivity extends AppCompatActivity {
         });
     }
     public static void replaceFragment(QuizActivity activity, Fragment fragment, String tag) {
-        FragmentManager fm = activity.o();
-        androidx.fragment.app.a_2 t = new androidx.fragment.app.a_2(fm);
+        FragmentManager fm = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction t = fm.beginTransaction();
 
         // Set the custom animations
-        t.e(
+        t.setCustomAnimations(
                 R.anim.fadein_fast,
                 R.anim.fadeout_fast,
                 0,
                 0
         );
 
-        t.d(R.id.quiz_hosting_fragment, fragment, tag);
-        t.g();
+        t.replace(R.id.quiz_hosting_fragment, fragment, tag);
+        t.commit();
     }
     public static void clearFragmentBackStack(QuizActivity activity) {
         try {
-            FragmentManager fragmentManager = activity.o();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
-            for (Fragment f : fragmentManager.c.f()) {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.m(f);
-                transaction.g();
+            for (Fragment f : fragmentManager.getFragments()) {
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(f);
+                transaction.commit();
             }
         } catch (Exception e) {
             e.printStackTrace();

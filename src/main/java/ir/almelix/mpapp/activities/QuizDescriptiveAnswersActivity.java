@@ -438,11 +438,11 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
 
     public static void showFragment(QuizDescriptiveAnswersActivity activity, Fragment fragment, String fragmentName)
     {
-        androidx.fragment.app.v_2 fragmentManager = activity.o();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        fragmentTransaction.e(R.anim.fadein, R.anim.fadeout, 0, 0);
-        fragmentTransaction.d(R.id.quiz_hosting_fragment, fragment, fragmentName);
-        fragmentTransaction.g();
+        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.setCustomAnimations(R.anim.fadein, R.anim.fadeout, 0, 0);
+        fragmentTransaction.replace(R.id.quiz_hosting_fragment, fragment, fragmentName);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -566,8 +566,7 @@ public class QuizResultsActivity extends AppCompatActivity {
                             binding.resultChart.setInteractive(false);
                             AbstractChartView chartView = binding.resultChart;
                             ChartDirection direction = ChartDirection.HORIZONTAL;
-                            chartView.h = true;
-                            chartView.i = direction;
+                            chartView.setContainerScrollEnabled(true, direction.scrollType);
 
                             ChartLine chartLine = new ChartLine();
                             int color = UiUtils.parseColor(appSettings.getChartColor());
@@ -666,7 +665,7 @@ public class QuizResultsActivity extends AppCompatActivity {
         super.onDestroy();
         KonfettiView konfetti = binding.konfetti;
         if (konfetti != null) {
-            konfetti.a.clear();
+            konfetti.reset();
         }
         if (adsHelper != null) {
             adsHelper.k();

@@ -47,7 +47,7 @@ public final class SearchResultListener implements OnlineDAO.PostListCallback {
             searchActivity.configHolder = searchResultAdapter;
             searchResultAdapter.listener = new SearchResultAdapter.ResultListener() {
             };
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(searchActivity.context);
             searchActivity.binding.resultsList.setLayoutManager(linearLayoutManager);
             searchActivity.binding.resultsList.setItemAnimator(new DefaultItemAnimator());
             searchActivity.binding.resultsList.setAdapter(searchActivity.configHolder);

@@ -42,7 +42,7 @@ this.activity.binding.resultsList.setVisibility(View.VISIBLE);
 this.activity.binding.loadingView.setVisibility(View.GONE);
 List parseList = UiUtils.parseList(this.activity.stringParser, this.activity.appData.getSavedItemsJson());
 this.activity.searchAdapter = new SearchResultsAdapter(list, list2, this.activity.context, this.activity.strings, this.activity.settings, this.activity.typefaceHelper, this.activity.darkTheme, this.query, parseList);
-LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity.activity);
 this.activity.binding.resultsList.setLayoutManager(linearLayoutManager);
 this.activity.binding.resultsList.setItemAnimator(new DefaultItemAnimator());
 this.activity.binding.resultsList.setAdapter(this.activity.searchAdapter);

@@ -37,7 +37,7 @@ public final class ShareImageTarget extends CustomTarget<Bitmap> {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Uri uri = FileProvider.a(holder.activity.context, "starteach.ir.provider").b(file);
+        Uri uri = FileProvider.getUriForFile(holder.activity.context, "starteach.ir.provider", file);
         holder.activity.binding.shareIcon.setVisibility(View.VISIBLE);
         holder.activity.binding.progressBar.setVisibility(View.GONE);
         holder.activity.binding.shareButton.setEnabled(true);
@@ -47,7 +47,7 @@ public final class ShareImageTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public void j(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
         holder.activity.binding.shareIcon.setVisibility(View.VISIBLE);
         holder.activity.binding.progressBar.setVisibility(View.GONE);
         holder.activity.binding.shareButton.setEnabled(true);

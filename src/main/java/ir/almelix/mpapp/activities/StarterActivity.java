@@ -304,7 +304,7 @@ public class StarterActivity extends AppCompatActivity {
                                     // Native checks
                                     new RootBeerNative();
                                     boolean NativeChecks;
-                                    if (!RootBeerNative.a) {
+                                    if (!new RootBeerNative().wasNativeLibraryLoaded()) {
                                         logging.Logger.error("We could not load the native library to test for root");
                                         NativeChecks = false;
                                     } else {

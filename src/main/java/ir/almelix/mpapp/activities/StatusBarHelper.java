@@ -3,18 +3,19 @@ package ir.almelix.mpapp.activities;
 import android.view.View;
 import android.view.Window;
 
-import analytics.PlaybackEventListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 import events.ListenerRegistry;
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.AppSettingKeys;
 
 public final class StatusBarHelper implements ListenerRegistry.ListenerEvent {
-public StatusBarHelper(PlaybackEventListener.EventInfo eventInfo, int loadTimeMs, long bytesLoaded, long bitrateEstimate) {
+public StatusBarHelper(AnalyticsListener.EventTime eventInfo, int loadTimeMs, long bytesLoaded, long bitrateEstimate) {
 
 }
 @Override
 public void invoke(Object obj) {
-((PlaybackEventListener) obj).getClass();
+((AnalyticsListener) obj).getClass();
 }
 public static void apply(View view, int systemUiVisibility, AppSettingKeys appSettingKeys, Window window) {
 view.setSystemUiVisibility(systemUiVisibility);

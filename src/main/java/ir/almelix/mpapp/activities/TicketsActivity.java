@@ -445,7 +445,7 @@ public class TicketsActivity extends AppCompatActivity {
                             } else {
                                 binding.recyclerView.setVisibility(View.VISIBLE);
                                 /* Set adapter */
-                                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+                                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(binding.recyclerView.getContext());
                                 binding.recyclerView.setLayoutManager(layoutManager);
                                 binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 

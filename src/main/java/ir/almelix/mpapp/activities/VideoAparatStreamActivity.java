@@ -185,10 +185,10 @@ public class VideoAparatStreamActivity extends AppCompatActivity {
 
                 if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     isFullscreen = false;
-                    binding.icon.setIcon(new IconDrawable(activity, MaterialDesignIcon.a_2.mdi_fullscreen));
+                    binding.icon.setIcon(new IconDrawable(activity, MaterialDesignIcon.Icon.mdi_fullscreen));
                 } else {
                     isFullscreen = true;
-                    binding.icon.setIcon(new IconDrawable(activity, MaterialDesignIcon.a_2.mdi_fullscreen_exit));
+                    binding.icon.setIcon(new IconDrawable(activity, MaterialDesignIcon.Icon.mdi_fullscreen_exit));
                 }
 
                 binding.icon.setOnClickListener(new VideoOrientationTask(this));
@@ -207,13 +207,13 @@ public class VideoAparatStreamActivity extends AppCompatActivity {
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_LANDSCAPE: {
                 isFullscreen = true;
-                binding.icon.setIcon(new IconDrawable(activity, MaterialDesignIcon.a_2.mdi_fullscreen_exit));
+                binding.icon.setIcon(new IconDrawable(activity, MaterialDesignIcon.Icon.mdi_fullscreen_exit));
                 break;
             }
 
             case Configuration.ORIENTATION_PORTRAIT: {
                 isFullscreen = false;
-                binding.icon.setIcon(new IconDrawable(activity, MaterialDesignIcon.a_2.mdi_fullscreen));
+                binding.icon.setIcon(new IconDrawable(activity, MaterialDesignIcon.Icon.mdi_fullscreen));
                 break;
             }
         }

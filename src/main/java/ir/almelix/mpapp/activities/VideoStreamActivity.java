@@ -14,11 +14,14 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.gms.internal.ads.mi;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import app.binding.PlayerBinding;
 import ir.almelix.mpapp.App;
 import ir.almelix.mpapp.libraries.StringParser;
@@ -26,16 +29,14 @@ import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;
-import playback.PlayerBuilder;
 import prefs.ThemePrefs;
-import util.Assertions;
 import videocache.ProxyCacheServer;
 
 import starteach.ir.R;
 
 public class VideoStreamActivity extends AppCompatActivity {
     public PlayerBinding binding;
-    public com.google.android.exoplayer2.j_2 player;
+    public SimpleExoPlayer player;
 
     public String videoUrl;
     public static final int ZERO = 0;
@@ -103,11 +104,9 @@ public class VideoStreamActivity extends AppCompatActivity {
         }
 
         // a builder may only be used once
-        PlayerBuilder playerBuilder = new PlayerBuilder(context);
-        Assertions.checkState(!playerBuilder.buildCalled);
-        playerBuilder.buildCalled = true;
+        SimpleExoPlayer.Builder playerBuilder = new SimpleExoPlayer.Builder(context);
 
-        player = new com.google.android.exoplayer2.j_2(playerBuilder, null);
+        player = playerBuilder.build();
 
         binding.player.setControllerShowTimeoutMs(2500);
         binding.player.setControllerAutoShow(false);
@@ -130,30 +129,30 @@ public class VideoStreamActivity extends AppCompatActivity {
             UiUtils.showThemedSnackbar(appSettings, activity, binding.container, appStrings.getOpenInChrome());
         if (appSettings.getInternalDownloaderShowLink().trim().equals("1")) {
             if (videoUrl.endsWith(".m3u8") || videoUrl.endsWith(".m3u") || videoUrl.endsWith(".mpd")) {
-                com.google.android.exoplayer2.p_2.b_2 mediaItemBuilder = new com.google.android.exoplayer2.p_2.b_2();
-                mediaItemBuilder.b = Uri.parse(videoUrl);
-                com.google.android.exoplayer2.p_2 mediaItem = mediaItemBuilder.a();
-                player.Q0(ImmutableList.of(mediaItem));
+                MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+                mediaItemBuilder.setUri(Uri.parse(videoUrl));
+                MediaItem mediaItem = mediaItemBuilder.build();
+                player.setMediaItems(ImmutableList.of(mediaItem));
             } else {
                 String proxyUrl = cacheServer.getProxyUrl(videoUrl);
                 Uri uri = Uri.parse(proxyUrl);
-                com.google.android.exoplayer2.p_2.b_2 mediaItemBuilder = new com.google.android.exoplayer2.p_2.b_2();
-                mediaItemBuilder.b = uri;
-                com.google.android.exoplayer2.p_2 mediaItem = mediaItemBuilder.a();
-                player.Q0(ImmutableList.of(mediaItem));
+                MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+                mediaItemBuilder.setUri(uri);
+                MediaItem mediaItem = mediaItemBuilder.build();
+                player.setMediaItems(ImmutableList.of(mediaItem));
 
             }
         } else {
-            com.google.android.exoplayer2.p_2.b_2 mediaItemBuilder = new com.google.android.exoplayer2.p_2.b_2();
-            mediaItemBuilder.b = Uri.parse(videoUrl);
-            com.google.android.exoplayer2.p_2 mediaItem = mediaItemBuilder.a();
-            player.Q0(ImmutableList.of(mediaItem));
+            MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+            mediaItemBuilder.setUri(Uri.parse(videoUrl));
+            MediaItem mediaItem = mediaItemBuilder.build();
+            player.setMediaItems(ImmutableList.of(mediaItem));
         }
 
-        player.p0(true);
-        player.B0(1);
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
         binding.player.setPlayer(player);
-        player.y();
+        player.prepare();
     }
 
     @Override
@@ -161,8 +160,8 @@ public class VideoStreamActivity extends AppCompatActivity {
         super.onDestroy();
         if (adsHelper != null) adsHelper.k();
         try {
-            player.p0(false);
-            player.r();
+            player.setPlayWhenReady(false);
+            player.release();
         } catch (Exception ignore) {
         }
     }
@@ -171,7 +170,7 @@ public class VideoStreamActivity extends AppCompatActivity {
     public final void onStop() {
         super.onStop();
         try {
-            player.p0(false);
+            player.setPlayWhenReady(false);
         } catch (Exception ignore) {
         }
     }

@@ -33,7 +33,7 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import app.binding.WebViewBinding;
-import app.icon.IconDrawable;
+import icons.IconDrawable;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;
@@ -356,10 +356,10 @@ public class WebViewActivity extends AppCompatActivity {
                                             }
 
                                             if (url.trim().startsWith("https")) {
-                                                IconDrawable drawable = new IconDrawable(activity, MaterialDesignIcon.a_2.mdi_lock);
+                                                IconDrawable drawable = new IconDrawable(activity, MaterialDesignIcon.Icon.mdi_lock);
                                                 binding.httpIcon.setIcon(drawable);
                                             } else {
-                                                IconDrawable drawable = new IconDrawable(activity, MaterialDesignIcon.a_2.mdi_alert);
+                                                IconDrawable drawable = new IconDrawable(activity, MaterialDesignIcon.Icon.mdi_alert);
                                                 binding.httpIcon.setIcon(drawable);
                                             }
                                             if (dark_code) {

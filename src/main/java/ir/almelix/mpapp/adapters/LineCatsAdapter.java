@@ -100,7 +100,7 @@ public final class LineCatsAdapter extends RecyclerView.Adapter<LineCatsAdapter.
     } else {
       holder.arrowIcon.setVisibility( View.GONE);
     }
-    String image = items.get(holder.e()).image;
+    String image = items.get(holder.getAdapterPosition()).image;
 
     if (image.length() < 2) {
       holder.img.setVisibility( View.GONE);
@@ -127,13 +127,13 @@ public final class LineCatsAdapter extends RecyclerView.Adapter<LineCatsAdapter.
       holder.root.setPadding(gridPadding, gridPadding, gridPadding, gridPadding);
     }
 
-    holder.title.setText(items.get(holder.e()).title);
+    holder.title.setText(items.get(holder.getAdapterPosition()).title);
     holder.title.setTextColor(
         AppUtils.getColor(context, darkMode, theme.titleColor, 5));
     holder.title.setTypeface(fonts.getTypeface(theme.fontName, true));
     holder.title.setMaxLines(AppUtils.getInt(theme.titleMaxLines, 1));
 
-    String itemDescription = items.get(holder.e()).description;
+    String itemDescription = items.get(holder.getAdapterPosition()).description;
 
     if (itemDescription.length() < 2) {
       holder.description.setVisibility( View.GONE);
@@ -151,7 +151,7 @@ public final class LineCatsAdapter extends RecyclerView.Adapter<LineCatsAdapter.
           @Override
           public void onClick() {
             if (listener != null) {
-              listener.onItemClick(holder.e());
+              listener.onItemClick(holder.getAdapterPosition());
             }
           }
         });

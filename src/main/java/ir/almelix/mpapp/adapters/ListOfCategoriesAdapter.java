@@ -115,7 +115,7 @@ public final class ListOfCategoriesAdapter extends RecyclerView.Adapter {
         }
 
         //IMAGE
-        String imgUrl = categories.get( holder.e() ).image;
+        String imgUrl = categories.get( holder.getAdapterPosition() ).image;
         if (imgUrl.length() < 2) {
             holder.img.setVisibility( View.GONE );
             holder.cardImg.setVisibility( View.GONE );
@@ -164,7 +164,7 @@ public final class ListOfCategoriesAdapter extends RecyclerView.Adapter {
         }
 
         //TITLE
-        holder.title.setText( categories.get( holder.e() ).title );
+        holder.title.setText( categories.get( holder.getAdapterPosition() ).title );
         holder.title.setTextColor(
                 AppUtils.resolveColor( context, isDark, settings.titleColor, 5 ) );
         holder.title.setTypeface(
@@ -172,7 +172,7 @@ public final class ListOfCategoriesAdapter extends RecyclerView.Adapter {
         holder.title.setMaxLines( AppUtils.parseIntOrDefault( settings.titleMaxLines, 1 ) );
 
         //DESCRIPTION
-        String desc = categories.get( holder.e() ).description;
+        String desc = categories.get( holder.getAdapterPosition() ).description;
         if (desc.length() < 2) {
             holder.description.setVisibility( View.GONE );
         } else {
@@ -190,7 +190,7 @@ public final class ListOfCategoriesAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick() {
                 if (clickListener != null) {
-                    clickListener.onCategoryClick( holder.e() );
+                    clickListener.onCategoryClick( holder.getAdapterPosition() );
                 }
             }
         } );

@@ -79,7 +79,7 @@ public final class ListOfQuestionsAdapter extends RecyclerView.Adapter {
         holder.numCard.setRadius(AppUtils.dpToPx(AppUtils.parseIntOrDefault(settings.numberCardRadius, 10)));
         holder.num.setTypeface(typefaces.getTypeface(settings.fontName, true));
         holder.num.setTextColor(AppUtils.getColor(context, useDarkTheme, settings.titleColor, 5));
-        holder.num.setText(AppUtils.toLocalizedNumber(settings, questions.get(holder.e()).number.intValue()));
+        holder.num.setText(AppUtils.toLocalizedNumber(settings, questions.get(holder.getAdapterPosition()).number.intValue()));
 
         if (settings.showDivider.trim().equals("1")) {
             holder.divider.setVisibility(View.VISIBLE);
@@ -90,7 +90,7 @@ public final class ListOfQuestionsAdapter extends RecyclerView.Adapter {
         holder.answerIcon.setColor(AppUtils.getColor(context,useDarkTheme,settings.titleColor,5));
         holder.answerIcon.setVisibility(View.GONE);
         if (answers != null) {
-            if (AppUtils.hasAnswer(answers, questions.get(holder.e()).number.intValue())) {
+            if (AppUtils.hasAnswer(answers, questions.get(holder.getAdapterPosition()).number.intValue())) {
                 if (hideAnswered) {
                     holder.answerIcon.setVisibility(View.GONE);
                 } else {
@@ -100,13 +100,13 @@ public final class ListOfQuestionsAdapter extends RecyclerView.Adapter {
         }
 
         String title = "";
-        if (!questions.get(holder.e()).badge.trim().equals("")) {
+        if (!questions.get(holder.getAdapterPosition()).badge.trim().equals("")) {
             title = title + strings.badgeLabel + " ";
         }
-        if (!questions.get(holder.e()).tag.trim().equals("")) {
+        if (!questions.get(holder.getAdapterPosition()).tag.trim().equals("")) {
             title = title + strings.tagLabel + " ";
         }
-        title = title + questions.get(holder.e()).text;
+        title = title + questions.get(holder.getAdapterPosition()).text;
         holder.title.setText(title);
         holder.title.setTextColor(AppUtils.getColor(context, useDarkTheme, settings.titleColor, 5));
         holder.title.setTypeface(typefaces.getTypeface(settings.fontName, false));
@@ -116,7 +116,7 @@ public final class ListOfQuestionsAdapter extends RecyclerView.Adapter {
             @Override
             public void onSingleClick() {
                 if (listener != null) {
-                    listener.onItemClick(holder.e());
+                    listener.onItemClick(holder.getAdapterPosition());
                 }
             }
         });

@@ -252,7 +252,7 @@ public class AlmelixSpinner extends LinearLayout {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, listHeightPx);
                 recyclerView.setLayoutParams(params);
                 notFoundView.setLayoutParams(params);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setItemViewCacheSize(500);
 

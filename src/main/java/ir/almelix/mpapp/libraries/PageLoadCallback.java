@@ -66,7 +66,7 @@ public final class PageLoadCallback implements OnlineDAO.ListListener {
             ItemListAdapter adapter = new ItemListAdapter(section.getBoldText(),
                     items, host.activity, host.settings, host.userInfo, section, host.dataProvider,
                     host.priceFormatter, host.displayMode);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(host.activity, LinearLayoutManager.HORIZONTAL, false);
             recyclerView.setClipToPadding(false);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setVisibility(View.VISIBLE);

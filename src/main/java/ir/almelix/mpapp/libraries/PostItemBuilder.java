@@ -476,7 +476,7 @@ public final class PostItemBuilder {
         title.setTextColor(UiUtils.resolveTextColor(5, builder.activity, builder.appSettings.getTextColor(), builder.darkTheme));
         title.setTypeface(builder.fontManager.getTypeface(builder.appSettings.getPrimaryFontName(), true));
 
-        refreshIcon.setIcon(new IconDrawable(builder.activity, MaterialDesignIcon.a_2.mdi_refresh));
+        refreshIcon.setIcon(new IconDrawable(builder.activity, MaterialDesignIcon.Icon.mdi_refresh));
         refreshIcon.setColorFilter(UiUtils.resolveTextColor(3, builder.activity, builder.appSettings.getDescriptionColor(), builder.darkTheme), PorterDuff.Mode.SRC_IN);
 
         refreshLoading.setVisibility(View.GONE);

@@ -46,15 +46,12 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 import com.google.android.gms.internal.ads.mi;
 import com.google.android.gms.internal.ads.xr;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.reflect.TypeToken;
 import com.mikepenz.iconics.typeface.library.iconics.MaterialDesignIcon;
@@ -336,15 +333,15 @@ public final class UiUtils {
         if (iconCode.startsWith("pho-") || iconCode.startsWith("pho_")) {
             String replaceAll = iconCode.replaceAll("-", "_");
             try {
-                iconDrawable.setIcon(Phosphor.a_2.valueOf(replaceAll.toLowerCase()));
+                iconDrawable.setIcon(Phosphor.Icon.valueOf(replaceAll.toLowerCase()));
             } catch (Exception e) {
-                iconDrawable.setIcon(Phosphor.a_2.pho_warning);
+                iconDrawable.setIcon(Phosphor.Icon.pho_warning);
             }
         } else {
             try {
-                iconDrawable.setIcon(MaterialDesignIcon.a_2.valueOf(StringUtils.concat("mdi_", (iconCode.startsWith("mdi-") ? iconCode.replace("mdi-", "") : iconCode).replaceAll("-", "_")).toLowerCase()));
+                iconDrawable.setIcon(MaterialDesignIcon.Icon.valueOf(StringUtils.concat("mdi_", (iconCode.startsWith("mdi-") ? iconCode.replace("mdi-", "") : iconCode).replaceAll("-", "_")).toLowerCase()));
             } catch (Exception e) {
-                iconDrawable.setIcon(MaterialDesignIcon.a_2.mdi_alert);
+                iconDrawable.setIcon(MaterialDesignIcon.Icon.mdi_alert);
             }
         }
         return iconDrawable;
@@ -572,8 +569,8 @@ public final class UiUtils {
             colorDrawable = new ColorDrawable(CustomTabsHolder.ColorResolver.resolve(appCompatActivity, R.color.img_placeholder_for_light_theme));
         }
         AppRequestManager requestManager = xr.a(appCompatActivity);
-        requestManager.s(createGlideOptions(appCompatActivity, appSettingKeys.getPpSecondGuaranteeTxtColor()));
-        ((AppRequestBuilder) ((AppRequestBuilder) requestManager.a(GifDrawable.class).B_2(RequestManager.l)).K(url)).M(0.15f).q(colorDrawable).F(imageView);
+        requestManager.applyDefaultRequestOptions(createGlideOptions(appCompatActivity, appSettingKeys.getPpSecondGuaranteeTxtColor()));
+        ((AppRequestBuilder) requestManager.asGif().load(url)).thumbnail(0.15f).placeholder(colorDrawable).into(imageView);
     }
     public static void loadImage(Context context, String url, ImageView imageView, AppSettingKeys appSettingKeys, boolean isDarkTheme) {
         if (url == null) {
@@ -585,12 +582,12 @@ public final class UiUtils {
             showToast(context, "SVG format is not supported");
         } else if (trim.endsWith(".gif")) {
             AppRequestManager requestManager = xr.a(context);
-            requestManager.s(createGlideOptions(context, appSettingKeys.getPpSecondGuaranteeTxtColor()));
-            ((AppRequestBuilder) ((AppRequestBuilder) requestManager.a(GifDrawable.class).B_2(RequestManager.l)).K(trim)).M(0.15f).q(colorDrawable).F(imageView);
+            requestManager.applyDefaultRequestOptions(createGlideOptions(context, appSettingKeys.getPpSecondGuaranteeTxtColor()));
+            ((AppRequestBuilder) requestManager.asGif().load(trim)).thumbnail(0.15f).placeholder(colorDrawable).into(imageView);
         } else {
             AppRequestManager requestManager = xr.a(context);
-            requestManager.s(createGlideOptions(context, appSettingKeys.getPpSecondGuaranteeTxtColor()));
-            requestManager.n(trim).M(0.15f).q(colorDrawable).F(imageView);
+            requestManager.applyDefaultRequestOptions(createGlideOptions(context, appSettingKeys.getPpSecondGuaranteeTxtColor()));
+            requestManager.load(trim).thumbnail(0.15f).placeholder(colorDrawable).into(imageView);
         }
     }
     public static void bindIconView(Context context, AppSettingKeys appSettingKeys, FontManager fontManager, boolean isDarkTheme, IconicsImageView iconicsImageView, TextView textView, LinearLayout linearLayout) {
@@ -675,8 +672,8 @@ public final class UiUtils {
         if (!string.equals("")) {
             string.equals("0");
         }
-        Snackbar snackbar = Snackbar.h(viewGroup, message);
-        BaseTransientBottomBar.e_2 snackbarView = snackbar.c;
+        Snackbar snackbar = Snackbar.make(viewGroup, message, Snackbar.LENGTH_LONG);
+        View snackbarView = snackbar.getView();
         TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
         textView.setTypeface(new FontManager(appCompatActivity).getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false));
         textView.setTextColor(-1);
@@ -689,7 +686,7 @@ public final class UiUtils {
             gradientDrawable.setColor(parseColor(appSettingKeys.getBubbleSizeInActionBar()));
         }
         snackbarView.setBackground(gradientDrawable);
-        snackbar.i();
+        snackbar.show();
     }
 
     public static String decodeBase64(String encoded) {
@@ -706,8 +703,8 @@ public final class UiUtils {
         if (!string.equals("") && !string.equals("0")) {
             isDarkTheme = true;
         }
-        Snackbar snackbar = Snackbar.h(viewGroup, message);
-        BaseTransientBottomBar.e_2 snackbarView = snackbar.c;
+        Snackbar snackbar = Snackbar.make(viewGroup, message, Snackbar.LENGTH_LONG);
+        View snackbarView = snackbar.getView();
         TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
         FontBinder.bindTypeface(appSettingKeys, new FontManager(appCompatActivity), false, textView);
         textView.setTextColor(resolveTextColor(5, appCompatActivity, "#000000", !isDarkTheme));
@@ -716,7 +713,7 @@ public final class UiUtils {
         gradientDrawable.setCornerRadius(dpToPx(4));
         gradientDrawable.setColor(resolveThemeColor(appSettingKeys, appCompatActivity, !isDarkTheme, "#ffffff", 5));
         snackbarView.setBackground(gradientDrawable);
-        snackbar.i();
+        snackbar.show();
     }
     public static void bindBadge(String badgeId, AppData appData, mi userSession, TextView textView, String backgroundColor, String textColor, FontManager fontManager, String badgeMode) {
         String suffixText;
@@ -1316,9 +1313,9 @@ public final class UiUtils {
         JsonParser jsonParser = new JsonParser();
         Type type = new TypeToken<List<Product>>() {
         }.getType();
-        com.google.gson.internal.bind.c_2 treeWriter = new com.google.gson.internal.bind.c_2();
+        com.google.gson.internal.bind.JsonTreeWriter treeWriter = new com.google.gson.internal.bind.JsonTreeWriter();
         jsonParser.toJson(list, type, treeWriter);
-        return ((JsonNode) treeWriter.b()).toString();
+        return ((JsonNode) treeWriter.get()).toString();
     }
     public static String formatNumberByLocale(AppSettingKeys appSettingKeys, int number) {
         if (appSettingKeys.getAppLanguage().trim().equals("persian")) {
@@ -1467,14 +1464,14 @@ public final class UiUtils {
     @SuppressLint("CheckResult")
     public static RequestOptions createGlideOptions(Context context, String cacheImages) {
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.t(HttpGlideUrlLoader.b, 5000);
+        requestOptions.set(HttpGlideUrlLoader.TIMEOUT, 5000);
         if (isNetworkAvailable(context)) {
             if (!cacheImages.equals("1")) {
-                requestOptions.u(new ObjectKey(System.currentTimeMillis() + ""));
+                requestOptions.signature(new ObjectKey(System.currentTimeMillis() + ""));
             }
-            requestOptions.e(DiskCacheStrategy.b);
+            requestOptions.diskCacheStrategy(DiskCacheStrategy.DATA);
         } else {
-            requestOptions.e(DiskCacheStrategy.b);
+            requestOptions.diskCacheStrategy(DiskCacheStrategy.DATA);
         }
         return requestOptions;
     }

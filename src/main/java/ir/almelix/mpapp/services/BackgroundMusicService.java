@@ -15,10 +15,10 @@ import android.os.IBinder;
 import android.view.View;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.b0_2;
-import com.google.android.exoplayer2.p_2;
-import com.google.android.exoplayer2.ui.j_2;
-import com.google.android.exoplayer2.v_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.google.android.gms.internal.ads.mi;
 import com.wang.avi.R;
 
@@ -39,17 +39,15 @@ import java.util.List;
 
 import prefs.ThemePrefs;
 
-import y2.k_2;
-
 public class BackgroundMusicService extends Service {
     public static int postId;
     public BackgroundMusicService appContext;
     public List<VoiceItemModel> playlist;
-    public b0_2 player;
+    public SimpleExoPlayer player;
     public int currentIndex = 0;
     public boolean paused = false;
     public PlaybackListener listener;
-    public j_2 notificationManager;
+    public PlayerNotificationManager notificationManager;
     public mi helper;
     public ThemePrefs preferences;
     public AppSettingKeys settings;
@@ -68,7 +66,7 @@ public class BackgroundMusicService extends Service {
             ((PostActivity) listener).updateVoicePlayIcon(currentIndex, false);
         }
 
-        player.p0(false);
+        player.setPlayWhenReady(false);
 
         paused = true;
     }
@@ -78,7 +76,7 @@ public class BackgroundMusicService extends Service {
         if (listener != null) {
             ((PostActivity) listener).updateVoicePlayIcon(currentIndex, true);
         }
-        player.p0(true);
+        player.setPlayWhenReady(true);
 
         paused = false;
     }
@@ -89,9 +87,9 @@ public class BackgroundMusicService extends Service {
                 player.stop();
             }
 
-            player.e(index, 10);
+            player.seekToDefaultPosition(index);
 
-            player.y();
+            player.prepare();
 
             if (settings.getRememberVoicePosition().equals("1")) {
                 int seekSeconds = 0;
@@ -102,7 +100,7 @@ public class BackgroundMusicService extends Service {
                 if (isEnd) {
                     seekSeconds = 0;
                 }
-                player.d(5, (seekSeconds * 1000));
+                player.seekTo((seekSeconds * 1000));
             }
 
             if (listener != null) {
@@ -118,7 +116,7 @@ public class BackgroundMusicService extends Service {
                 }, 800);
             }
 
-            player.p0(true);
+            player.setPlayWhenReady(true);
 
             if (listener != null) {
                 ((PostActivity) listener).voicePlayers.get(index).
@@ -141,17 +139,17 @@ public class BackgroundMusicService extends Service {
     }
 
     public final void setPlaylist(List<VoiceItemModel> items) {
-        player.d0();
-        List<p_2> mediaItems = new ArrayList<>();
+        player.clearMediaItems();
+        List<MediaItem> mediaItems = new ArrayList<>();
 
         for (int i = 0; i < items.size(); i++) {
             String itemUri = items.get(i).getUrl();
-            p_2.b_2 mediaItemBuilder = new p_2.b_2();
-            mediaItemBuilder.b = itemUri == null ? null : Uri.parse(itemUri);
-            mediaItems.add(mediaItemBuilder.a());
+            MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+            mediaItemBuilder.setUri(itemUri == null ? null : Uri.parse(itemUri));
+            mediaItems.add(mediaItemBuilder.build());
         }
 
-        player.Q0(mediaItems);
+        player.setMediaItems(mediaItems);
     }
 
     @Override
@@ -182,13 +180,11 @@ public class BackgroundMusicService extends Service {
             currentIndex = intent.getIntExtra("current_index", 0);
 
             // 1. Initialize the ExoPlayer instance (the builder may only be used once)
-            k_2 playerBuilder = new k_2(appContext);
-            t4.a_2.e(!playerBuilder.t);
-            playerBuilder.t = true;
-            player = new b0_2(playerBuilder);
-            player.s0(new v_2.c_2() {
+            SimpleExoPlayer.Builder playerBuilder = new SimpleExoPlayer.Builder(appContext);
+            player = playerBuilder.build();
+            player.addListener(new Player.EventListener() {
                 @Override
-                public final void z(ExoPlaybackException error) {
+                public final void onPlayerError(ExoPlaybackException error) {
                     if (listener != null) {
                         int index = currentIndex;
                         String message = error.getMessage();
@@ -201,7 +197,7 @@ public class BackgroundMusicService extends Service {
                 }
 
                 @Override
-                public final void F(int playWhenReadyChangeReason, boolean playWhenReady) {
+                public final void onPlayWhenReadyChanged(boolean playWhenReady, int playWhenReadyChangeReason) {
                     if (!player.isPlaying()) {
                         if (listener != null) {
                             ((PostActivity) listener).updateVoicePlayIcon(currentIndex, false);
@@ -216,7 +212,7 @@ public class BackgroundMusicService extends Service {
                 }
 
                 @Override
-                public final void G(int playbackState) {
+                public final void onPlaybackStateChanged(int playbackState) {
                     // 3: ready
                     if (playbackState == 3) {
                         if (listener != null) {
@@ -268,45 +264,24 @@ public class BackgroundMusicService extends Service {
             NotificationDescriptionAdapter descriptionAdapter =
                     new NotificationDescriptionAdapter(BackgroundMusicService.this);
             CustomActionReceiver customActionReceiver = new CustomActionReceiver(this);
-            notificationManager = new j_2(appContext, CHANNEL_ID, NOTIFICATION_ID,
-                    descriptionAdapter,
-                    customActionReceiver,
-                    ICON_SMALL, ICON_PLAY, ICON_PAUSE, ICON_STOP,
-                    ICON_REWIND, ICON_FASTFORWARD,
-                    ICON_PREV, ICON_NEXT);
+            notificationManager = new PlayerNotificationManager.Builder(appContext, NOTIFICATION_ID, CHANNEL_ID,
+                    descriptionAdapter)
+                    .setCustomActionReceiver(customActionReceiver)
+                    .setSmallIconResourceId(ICON_SMALL).setPlayActionIconResourceId(ICON_PLAY).setPauseActionIconResourceId(ICON_PAUSE).setStopActionIconResourceId(ICON_STOP)
+                    .setRewindActionIconResourceId(ICON_REWIND).setFastForwardActionIconResourceId(ICON_FASTFORWARD)
+                    .setPreviousActionIconResourceId(ICON_PREV).setNextActionIconResourceId(ICON_NEXT).build();
             // 5. Small icon, color and actions of the notification
-            if (notificationManager.C != starteach.ir.R.mipmap.app_icon) {
-                notificationManager.C = starteach.ir.R.mipmap.app_icon;
-                notificationManager.b();
-            }
+            notificationManager.setSmallIcon(starteach.ir.R.mipmap.app_icon);
             int color = UiUtils.parseColor(settings.getThemeColor());
-            if (notificationManager.B != color) {
-                notificationManager.B = color;
-                notificationManager.b();
-            }
-            if (notificationManager.w) {
-                notificationManager.w = false;
-                notificationManager.b();
-            }
-            if (notificationManager.v) {
-                notificationManager.v = false;
-                notificationManager.b();
-            }
-            if (notificationManager.u) {
-                notificationManager.u = false;
-                notificationManager.b();
-            }
-            if (notificationManager.t) {
-                notificationManager.t = false;
-                notificationManager.b();
-            }
-            if (!notificationManager.y) {
-                notificationManager.y = true;
-                notificationManager.b();
-            }
+            notificationManager.setColor(color);
+            notificationManager.setFastForwardIncrementMs(0);
+            notificationManager.setRewindIncrementMs(0);
+            notificationManager.setUseNextAction(false);
+            notificationManager.setUsePreviousAction(false);
+            notificationManager.setUseStopAction(true);
 
             // 6. Pass your player to the notification manager
-            notificationManager.c(player);
+            notificationManager.setPlayer(player);
 
             isRunning = true;
 
@@ -329,14 +304,13 @@ public class BackgroundMusicService extends Service {
         if (this.player != null) {
             try {
                 if(this.notificationManager != null) {
-                    this.notificationManager.c(null);
+                    this.notificationManager.setPlayer(null);
                 }
 
                 this.player.stop();
 
-                b0_2 EXOPlayer = this.player;
-                EXOPlayer.g();
-                EXOPlayer.b.r();
+                SimpleExoPlayer EXOPlayer = this.player;
+                EXOPlayer.release();
 
                 if(this.listener != null) {
                     ((PostActivity) listener).binding.voicePlayerBar.setVisibility(View.GONE);

@@ -71,11 +71,11 @@ public class ForgetFragment extends Fragment {
     AccountActivity accountActivity;
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        accountActivity = (AccountActivity)q();
-        context = q();
+        accountActivity = (AccountActivity)requireActivity();
+        context = requireActivity();
         appRepository = new AppRepository(context);
         userSession = new UserSession(context);
         fontProvider = new FontProvider(context);
@@ -88,7 +88,7 @@ public class ForgetFragment extends Fragment {
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_account_forgetpass, container, false);
         ButterKnife.bind(this,view);
 

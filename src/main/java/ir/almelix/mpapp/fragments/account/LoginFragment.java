@@ -94,10 +94,10 @@ public class LoginFragment extends Fragment {
 
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        accountActivity = (AccountActivity) q();
-        context = q();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        accountActivity = (AccountActivity) requireActivity();
+        context = requireActivity();
         prefs = new AppRepository(context);
         session = new UserSession(context);
         fonts = new FontProvider(context);
@@ -109,7 +109,7 @@ public class LoginFragment extends Fragment {
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_account_login, group, false);
         ButterKnife.bind(this, view);
         headerTv.setText(strings.login);

@@ -69,10 +69,10 @@ public class OtpVerifyFragment extends Fragment {
     String mode = "";
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        activity = (AccountActivity) q();
-        context = q();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (AccountActivity) requireActivity();
+        context = requireActivity();
         session = new AppRepository(context);
         prefs = new UserSession(context);
         typefaces = new FontProvider(context);
@@ -84,7 +84,7 @@ public class OtpVerifyFragment extends Fragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_account_otp_verify, container, false);
         ButterKnife.bind(this, v);
 

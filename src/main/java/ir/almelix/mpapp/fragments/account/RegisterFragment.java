@@ -92,11 +92,11 @@ public class RegisterFragment extends Fragment {
     private OnlineDAO dao;
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        accountActivity = (AccountActivity) q();
-        context = q();
-        repository = new AppRepository(q());
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        accountActivity = (AccountActivity) requireActivity();
+        context = requireActivity();
+        repository = new AppRepository(requireActivity());
         session = new UserSession(context);
         fonts = new FontProvider(context);
         inflater = accountActivity.getLayoutInflater();
@@ -108,7 +108,7 @@ public class RegisterFragment extends Fragment {
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_account_register, container, false);
         ButterKnife.bind(this, view);
 

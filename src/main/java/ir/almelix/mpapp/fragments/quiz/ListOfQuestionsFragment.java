@@ -49,12 +49,12 @@ public class ListOfQuestionsFragment extends Fragment {
     private LayoutInflater layoutInflater;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        quizActivity = ((QuizActivity) q()) ;
+        quizActivity = ((QuizActivity) requireActivity()) ;
 
-        context = q();
+        context = requireActivity();
         dataProvider = new UserSession(context);
         helper = new FontProvider(context);
         layoutInflater = quizActivity.getLayoutInflater();
@@ -67,7 +67,7 @@ public class ListOfQuestionsFragment extends Fragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_quiz_question_list, container, false);
         ButterKnife.bind(this, view);
 
@@ -94,7 +94,7 @@ public class ListOfQuestionsFragment extends Fragment {
 
 
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

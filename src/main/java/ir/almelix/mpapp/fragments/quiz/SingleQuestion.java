@@ -97,10 +97,10 @@ public class SingleQuestion extends Fragment {
     }
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        quizActivity = (QuizActivity) q();
-        context = q();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        quizActivity = (QuizActivity) requireActivity();
+        context = requireActivity();
         settings = new UserSession((FragmentActivity) context);
         fontProvider = new FontProvider(context);
         inflater = quizActivity.getLayoutInflater();
@@ -112,7 +112,7 @@ public class SingleQuestion extends Fragment {
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_quiz_single_question, container, false);
         ButterKnife.bind(this, view);
 
@@ -549,7 +549,7 @@ public class SingleQuestion extends Fragment {
                 totalTimeText = minutesStr + ":" + secondsStr;
                 totaltime.setText(totalTimeText);
 
-                boolean statCreated = quizActivity.b.getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+                boolean statCreated = quizActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
                 if (resume && statCreated) resumePlayback();
             }
         });

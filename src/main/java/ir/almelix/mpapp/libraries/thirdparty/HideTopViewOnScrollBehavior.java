@@ -1,5 +1,6 @@
 package ir.almelix.mpapp.libraries.thirdparty;
 
+import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -10,9 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import animation.HideTopAnimatorListener;
 
-import s5.a_2;
-
-import v0.d_2;
+import com.google.android.material.animation.AnimationUtils;
 
 public class HideTopViewOnScrollBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
 
@@ -35,20 +34,20 @@ public class HideTopViewOnScrollBehavior<V extends View> extends CoordinatorLayo
     }
 
     @Override
-    public final boolean q(CoordinatorLayout coordinatorLayout, V child, View directTargetChild, View target, int axes, int type) {
+    public final boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, V child, View directTargetChild, View target, int axes, int type) {
         // 2 is the vertical scroll axis
         return axes == 2;
     }
 
     @Override
-    public final boolean h(CoordinatorLayout parent, V child, int layoutDirection) {
+    public final boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
         final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
         this.headerHeight = child.getMeasuredHeight() + layoutParams.topMargin;
         return false;
     }
 
     @Override
-    public final void m(CoordinatorLayout coordinatorLayout, V child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
+    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, V child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
         if (dyConsumed > 0) {
             if (scrollState != STATE_SCROLLED_UP) {
                 if (currentAnimator != null) {
@@ -56,7 +55,7 @@ public class HideTopViewOnScrollBehavior<V extends View> extends CoordinatorLayo
                     child.clearAnimation();
                 }
                 scrollState = STATE_SCROLLED_UP;
-                animateTranslation(child, -(headerHeight + 0), EXIT_ANIMATION_DURATION, a_2.d);
+                animateTranslation(child, -(headerHeight + 0), EXIT_ANIMATION_DURATION, AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR);
             }
         } else if (dyConsumed < 0 && scrollState != STATE_SCROLLED_DOWN) {
             if (currentAnimator != null) {
@@ -64,11 +63,11 @@ public class HideTopViewOnScrollBehavior<V extends View> extends CoordinatorLayo
                 child.clearAnimation();
             }
             scrollState = STATE_SCROLLED_DOWN;
-            animateTranslation(child, 0, ENTER_ANIMATION_DURATION, a_2.c);
+            animateTranslation(child, 0, ENTER_ANIMATION_DURATION, AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
         }
     }
 
-    public final void animateTranslation(View child, int targetTranslation, long duration, d_2 interpolator) {
+    public final void animateTranslation(View child, int targetTranslation, long duration, TimeInterpolator interpolator) {
         currentAnimator = child
                 .animate()
                 .translationY(targetTranslation)

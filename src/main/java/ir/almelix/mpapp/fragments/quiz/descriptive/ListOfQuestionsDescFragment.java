@@ -78,7 +78,7 @@ public class ListOfQuestionsDescFragment extends Fragment {
         root.setBackgroundColor(AppUtils.resolveColor(quizSettings, context, isRtl, quizSettings.backgroundColor, 3));
 
         adapter = new ListOfQuestionsAdapter(activity.questions, null, context, answers, quizSettings, helper, isRtl, true);
-        LinearLayoutManager manager = new LinearLayoutManager();
+        LinearLayoutManager manager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(manager);
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -126,10 +126,10 @@ public class SingleQuestionDescFragment extends Fragment {
     }
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        quizActivity = (QuizDescriptiveAnswersActivity) q();
-        FragmentActivity activity = q();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        quizActivity = (QuizDescriptiveAnswersActivity) requireActivity();
+        FragmentActivity activity = requireActivity();
         context = activity;
         userSession = new UserSession(activity);
         fontProvider = new FontProvider(context);
@@ -142,7 +142,7 @@ public class SingleQuestionDescFragment extends Fragment {
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_quiz_single_question_desc_answers, container, false);
         ButterKnife.bind(this, view);
@@ -624,7 +624,7 @@ public class SingleQuestionDescFragment extends Fragment {
                 new StringBuilder("QuizVoicePlayer PreparedListener total_time_of_voice:").append(totaltime_of_voice);
 
                 //--- resume
-                boolean page_active = quizActivity.lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+                boolean page_active = quizActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
                 if (autoplay && page_active) {
                     resumeAudio();
                 }
