@@ -443,7 +443,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                                                                             if (optionTexts == null) {
                                                                                 binding.rootLayout.post(new EmptyOptionsRunnable(this));
                                                                             } else if (optionTexts.size() <= 0) {
-                                                                                binding.rootLayout.post(new com.google.android.exoplayer2.ui.n_2(1, this));
+                                                                                binding.rootLayout.post(new EmptyOptionsRunnable(this));
                                                                             } else {
                                                                                 Collections.sort(optionTexts, new OptionComparator());
                                                                                 String[] labels = strings.getBuyBtnText().split("_");

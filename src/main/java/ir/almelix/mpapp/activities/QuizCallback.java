@@ -76,10 +76,10 @@ public final class QuizCallback implements OnlineDAO.QuizLoadCallback {
             main.questions = QuizQuestion.parseQuestions(main.quiz.getQuizData());
             List<QuizQuestion> list = main.questions;
             if (list != null) {
-                java.util.Collections.sort(list, new com.google.android.exoplayer2.ui.l_2(1));
+                java.util.Collections.sort(list, new QuizItemComparator());
             }
             if (main.quiz.getKeepNextPreviousButtonsUp() == 1) {
-                ((CoordinatorLayout.LayoutParams) main.binding.navBar.getLayoutParams()).b(null);
+                ((CoordinatorLayout.LayoutParams) main.binding.navBar.getLayoutParams()).setBehavior(null);
             }
             main.restoreBackup();
             main.showQuizInfo();
