@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.ShippingAddress;
 import app.model.ShippingSummary;
-import app.network.ApiRequest;
+import api.ApiRequest;
 import app.ui.ClickAction;
 import app.util.MapUtils;
 import ir.almelix.mpapp.dataproviders.DaoObjectCallbackSix;
@@ -28,7 +28,7 @@ public final class SubmitOrderAction extends ClickAction {
         UiUtils.hideKeyboard(fragment.activity);
 
         String orderNote = fragment.views.noteInput.getText().toString();
-        ShippingSummary shippingSummary = fragment.activity.shippingSummary;
+        ShippingSummary shippingSummary = fragment.activity.selectedSummary;
         String shippingNotes = "";
 
         // Note is only added when the minimum-cart rule changed the shipping cost
@@ -46,16 +46,16 @@ public final class SubmitOrderAction extends ClickAction {
         fragment.views.formContainer.setVisibility(View.VISIBLE);
         fragment.views.orderButton.setVisibility(View.GONE);
         fragment.views.progressBar.setVisibility(View.VISIBLE);
-        fragment.activity.isSubmitting = true;
+        fragment.activity.busy = true;
 
         OnlineDAO onlineDao = fragment.onlineDao;
         String userId = fragment.session.getUserId();
         ShippingAddress shippingAddress = fragment.session.getShippingAddress();
-        ShippingSummary shippingSummaryLocalExp = fragment.activity.shippingSummary;
+        ShippingSummary shippingSummaryLocalExp = fragment.activity.selectedSummary;
 
         {
             {
-                onlineDao.resultCallback = new OrderCallback(this);
+                onlineDao.messageListener = new OrderCallback(this);
                 HashMap<String, String> data = MapUtils.mapOf(
                         "packagename", "shop.example",
                         "user_id", userId
@@ -100,7 +100,7 @@ public final class SubmitOrderAction extends ClickAction {
                 data.put("shipping_method_cost", shippingCost);
                 data.put("shipping_method_notes", shippingNotes);
 
-                ApiRequest request = new ApiRequest(onlineDao.appKey, "Order", "submit", data);
+                ApiRequest request = new ApiRequest(onlineDao.authToken, "Order", "submit", data);
                 onlineDao.apiService.sendRequest(request).enqueue(new DaoObjectCallbackSix(onlineDao));
             }
         }

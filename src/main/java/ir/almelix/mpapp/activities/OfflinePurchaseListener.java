@@ -14,7 +14,7 @@ import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.ApiMessage;
 import app.model.ErrorResponse;
-import network.ApiRequest;
+import api.ApiRequest;
 import utils.MapUtils;
 
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public final class OfflinePurchaseListener implements DialogHelper.DialogCallbac
         gatewayActivity.showLoading();
         OnlineDAO onlineDAO = gatewayActivity.onlineDao;
         String userId = gatewayActivity.adsClient.m();
-        String pendingPostId = gatewayActivity.pendingPostId;
+        String pendingPostId = gatewayActivity.typeId;
         String couponCode = gatewayActivity.couponCode;
         final GatewayActivity host = this.activity;
         onlineDAO.pendingPurchaseCallback = new OnlineDAO.PendingPurchaseCallback() {

@@ -27,8 +27,7 @@ import app.ui.FontManager;
 import util.MapUtils;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.dataproviders.PaypingPendingPurchaseCallback;
-import ir.almelix.mpapp.dataproviders.ZarinpalPendingPurchaseCallback;
+import ir.almelix.mpapp.dataproviders.PendingPurchaseResponseHandler;
 import ir.almelix.mpapp.libraries.AtdesDialogCancelClick;
 import ir.almelix.mpapp.libraries.AtdesDialogOkClick;
 import ir.almelix.mpapp.libraries.DialogHelper;
@@ -163,16 +162,16 @@ public final class PaymentMethodAction extends ClickAction {
                 String userId = activity.adsClient.m();
                 String purchaseType = activity.purchaseType;
                 String typeId = activity.typeId;
-                String couponCode = activity.pendingMessage;
-                onlineDao.purchaseListener = new GatewayPaymentListener(activity);
+                String couponCode = activity.couponCode;
+                onlineDao.pendingPurchaseCallback = new GatewayPaymentListener(activity);
                 HashMap params = MapUtils.hashMapOf("packagename", "starteach.ir", "user_id", userId);
                 params.put("type_id", typeId);
                 params.put("purchase_type", purchaseType);
                 params.put("coupon_code", couponCode);
                 params.put("device_name", UiUtils.getDeviceName());
                 params.put("device_id", UiUtils.getDeviceId(onlineDao.context));
-                ApiRequest request = new ApiRequest(onlineDao.apiKey, "Purchase", "create_pending_purchase_payping", params);
-                onlineDao.apiService.post(request).enqueue(new PaypingPendingPurchaseCallback(onlineDao));
+                ApiRequest request = new ApiRequest(onlineDao.authToken, "Purchase", "create_pending_purchase_payping", params);
+                onlineDao.apiService.post(request).enqueue(new PendingPurchaseResponseHandler(onlineDao));
                 break;
             }
             case "zarinpal": {
@@ -181,25 +180,25 @@ public final class PaymentMethodAction extends ClickAction {
                 String userId = activity.adsClient.m();
                 String purchaseType = activity.purchaseType;
                 String typeId = activity.typeId;
-                String couponCode = activity.pendingMessage;
-                onlineDao.purchaseListener = new PaymentCallback(activity);
+                String couponCode = activity.couponCode;
+                onlineDao.pendingPurchaseCallback = new PaymentCallback(activity);
                 HashMap params = MapUtils.hashMapOf("packagename", "starteach.ir", "user_id", userId);
                 params.put("type_id", typeId);
                 params.put("purchase_type", purchaseType);
                 params.put("coupon_code", couponCode);
                 params.put("device_name", UiUtils.getDeviceName());
                 params.put("device_id", UiUtils.getDeviceId(onlineDao.context));
-                ApiRequest request = new ApiRequest(onlineDao.apiKey, "Purchase", "create_pending_purchase_zarinpal", params);
-                onlineDao.apiService.post(request).enqueue(new ZarinpalPendingPurchaseCallback(onlineDao));
+                ApiRequest request = new ApiRequest(onlineDao.authToken, "Purchase", "create_pending_purchase_zarinpal", params);
+                onlineDao.apiService.post(request).enqueue(new PendingPurchaseResponseHandler(onlineDao));
                 break;
             }
             case "cafebazaar":
                 activity.showLoading();
-                activity.onlineDao.createPendingPurchase(activity.adsClient.m(), activity.purchaseType, activity.typeId, activity.session.cafebazaarProductId, new GatewayCafebazaarPurchaseCallback(activity));
+                activity.onlineDao.createPendingPurchase(activity.adsClient.m(), activity.purchaseType, activity.typeId, activity.session.primaryValue, new GatewayPurchaseCallback2(activity));
                 break;
             case "myket":
                 activity.showLoading();
-                activity.onlineDao.createPendingPurchase(activity.adsClient.m(), activity.purchaseType, activity.typeId, activity.session.myketProductId, new GatewayMyketPurchaseCallback(activity));
+                activity.onlineDao.createPendingPurchase(activity.adsClient.m(), activity.purchaseType, activity.typeId, activity.session.secondaryValue, new GatewayMyketPurchaseCallback(activity));
                 break;
             case "offline_transfer":
                 DialogHelper dialogHelper = new DialogHelper(activity.binding.rootView, activity.context, activity.adsClient, activity.catalog);

@@ -97,7 +97,7 @@ import util.StringUtils;
 import hijri.HijriCalendar;
 import jalali.JalaliDate;
 import format.HexColorFormatter;
-import json.JsonNode;
+import com.google.gson.JsonElement;
 import json.JsonParser;
 import compat.CustomTabsHolder;
 import storage.DatabaseHelper;
@@ -1315,7 +1315,7 @@ public final class UiUtils {
         }.getType();
         com.google.gson.internal.bind.JsonTreeWriter treeWriter = new com.google.gson.internal.bind.JsonTreeWriter();
         jsonParser.toJson(list, type, treeWriter);
-        return ((JsonNode) treeWriter.get()).toString();
+        return ((JsonElement) treeWriter.get()).toString();
     }
     public static String formatNumberByLocale(AppSettingKeys appSettingKeys, int number) {
         if (appSettingKeys.getAppLanguage().trim().equals("persian")) {
