@@ -3,6 +3,7 @@ package adapters;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -79,7 +80,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
             binding.card.setRadius(DimensionConverter.dpToPx(settings));
             binding.reply.setOnClickListener(new ClickAction() {
                 @Override
-                public final void onClick() {
+                public final void onClicked() {
                     CommentClickListener clickListener = listener;
                     if (clickListener != null) {
                         CommentsListHolder holder = (CommentsListHolder) clickListener;
@@ -141,7 +142,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
         }
     }
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comment, parent, false);
         // Tracks which required child view is missing, for the error message
         int missingId = R.id.arthur;

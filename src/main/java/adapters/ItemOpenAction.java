@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import com.google.android.gms.internal.ads.mi;
 import ir.almelix.mpapp.libraries.IntentRouter;
 import ir.almelix.mpapp.libraries.ListHost;
@@ -21,17 +21,17 @@ public final class ItemOpenAction extends ClickAction {
     }
 
     @Override
-    public final void run() {
+    public final void onClicked() {
         ResultAdapter.OnItemClickListener listener = holder.adapter.listener;
         if (listener != null) {
             ListHost.ListItemListener itemListener = (ListHost.ListItemListener) listener;
             ListHost host = itemListener.host;
             AppData appData = host.appData;
             LinearLayout layout = itemListener.layout;
-            mi ads = host.ads;
+            mi ads = host.adsHelper;
             AppCompatActivity activity = host.activity;
             new IntentRouter(layout, activity, ads, appData)
-                    .route("100", String.valueOf(((Section) itemListener.items.get(position)).getId()));
+                    .handleAction("100", String.valueOf(((Section) itemListener.items.get(position)).getId()));
         }
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -42,11 +43,13 @@ public final class OrdersAdapter extends RecyclerView.Adapter {
     public final AppSettingKeys settings;
 
     public interface OrderClickListener {
+        void onClick(int position);
     }
 
     public final class OrderViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemOrderBinding binding;
+        public final OrdersAdapter owner = OrdersAdapter.this;
 
         public OrderViewHolder(ItemOrderBinding binding) {
             super(binding.root);
@@ -119,7 +122,7 @@ public final class OrdersAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order, parent, false);
         // Tracks which required child view is missing, for the error message
         int missingId = R.id.arrow;

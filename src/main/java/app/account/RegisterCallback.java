@@ -22,7 +22,7 @@ public final class RegisterCallback implements OnlineDAO.WalletCallback {
     }
 
     @Override
-    public void onSuccess(final ErrorResponse response) {
+    public void onError(final ErrorResponse response) {
         if (owner.activity.isDestroyed()) {
             return;
         }
@@ -37,7 +37,7 @@ public final class RegisterCallback implements OnlineDAO.WalletCallback {
             bundle.putString("type", UiUtils.detectInputType(owner.lastInput));
             bundle.putString("value", owner.lastInput);
             bundle.putString("password", "");
-            frag.L(bundle);
+            frag.setArguments(bundle);
 
             AccountActivity.replaceFragment(owner.activity, frag, "LoginFragment");
         }
@@ -49,7 +49,7 @@ public final class RegisterCallback implements OnlineDAO.WalletCallback {
     }
 
     @Override
-    public void onOtpSent(final ApiMessage response) {
+    public void onSuccess(final ApiMessage response) {
         if (owner.activity.isDestroyed()) {
             return;
         }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import app.util.MapUtils;
+import util.MapUtils;
 
-import app.listener.ClickAction;
+import listeners.ClickAction;
 
-import app.network.ApiRequest;
+import api.ApiRequest;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.dataproviders.TextResponseCallback;
@@ -22,7 +22,7 @@ public final class SubmitAction extends ClickAction {
 		this.loginStateCallback = callback;
 	}
 	@Override
-	public final void execute() {
+	public final void onClicked() {
 		boolean errorFound = false;
 		LoginFragment loginFrag = this.loginStateCallback.loginFragment;
 		if (loginFrag.settings.getLoginMethod().equals("otp")) {
@@ -79,7 +79,7 @@ public final class SubmitAction extends ClickAction {
 				OnlineDAO dao = loginFrag.onlineDao;
 				String identity = loginFrag.loginIdentity;
 				String password = loginFrag.binding.passwordInput.getText().toString();
-				dao.otpCallback = new SimpleLoginCallback(loginFrag);
+				dao.otpCallback = new LoginCallback2(loginFrag);
 				HashMap params = MapUtils.mapOf("packagename", "starteach.ir", "identity", identity);
 				params.put("password", password);
 				params.put("device_name", UiUtils.getDeviceName());

@@ -10,8 +10,6 @@ public final class ItemDetailBinding {
     public final TextView titleText;
     public final TextView bodyText;
     public final LinearLayout contentFrame;
-
-    // The same views under the names other classes read them by.
     public final TextView detailText;
     public final LinearLayout footer;
 
@@ -20,7 +18,7 @@ public final class ItemDetailBinding {
         this.titleText = title;
         this.bodyText = body;
         this.contentFrame = contentFrame;
-        this.detailText = body;
+        this.detailText = numText;
         this.footer = contentFrame;
     }
 }

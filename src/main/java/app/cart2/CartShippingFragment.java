@@ -51,7 +51,7 @@ import prefs.ThemePrefs;
 
 import starteach.ir.R;
 
-import widget.ButtonTintHelper;
+import androidx.core.widget.CompoundButtonCompat;
 
 public class CartShippingFragment extends Fragment {
 
@@ -80,7 +80,7 @@ public class CartShippingFragment extends Fragment {
 
     public static void updateViews(CartShippingFragment fragment) {
 
-        androidx.transition.f_2.a(fragment.binding.rootLayout, null);
+        androidx.transition.TransitionManager.beginDelayedTransition(fragment.binding.rootLayout, null);
 
         fragment.binding.infoAddressLoading.setVisibility(View.GONE);
         fragment.binding.infoAddressBox.setVisibility(View.GONE);
@@ -333,7 +333,7 @@ public class CartShippingFragment extends Fragment {
 
             checkBoxes.add(checkbox);
 
-            ButtonTintHelper.setTint(checkbox,
+            CompoundButtonCompat.setButtonTintList(checkbox,
                     ColorStateList.valueOf(UiUtils.parseColor(appConfig.getCheckboxColor())));
 
             //change text color,...

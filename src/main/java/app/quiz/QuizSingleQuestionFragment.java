@@ -35,7 +35,7 @@ import app.model.AppSettingKeys;
 import app.model.AppStrings;
 import app.ui.FontManager;
 
-import listener.ClickAction;
+import listeners.ClickAction;
 
 import app.quiz.QuizOption;
 
@@ -660,8 +660,8 @@ public class QuizSingleQuestionFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        quizActivity = (QuizActivity) h();
-        activity = h();
+        quizActivity = (QuizActivity) requireActivity();
+        activity = requireActivity();
         preferenceStore = new ThemePrefs(activity);
         fontProvider = new FontManager(activity);
         inflater = quizActivity.getLayoutInflater();

@@ -9,7 +9,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 import java.util.ArrayList;
 import java.util.List;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 
 import ir.almelix.mpapp.libraries.PostItemBuilder;
 
@@ -39,7 +39,7 @@ public final class LoadingTask extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         if (controller.requestInProgress) {
             return;
         }
@@ -48,6 +48,6 @@ public final class LoadingTask extends ClickAction {
         loadingView.setVisibility(View.VISIBLE);
         String s = String.valueOf(token.getId());
         RefreshCallback callback = new RefreshCallback(this);
-        controller.onlineDAO.fetchPollResults(s, callback);
+        controller.onlineDAO.getPoll(s, callback);
     }
 }

@@ -2,9 +2,9 @@ package ir.almelix.mpapp.activities;
 
 import java.util.HashMap;
 
-import helpers.MapUtils;
+import util.MapUtils;
 import listeners.ClickAction;
-import network.ApiRequest;
+import api.ApiRequest;
 import ir.almelix.mpapp.dataproviders.DetailCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 

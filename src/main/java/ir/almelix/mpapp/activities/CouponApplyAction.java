@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import api.ApiRequest;
 import ir.almelix.mpapp.App;
 import ir.almelix.mpapp.dataproviders.DaoObjectCallbackFour;
@@ -20,7 +20,7 @@ public final class CouponApplyAction extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         GatewayActivity activity = this.activity;
         String couponValue = FormUtils.textOf(activity.binding.couponInput);
 
@@ -42,7 +42,7 @@ public final class CouponApplyAction extends ClickAction {
             String amount = String.valueOf(activity2.baseAmount);
 
             CouponCheckCallback callback = new CouponCheckCallback(this, couponValue);
-            dao.resultCallback = callback;
+            dao.messageListener = callback;
 
             HashMap<String, String> body = MapUtils.hashMapOf("packagename", "app.example", "coupon_code", couponValue);
             body.put("purchase_type", "order");

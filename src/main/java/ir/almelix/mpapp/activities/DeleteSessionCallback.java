@@ -7,7 +7,7 @@ import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.ErrorResponse;
 import app.model.ApiMessage;
-import requests.ApiRequest;
+import api.ApiRequest;
 
 import java.util.HashMap;
 
@@ -57,8 +57,8 @@ public final class DeleteSessionCallback implements DialogHelper.DialogCallback 
         map.put("packagename", "shop.example");
         map.put("id", itemId);
         map.put("session_id", sessionId);
-        ApiRequest request = new ApiRequest(dao.token, "User", "delete_session", map);
-        dao.api.send(request).enqueue(new ir.almelix.mpapp.dataproviders.DeleteSessionResponseHandler(dao));
+        ApiRequest request = new ApiRequest(dao.authToken, "User", "delete_session", map);
+        dao.apiService.send(request).enqueue(new ir.almelix.mpapp.dataproviders.ApiObjectCallback(dao));
     }
 
     @Override public void onCancel() { }

@@ -1,7 +1,7 @@
 package ir.almelix.mpapp.activities;
 
-import downloads.DownloadManager;
-import downloads.DownloadStatus;
+import downloader.DownloadManager;
+import downloader.DownloadStatus;
 import listeners.ClickAction;
 
 public final class DownloadToggleAction extends ClickAction {
@@ -12,7 +12,7 @@ public final class DownloadToggleAction extends ClickAction {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClicked() {
         DownloadDialogActivity a = this.activity;
         if (a.downloadId == 0) return;
         DownloadStatus status = DownloadManager.getStatus(a.downloadId);

@@ -9,7 +9,7 @@ import app.binding.FooterRowBinding;
 import ir.almelix.mpapp.dataproviders.DetailRefreshCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.UiUtils;
-import ui.ClickAction;
+import listeners.ClickAction;
 import util.MapUtils;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public final class EditProfileOtpAction extends ClickAction {
     }
 
     @Override
-    public void execute() {
+    public void onClicked() {
         UiUtils.hideKeyboard(activity.context);
         String otp = views.inputEdit.getText().toString();
         if (!UiUtils.isNotEmpty(otp)) {
@@ -58,7 +58,7 @@ public final class EditProfileOtpAction extends ClickAction {
         map.put("state", stateValue);
         map.put("type", type);
         map.put("otp", otp);
-        ApiRequest request = new ApiRequest(onlineDao.apiKey, "User", "check_otp_for_request_change", map);
+        ApiRequest request = new ApiRequest(onlineDao.authToken, "User", "check_otp_for_request_change", map);
         onlineDao.apiService.send(request).enqueue(new DetailRefreshCallback(onlineDao));
     }
 }

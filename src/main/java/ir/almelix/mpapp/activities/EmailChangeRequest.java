@@ -10,8 +10,8 @@ import ir.almelix.mpapp.libraries.NativeStringParser;
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.ApiMessage;
 import app.model.ErrorResponse;
-import network.ApiRequest;
-import utils.MapUtils;
+import api.ApiRequest;
+import util.MapUtils;
 
 import java.util.HashMap;
 

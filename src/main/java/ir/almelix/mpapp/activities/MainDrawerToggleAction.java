@@ -1,11 +1,10 @@
 package ir.almelix.mpapp.activities;
 
-import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import ui.ClickAction;
+import listeners.ClickAction;
 
 public final class MainDrawerToggleAction extends ClickAction {
 public final MainActivity activity;
@@ -17,20 +16,12 @@ this.activity = activity;
 public void onClicked() {
 MainActivity activity = this.activity;
 ScrollView drawerScrollView = activity.binding.contentViews.drawerScrollView;
-if(DrawerLayout.l(drawerScrollView)){
+if(activity.binding.secondaryDrawer.isDrawerOpen(drawerScrollView)){
 DrawerLayout secondaryDrawer = activity.binding.secondaryDrawer;
-View drawerView = secondaryDrawer.findDrawerWithGravity(8388611);
-if(drawerView == null){
-throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
-}
-secondaryDrawer.b(drawerView);
+secondaryDrawer.closeDrawer(8388611);
 }else{
 DrawerLayout secondaryDrawer = activity.binding.secondaryDrawer;
-View drawerView = secondaryDrawer.findDrawerWithGravity(8388611);
-if(drawerView == null){
-throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
-}
-secondaryDrawer.n(drawerView);
+secondaryDrawer.openDrawer(8388611);
 }
 }
 }

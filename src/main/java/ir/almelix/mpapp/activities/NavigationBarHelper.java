@@ -2,21 +2,39 @@ package ir.almelix.mpapp.activities;
 
 import android.view.Window;
 
-import analytics.PlaybackEventListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 import events.ListenerRegistry;
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.AppSettingKeys;
 
 public final class NavigationBarHelper implements ListenerRegistry.ListenerEvent {
 
-public NavigationBarHelper(PlaybackEventListener.EventInfo eventInfo, Exception exception) {
+public NavigationBarHelper(AnalyticsListener.EventTime eventInfo, Exception exception) {
 
 }
 @Override
 public void invoke(Object obj) {
-((PlaybackEventListener) obj).getClass();
+((AnalyticsListener) obj).getClass();
 }
 public static void apply(AppSettingKeys appSettingKeys, Window window) {
 window.setNavigationBarColor(UiUtils.parseColor(appSettingKeys.getSystemBarColor()));
+}
+
+// The same navigation-bar colour under the names some screens call.
+public static void applyDarkNavigationBar(AppSettingKeys appSettingKeys, Window window) {
+apply(appSettingKeys, window);
+}
+public static void applyNavigationBar(AppSettingKeys appSettingKeys, Window window) {
+apply(appSettingKeys, window);
+}
+public static void applyNavigationBarMode(AppSettingKeys appSettingKeys, Window window) {
+apply(appSettingKeys, window);
+}
+public static void applyNightNavigationBar(AppSettingKeys appSettingKeys, Window window) {
+apply(appSettingKeys, window);
+}
+public static void makeNavigationBarTransparent(AppSettingKeys appSettingKeys, Window window) {
+apply(appSettingKeys, window);
 }
 }

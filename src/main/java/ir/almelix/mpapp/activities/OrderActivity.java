@@ -33,7 +33,6 @@ import app.binding.CartSummaryRowBinding;
 import app.binding.SettingsScreenViews;
 import ir.almelix.mpapp.dataproviders.GetOrderCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.dataproviders.UpdateOrderCartCallback;
 import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.NativeStringParser;
 import ir.almelix.mpapp.libraries.UiUtils;
@@ -145,7 +144,7 @@ public class OrderActivity extends AppCompatActivity {
         ThemePrefs barPrefs = new ThemePrefs(hostActivity);
         if (barPrefs.isDarkMode()) {
             View decorView = window.getDecorView();
-            DarkStatusBar.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appConfig, window);
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appConfig, window);
         } else if (appConfig.getLightStatusBar().equals("1")) {
             View decorView = window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -155,11 +154,11 @@ public class OrderActivity extends AppCompatActivity {
         }
         if (sdkInt < 27) {
             if (barPrefs.isDarkMode()) {
-                DarkNavigationBar.apply(appConfig, window);
+                NavigationBarHelper.apply(appConfig, window);
             } else if (appConfig.getLightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
             } else {
-                NavigationBarColor.apply(appConfig, window);
+                NavigationBarHelper2.applyNavigationBarColor(appConfig, window);
             }
         } else if (sdkInt >= 27) {
             if (barPrefs.isDarkMode()) {
@@ -170,10 +169,10 @@ public class OrderActivity extends AppCompatActivity {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                NavigationBarColor.apply(appConfig, window);
+                NavigationBarHelper2.applyNavigationBarColor(appConfig, window);
             }
         }
-        if (ActivityHelpers.isScreenSecure(appConfig, "1")) {
+        if (TextHelper.equalsTrimmed(appConfig, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -275,7 +274,7 @@ public class OrderActivity extends AppCompatActivity {
                 trackingInWebBtnText);
         setContentView(rootLayout);
 
-        onlineDao = new OnlineDAO(labels, appConfig, hostContext, new OnlineDAO.OnInitListener() {
+        onlineDao = new OnlineDAO(labels, appConfig, hostContext, new OnlineDAO.CompletionListener() {
             @Override
             public final void onComplete() {
                 new NativeStringParser(hostActivity, onlineDao);
@@ -364,7 +363,7 @@ public class OrderActivity extends AppCompatActivity {
         OnlineDAO onlineDao = this.onlineDao;
         String userId0 = adsHelper.m();
         int requestedOrderId = orderId;
-        onlineDao.orderListener = new OnlineDAO.PResultListener() {
+        onlineDao.orderListener = new OnlineDAO.DetailCallback() {
             @Override
             public final void onError(ErrorResponse errorResponse) {
                 if (!hostActivity.isDestroyed()) {
@@ -743,7 +742,7 @@ public class OrderActivity extends AppCompatActivity {
         map.put("id", String.valueOf(requestedOrderId));
         map.put("device_name", UiUtils.getDeviceName());
         map.put("device_id", UiUtils.getDeviceId(onlineDao.context));
-        ApiRequest request = new ApiRequest(onlineDao.token, "Order", "get", map);
+        ApiRequest request = new ApiRequest(onlineDao.authToken, "Order", "get", map);
         onlineDao.apiService.post(request).enqueue(new GetOrderCallback(onlineDao));
     }
 
@@ -753,13 +752,13 @@ public class OrderActivity extends AppCompatActivity {
         OnlineDAO onlineDao = hostActivity.onlineDao;
         String userId = hostActivity.adsHelper.m();
         int orderId = hostActivity.orderId;
-        onlineDao.orderListener = new OrderCartUpdateListener(hostActivity, order);
+        onlineDao.orderListener = new OrderResponseHandler(hostActivity, order);
         HashMap map = MapUtils.of("packagename", "shopapp.example", "user_id", userId);
         map.put("id", String.valueOf(orderId));
         map.put("device_name", UiUtils.getDeviceName());
         map.put("device_id", UiUtils.getDeviceId(onlineDao.context));
-        ApiRequest request = new ApiRequest(onlineDao.token, "Order", "update_order_cart", map);
-        onlineDao.apiService.post(request).enqueue(new UpdateOrderCartCallback(onlineDao));
+        ApiRequest request = new ApiRequest(onlineDao.authToken, "Order", "update_order_cart", map);
+        onlineDao.apiService.post(request).enqueue(new GetOrderCallback(onlineDao));
     }
 
 }

@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mikepenz.iconics.view.IconicsImageView;
 
-import action.ClickAction;
+import listeners.ClickAction;
 import api.ApiRequest;
 import app.model.AppData;
 import app.model.AppSettingKeys;
@@ -27,8 +27,7 @@ import app.ui.FontManager;
 import util.MapUtils;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.dataproviders.PaypingPendingPurchaseCallback;
-import ir.almelix.mpapp.dataproviders.ZarinpalPendingPurchaseCallback;
+import ir.almelix.mpapp.dataproviders.PendingPurchaseResponseHandler;
 import ir.almelix.mpapp.libraries.AtdesDialogCancelClick;
 import ir.almelix.mpapp.libraries.AtdesDialogOkClick;
 import ir.almelix.mpapp.libraries.DialogHelper;
@@ -52,7 +51,7 @@ public final class PaymentMethodAction extends ClickAction {
     }
 
     @Override
-    public void onAction() {
+    public void onClicked() {
         switch (activity.gatewayCode) {
             case "wallet":
                 if (activity.amountVisible) {
@@ -163,16 +162,16 @@ public final class PaymentMethodAction extends ClickAction {
                 String userId = activity.adsClient.m();
                 String purchaseType = activity.purchaseType;
                 String typeId = activity.typeId;
-                String couponCode = activity.pendingMessage;
-                onlineDao.purchaseListener = new GatewayPaymentListener(activity);
+                String couponCode = activity.couponCode;
+                onlineDao.pendingPurchaseCallback = new GatewayPaymentListener(activity);
                 HashMap params = MapUtils.hashMapOf("packagename", "starteach.ir", "user_id", userId);
                 params.put("type_id", typeId);
                 params.put("purchase_type", purchaseType);
                 params.put("coupon_code", couponCode);
                 params.put("device_name", UiUtils.getDeviceName());
                 params.put("device_id", UiUtils.getDeviceId(onlineDao.context));
-                ApiRequest request = new ApiRequest(onlineDao.apiKey, "Purchase", "create_pending_purchase_payping", params);
-                onlineDao.apiService.post(request).enqueue(new PaypingPendingPurchaseCallback(onlineDao));
+                ApiRequest request = new ApiRequest(onlineDao.authToken, "Purchase", "create_pending_purchase_payping", params);
+                onlineDao.apiService.post(request).enqueue(new PendingPurchaseResponseHandler(onlineDao));
                 break;
             }
             case "zarinpal": {
@@ -181,25 +180,25 @@ public final class PaymentMethodAction extends ClickAction {
                 String userId = activity.adsClient.m();
                 String purchaseType = activity.purchaseType;
                 String typeId = activity.typeId;
-                String couponCode = activity.pendingMessage;
-                onlineDao.purchaseListener = new PaymentCallback(activity);
+                String couponCode = activity.couponCode;
+                onlineDao.pendingPurchaseCallback = new PaymentCallback(activity);
                 HashMap params = MapUtils.hashMapOf("packagename", "starteach.ir", "user_id", userId);
                 params.put("type_id", typeId);
                 params.put("purchase_type", purchaseType);
                 params.put("coupon_code", couponCode);
                 params.put("device_name", UiUtils.getDeviceName());
                 params.put("device_id", UiUtils.getDeviceId(onlineDao.context));
-                ApiRequest request = new ApiRequest(onlineDao.apiKey, "Purchase", "create_pending_purchase_zarinpal", params);
-                onlineDao.apiService.post(request).enqueue(new ZarinpalPendingPurchaseCallback(onlineDao));
+                ApiRequest request = new ApiRequest(onlineDao.authToken, "Purchase", "create_pending_purchase_zarinpal", params);
+                onlineDao.apiService.post(request).enqueue(new PendingPurchaseResponseHandler(onlineDao));
                 break;
             }
             case "cafebazaar":
                 activity.showLoading();
-                activity.onlineDao.createPendingPurchase(activity.adsClient.m(), activity.purchaseType, activity.typeId, activity.session.cafebazaarProductId, new GatewayCafebazaarPurchaseCallback(activity));
+                activity.onlineDao.createPendingPurchase(activity.adsClient.m(), activity.purchaseType, activity.typeId, activity.session.primaryValue, new GatewayPurchaseCallback2(activity));
                 break;
             case "myket":
                 activity.showLoading();
-                activity.onlineDao.createPendingPurchase(activity.adsClient.m(), activity.purchaseType, activity.typeId, activity.session.myketProductId, new GatewayMyketPurchaseCallback(activity));
+                activity.onlineDao.createPendingPurchase(activity.adsClient.m(), activity.purchaseType, activity.typeId, activity.session.secondaryValue, new GatewayMyketPurchaseCallback(activity));
                 break;
             case "offline_transfer":
                 DialogHelper dialogHelper = new DialogHelper(activity.binding.rootView, activity.context, activity.adsClient, activity.catalog);
@@ -234,7 +233,7 @@ public final class PaymentMethodAction extends ClickAction {
                 LinearLayout bankaccounts = view.findViewById(R.id.credit_card_numbers_root);
                 dialogbg.setBackground(UiUtils.createBackgroundDrawable(dialogHelper.activity, settings, darkTheme));
                 GradientDrawable bg = new GradientDrawable();
-                bg.setCornerRadius(CornerRadiusHelper.fromSettings(settings));
+                bg.setCornerRadius(DimensionConverter.dpToPx(settings));
                 bg.setColor(UiUtils.resolveThemeColor(settings, dialogHelper.activity, darkTheme, "#ebebeb4f", 4));
                 bg.setStroke(UiUtils.dpToPx(2), UiUtils.resolveTextColor(1, dialogHelper.activity, "#81818178", darkTheme));
                 transfer_detail_et.setTypeface(dialogHelper.fontHelper.getTypeface(settings.getFontName(), false));

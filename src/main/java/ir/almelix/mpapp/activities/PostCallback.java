@@ -8,7 +8,7 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
 import java.util.ArrayList;
 
-public final class PostCallback implements OnlineDAO.PostLoadCallback {
+public final class PostCallback implements OnlineDAO.PostCallback {
     public final PostActivity activity;
     public final int position;
 
@@ -50,7 +50,7 @@ public final class PostCallback implements OnlineDAO.PostLoadCallback {
             main.loadPostImage(main.post);
             ArrayList<String> list = new ArrayList<String>();
             list.add(main.post.getTitle());
-            main.binding.titleText.setText(list.get(main.GetPositionById(main.onlineDao.apiClient.postId)));
+            main.binding.titleText.setText(list.get(main.GetPositionById(main.activity)));
             main.binding.titleText.setSelected(true);
             main.binding.emptyView.setVisibility(View.GONE);
             main.renderAccessState();

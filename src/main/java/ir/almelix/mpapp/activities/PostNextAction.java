@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.mi;
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.AppData;
 import app.model.Product;
-import ui.ClickAction;
+import listeners.ClickAction;
 
 public final class PostNextAction extends ClickAction {
 public final PostActivity activity;
@@ -28,7 +28,7 @@ PostActivity hostActivity = this.activity.activity;
 AppData appData = this.activity.appData;
 mi userSession = this.activity.userSession;
 CoordinatorLayout coordinatorLayout = this.activity.binding.rootLayout;
-UiUtils.openPostActivity(hostActivity, appData, userSession, coordinatorLayout, product, 1, UiUtils.postsToJson(postActivity.postList));
+UiUtils.openPostActivity(hostActivity, appData, userSession, coordinatorLayout, product, 1, UiUtils.toJson(postActivity.postList));
 this.activity.finish();
 }
 }

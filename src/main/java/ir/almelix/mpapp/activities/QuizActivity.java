@@ -45,18 +45,18 @@ import app.model.ErrorResponse;
 import app.model.GradeRangeListType;
 import app.model.Quiz;
 import app.model.QuizQuestion;
-import network.ApiRequest;
-import parser.JsonParser;
+import api.ApiRequest;
+import json.JsonParser;
 import quiz.QuizListFragment;
 import app.quiz.QuizSingleQuestionFragment;
 import storage.DatabaseHelper;
-import storage.ThemePrefs;
+import prefs.ThemePrefs;
 import app.ui.FontManager;
-import utils.MapUtils;
+import util.MapUtils;
 
-import ir.almelix.mpapp.dataproviders.GetQuizCallback;
+import ir.almelix.mpapp.dataproviders.ActivityPostCallback;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.dataproviders.StartQuizCallback;
+import ir.almelix.mpapp.dataproviders.ApiResponseCallback;
 import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.IntentRouter;
 import ir.almelix.mpapp.libraries.NativeStringParser;
@@ -557,16 +557,16 @@ public class QuizActivity extends AppCompatActivity {
         GradientDrawable gdPostLike = new GradientDrawable();
         GradientDrawable gdPostComment = new GradientDrawable();
 
-        gdPostTags.setCornerRadius(CornerRadius.of(config));
+        gdPostTags.setCornerRadius(DimensionConverter.dpToPx(config));
         gdPostTags.setColor(UiUtils.parseColor("#1A858585"));
 
-        gdPostView.setCornerRadius(CornerRadius.of(config));
+        gdPostView.setCornerRadius(DimensionConverter.dpToPx(config));
         pb.b(this.config, gdPostView);
 
-        gdPostLike.setCornerRadius(CornerRadius.of(config));
+        gdPostLike.setCornerRadius(DimensionConverter.dpToPx(config));
         pb.b(this.config, gdPostLike);
 
-        gdPostComment.setCornerRadius(CornerRadius.of(config));
+        gdPostComment.setCornerRadius(DimensionConverter.dpToPx(config));
         pb.b(this.config, gdPostComment);
 
         binding.quizStarterShowResult.setBackground(gdPostView);
@@ -585,7 +585,7 @@ public class QuizActivity extends AppCompatActivity {
         binding.startEndQuizLoading.setIndicatorColor(UiUtils.parseColor(config.getLoadingIndicatorColor()));
 
         GradientDrawable gd_net_issue = new GradientDrawable();
-        gd_net_issue.setCornerRadius(CornerRadius.of(config));
+        gd_net_issue.setCornerRadius(DimensionConverter.dpToPx(config));
         gd_net_issue.setColor(UiUtils.getBackgroundColor(config, activityRef, isDarkTheme, configPrefs.getPopupBackgroundColor(), 5));
         binding.startEndQuizLoadingBackground.setBackground(gd_net_issue);
 
@@ -600,7 +600,7 @@ public class QuizActivity extends AppCompatActivity {
         binding.startEndQuizErrorClose.setColorFilter(UiUtils.getThemeColor(5, activityContext, configPrefs.getTextColor(), isDarkTheme), PorterDuff.Mode.SRC_IN);
 
         GradientDrawable gd_issue = new GradientDrawable();
-        gd_issue.setCornerRadius(CornerRadius.of(config));
+        gd_issue.setCornerRadius(DimensionConverter.dpToPx(config));
         pb.b(this.config, gd_issue);
 
         binding.startEndQuizLoadingRetry.setBackground(gd_issue);
@@ -617,7 +617,7 @@ public class QuizActivity extends AppCompatActivity {
 
         binding.loadingView.setVisibility(View.VISIBLE);
 
-        onlineDao = new OnlineDAO(strings, config, activityRef, new OnlineDAO.OnlineCallback() {
+        onlineDao = new OnlineDAO(strings, config, activityRef, new OnlineDAO.CompletionListener() {
             @Override
             public void onError(String error) {
                 UiUtils.showToast(activityRef, "Error: " + error);
@@ -649,8 +649,8 @@ public class QuizActivity extends AppCompatActivity {
 
 
                         if (quiz.getFixedBottomNavigation() == 1) {
-                            CoordinatorLayout.e_2 lp = (CoordinatorLayout.e_2) binding.quizBottomNavigation.getLayoutParams();
-                            lp.b(null);
+                            CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) binding.quizBottomNavigation.getLayoutParams();
+                            lp.setBehavior(null);
                         }
 
                         restoreBackup();
@@ -674,11 +674,11 @@ public class QuizActivity extends AppCompatActivity {
 
                 } else {
 
-                    onlineDao.quizListener = new QuizCallback(QuizActivity.this, id);
+                    onlineDao.receiptCallback = new QuizCallback(QuizActivity.this, id);
                     HashMap map = MapUtils.hashMapOf("packagename", "app.example", "user_id", user_id);
                     map.put("id", String.valueOf(id));
-                    ApiRequest request = new ApiRequest(onlineDao.requestKey, "Quiz", "get", map);
-                    onlineDao.apiService.send(request).enqueue(new GetQuizCallback(onlineDao));
+                    ApiRequest request = new ApiRequest(onlineDao.authToken, "Quiz", "get", map);
+                    onlineDao.apiService.send(request).enqueue(new ActivityPostCallback(onlineDao));
                 }
 
             }
@@ -694,7 +694,7 @@ public class QuizActivity extends AppCompatActivity {
         if (themePrefs.isDarkThemeEnabled()) {
             // if dark theme:
             View decorView = w.getDecorView();
-            StatusBarDarkStyle.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, configPrefs, w);
+            StatusBarHelper.apply(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, configPrefs, w);
         } else if (configPrefs.getLightStatusBar().equals("1")) {
             w.getDecorView().setSystemUiVisibility(w.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             w.setStatusBarColor(Color.WHITE);
@@ -705,12 +705,12 @@ public class QuizActivity extends AppCompatActivity {
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             if (themePrefs.isDarkThemeEnabled()) {
-                NavigationBarDarkStyle.apply(configPrefs, w);
+                NavigationBarHelper.apply(configPrefs, w);
             } else {
                 if (configPrefs.getLightNavigationBar().equals("1")) {
                     w.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
                 } else {
-                    NavigationBarStyle.apply(configPrefs, w);
+                    NavigationBarHelper2.applyNavigationBarColor(configPrefs, w);
                 }
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
@@ -723,12 +723,12 @@ public class QuizActivity extends AppCompatActivity {
                     w.getDecorView().setSystemUiVisibility(w.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                     w.setNavigationBarColor(Color.WHITE);
                 } else {
-                    NavigationBarStyle.apply(configPrefs, w);
+                    NavigationBarHelper2.applyNavigationBarColor(configPrefs, w);
                 }
             }
         }
 
-        if (ScreenSecurity.matches(configPrefs, "1")) {
+        if (TextHelper.equalsTrimmed(configPrefs, "1")) {
             w.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             w.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -835,7 +835,7 @@ public class QuizActivity extends AppCompatActivity {
             OnlineDAO dao = onlineDao;
             String id = String.valueOf(quizId);
             String userId = dataManager.m();
-            dao.startQuizListener = new OnlineDAO.DetailListener() {
+            dao.resultCallback = new OnlineDAO.ResultCallback() {
                 @Override
                 public void onSuccess(ApiMessage message) {
                     if (activityContext.isDestroyed()) {
@@ -846,7 +846,7 @@ public class QuizActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onError8(ErrorResponse error) {
+                public void onError(ErrorResponse error) {
                     if (activityContext.isDestroyed()) {
                         return;
                     }
@@ -872,8 +872,8 @@ public class QuizActivity extends AppCompatActivity {
 
             HashMap map = MapUtils.hashMapOf("packagename", "app.example", "user_id", userId);
             map.put("id", id);
-            ApiRequest request = new ApiRequest(dao.requestKey, "Quiz", "start_quiz", map);
-            dao.apiService.send(request).enqueue(new StartQuizCallback(dao));
+            ApiRequest request = new ApiRequest(dao.authToken, "Quiz", "start_quiz", map);
+            dao.apiService.send(request).enqueue(new ApiResponseCallback(dao));
         } else {
             startTimer();
         }
@@ -882,7 +882,7 @@ public class QuizActivity extends AppCompatActivity {
             binding.actionbar.setVisibility(View.GONE);
         } else {
             binding.actionbar.setVisibility(View.VISIBLE);
-            CoordinatorLayout.e_2 params = new CoordinatorLayout.e_2(CoordinatorLayout.e_2.MATCH_PARENT, CoordinatorLayout.e_2.MATCH_PARENT);
+            CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.MATCH_PARENT);
             params.setMargins(0, UiUtils.dpToPx(60), 0, 0);
             binding.quizHostingFragment.setLayoutParams(params);
 
@@ -1293,28 +1293,28 @@ public class QuizActivity extends AppCompatActivity {
         });
     }
     public static void replaceFragment(QuizActivity activity, Fragment fragment, String tag) {
-        FragmentManager fm = activity.o();
-        androidx.fragment.app.a_2 t = new androidx.fragment.app.a_2(fm);
+        FragmentManager fm = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction t = fm.beginTransaction();
 
         // Set the custom animations
-        t.e(
+        t.setCustomAnimations(
                 R.anim.fadein_fast,
                 R.anim.fadeout_fast,
                 0,
                 0
         );
 
-        t.d(R.id.quiz_hosting_fragment, fragment, tag);
-        t.g();
+        t.replace(R.id.quiz_hosting_fragment, fragment, tag);
+        t.commit();
     }
     public static void clearFragmentBackStack(QuizActivity activity) {
         try {
-            FragmentManager fragmentManager = activity.o();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
-            for (Fragment f : fragmentManager.c.f()) {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.m(f);
-                transaction.g();
+            for (Fragment f : fragmentManager.getFragments()) {
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(f);
+                transaction.commit();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,8 +1,8 @@
 package ir.almelix.mpapp.activities;
 
 import descriptive.quiz.DescriptiveAnswerFragment;
-import fragments.ListOfQuestionsFragment;
-import actions.ClickAction;
+import descriptive.quiz.ListOfQuestionsDescFragment;
+import listeners.ClickAction;
 
 public final class QuizNextAction extends ClickAction {
     public final QuizDescriptiveAnswersActivity activity;
@@ -12,10 +12,10 @@ public final class QuizNextAction extends ClickAction {
     }
 
     @Override
-    public void run() {
+    public void onClicked() {
         if (activity.isLoaded) {
             if (activity.screenState == 2) {
-                QuizDescriptiveAnswersActivity.showFragment(activity.activity, new ListOfQuestionsFragment(), "ListOfQuestionsDescFragment");
+                QuizDescriptiveAnswersActivity.showFragment(activity.activity, new ListOfQuestionsDescFragment(), "ListOfQuestionsDescFragment");
                 return;
             } else {
                 activity.finish();

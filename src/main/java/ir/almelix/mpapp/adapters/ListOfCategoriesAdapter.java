@@ -20,7 +20,7 @@ import ir.almelix.mpapp.models.AppSettings;
 import ir.almelix.mpapp.models.Category;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
+import listeners.ClickAction;
 
 import java.util.List;
 
@@ -115,7 +115,7 @@ public final class ListOfCategoriesAdapter extends RecyclerView.Adapter {
         }
 
         //IMAGE
-        String imgUrl = categories.get( holder.e() ).image;
+        String imgUrl = categories.get( holder.getAdapterPosition() ).image;
         if (imgUrl.length() < 2) {
             holder.img.setVisibility( View.GONE );
             holder.cardImg.setVisibility( View.GONE );
@@ -164,7 +164,7 @@ public final class ListOfCategoriesAdapter extends RecyclerView.Adapter {
         }
 
         //TITLE
-        holder.title.setText( categories.get( holder.e() ).title );
+        holder.title.setText( categories.get( holder.getAdapterPosition() ).title );
         holder.title.setTextColor(
                 AppUtils.resolveColor( context, isDark, settings.titleColor, 5 ) );
         holder.title.setTypeface(
@@ -172,7 +172,7 @@ public final class ListOfCategoriesAdapter extends RecyclerView.Adapter {
         holder.title.setMaxLines( AppUtils.parseIntOrDefault( settings.titleMaxLines, 1 ) );
 
         //DESCRIPTION
-        String desc = categories.get( holder.e() ).description;
+        String desc = categories.get( holder.getAdapterPosition() ).description;
         if (desc.length() < 2) {
             holder.description.setVisibility( View.GONE );
         } else {
@@ -186,11 +186,11 @@ public final class ListOfCategoriesAdapter extends RecyclerView.Adapter {
         }
 
         //CARD CLICK
-        holder.card.setOnClickListener( new SafeClickListener() {
+        holder.card.setOnClickListener( new ClickAction() {
             @Override
-            public void onClick() {
+            public void onClicked() {
                 if (clickListener != null) {
-                    clickListener.onCategoryClick( holder.e() );
+                    clickListener.onCategoryClick( holder.getAdapterPosition() );
                 }
             }
         } );

@@ -20,7 +20,7 @@ import app.model.ErrorResponse;
 import app.model.HomepageItem;
 import app.model.Product;
 
-public final class ListLoadCallback implements OnlineDAO.ListListener {
+public final class ListLoadCallback implements OnlineDAO.PostListCallback {
     public final ListHost host;
     public final AVLoadingIndicatorView loading;
     public final RecyclerView recyclerView;
@@ -66,7 +66,7 @@ public final class ListLoadCallback implements OnlineDAO.ListListener {
             ItemListAdapter adapter = new ItemListAdapter(section.getBoldText(),
                     items, host.activity, host.settings, host.userInfo, section, host.dataProvider,
                     host.priceFormatter, host.displayMode);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(host.activity, LinearLayoutManager.HORIZONTAL, false);
             recyclerView.setClipToPadding(false);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setVisibility(View.VISIBLE);

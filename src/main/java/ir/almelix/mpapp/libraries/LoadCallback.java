@@ -8,7 +8,7 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import app.model.ErrorResponse;
 import postdata.FieldConfig;
 
-public final class LoadCallback implements OnlineDAO.ErrorCallback {
+public final class LoadCallback implements OnlineDAO.FormCallback {
     public final PostItemBuilder.FormLoadAction action;
 
     public LoadCallback(PostItemBuilder.FormLoadAction action) {

@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.libraries;
 
-import actions.ClickAction;
+import listeners.ClickAction;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,21 +11,21 @@ import com.google.android.gms.internal.ads.mi;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import helpers.VoteResultHandler;
+import app.ui.TextStyler;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.dataproviders.VoteResponseCallback;
+import ir.almelix.mpapp.dataproviders.ObjectResponseCallback2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import maps.MapBuilder;
+import util.MapUtils;
 import app.model.AppData;
 import app.model.AppStrings;
 import postmodels.PollInfo;
 import postmodels.PollOption;
-import requests.ApiRequest;
+import api.ApiRequest;
 
 public final class PollVoteTask extends ClickAction {
     public final PostItemBuilder builder;
@@ -56,7 +56,7 @@ public final class PollVoteTask extends ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClicked() {
         PostItemBuilder builder = this.builder;
         int networkType = builder.connectionChecker.getNetworkInfo().getType();
         AppCompatActivity activity = builder.activity;
@@ -72,15 +72,15 @@ public final class PollVoteTask extends ClickAction {
                     String userId = adsHelper.m();
                     String pollId = String.valueOf(pollItem.getId());
                     String optionId = String.valueOf(voteOption.getId());
-                    VoteResultHandler listener = new VoteResultHandler(this);
+                    TextStyler listener = new TextStyler(this);
                     OnlineDAO onlineDAO = builder.onlineDAO;
-                    onlineDAO.voteListener = listener;
+                    onlineDAO.pollCallback = listener;
                     HashMap map = MapBuilder.of("packagename", "shop.example", "user_id", userId);
                     map.put("id", pollId);
                     map.put("vote", optionId);
-                    String token = onlineDAO.token;
+                    String token = onlineDAO.authToken;
                     ApiRequest request = new ApiRequest(token, "Poll", "vote", map);
-                    onlineDAO.api.send(request).enqueue(new VoteResponseCallback(onlineDAO));
+                    onlineDAO.apiService.send(request).enqueue(new ObjectResponseCallback2(onlineDAO));
                 }
             } else {
                 AppData appData = builder.appData;
