@@ -123,7 +123,6 @@ public final class MainScreenViews {
     public final LinearLayout underConstructView;
     public final FrameLayout contentRoot;
     public final TextView bannerLayout;
-    public final SwipeRefreshLayout swipeRefresh;
     public final LinearLayout splashContent;
     public final SwipeRefreshLayout loadButton;
     public final ImageView imageProgress;
@@ -240,7 +239,6 @@ public final class MainScreenViews {
         this.underConstructView = detailRow;
         this.contentRoot = headerFrame;
         this.bannerLayout = textTwelve;
-        this.swipeRefresh = swipeRefresh;
         this.splashContent = linearNine;
         this.loadButton = swipeRefresh;
         this.imageProgress = avatarImage;

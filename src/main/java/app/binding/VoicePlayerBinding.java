@@ -22,6 +22,11 @@ public final class VoicePlayerBinding {
     // The same views under the names other classes read them by.
     public final TextView captionView;
     public final CardView container;
+    public final TextView durationText;
+    public final TextView errorText;
+    public final AVLoadingIndicatorView loadingIndicator;
+    public final IconicsImageView playButton;
+    public final SeekBar seekBar;
 
     public VoicePlayerBinding(TextView caption, CardView card, LinearLayout emphasisLayout, AVLoadingIndicatorView loading, IconicsImageView playPause, TextView totalTime, SeekBar voiceSeek, TextView warn) {
         this.caption = caption;
@@ -34,5 +39,10 @@ public final class VoicePlayerBinding {
         this.warn = warn;
         this.captionView = caption;
         this.container = card;
+        this.durationText = totalTime;
+        this.errorText = warn;
+        this.loadingIndicator = loading;
+        this.playButton = playPause;
+        this.seekBar = voiceSeek;
     }
 }
