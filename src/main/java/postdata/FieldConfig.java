@@ -7,6 +7,9 @@ import java.util.List;
 
 /** A form with its fields (Form/get). */
 public final class FieldConfig {
+    @SerializedName("id")
+    private int id;
+
     @SerializedName("title")
     private String title;
 
@@ -110,5 +113,9 @@ public final class FieldConfig {
 
     public final List<FormField> getFields() {
         return fields;
+    }
+
+    public final int getId() {
+        return id;
     }
 }

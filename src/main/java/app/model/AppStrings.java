@@ -5664,4 +5664,11 @@ public final class AppStrings {
     public final String wrongPasswordText() {
         return wrongPasswordText;
     }
+
+    @SerializedName(value = "message")
+    private String message;
+
+    public final String getMessage() {
+        return message;
+    }
 }

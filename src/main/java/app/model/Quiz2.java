@@ -47,4 +47,19 @@ public final class Quiz2 {
     public final int getMinGrade() {
         return min_percent_to_pass;
     }
+
+    @SerializedName("grade_calculation_type")
+    private int grade_calculation_type;
+
+    public final int getGradeCalculationType() {
+        return grade_calculation_type;
+    }
+
+    public final String getUserAnswers() {
+        return quiz_user_answer;
+    }
+
+    public final String getMessage() {
+        return title;
+    }
 }

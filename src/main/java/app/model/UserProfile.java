@@ -137,4 +137,9 @@ public final class UserProfile {
     public void setWallet(int walletBalance) { this.walletBalance = walletBalance; }
     public void markEmailChanged() { emailVerified = 1; }
     public void markPhoneChanged() { phoneVerified = 1; }
+
+    @SerializedName("session_token")          private String sessionToken;
+
+    public void setSessionToken(String sessionToken) { this.sessionToken = sessionToken; }
+    public void setUserName(String username) { this.username = username; }
 }

@@ -51,7 +51,7 @@ import ir.almelix.mpapp.libraries.DialogHelper;
 import ir.almelix.mpapp.libraries.UiUtils;
 import json.JsonParser;
 import prefs.ThemePrefs;
-import shop.VariantItem;
+import store.VariantItem;
 import starteach.ir.R;
 import store.VariantListTypeToken;
 

@@ -74,7 +74,7 @@ public final class IntentRouter {
         this.appServices = appServices;
         this.navigationHost = navigationHost;
         this.marketTarget = new EncodedStringTable();
-        this.appSettings = appServices.n().b();
+        this.appSettings = appServices.n().getAppConfig();
     }
 
     public final void handleAction(String action, String target) {
@@ -289,7 +289,7 @@ public final class IntentRouter {
             }
             case "17": {
                 // Exit the app, asking first if configured.
-                AppStrings strings = appServices.n().c();
+                AppStrings strings = appServices.n().getAppText();
                 if (appSettings.getExitConfirmMode().equals("2")) {
                     DialogHelper dialogHelper = new DialogHelper(rootView, hostActivity, appServices, navigationHost);
                     dialogHelper.showConfirmDialog(true, strings.getUnknownError(), strings.getNoMessageFound(), strings.getNoPaymentMethod(), strings.getCancel2(), "", new ExitDialogCallback(this));
@@ -448,7 +448,7 @@ public final class IntentRouter {
             case "117": {
                 // Log out, through a confirm dialog or the log out page.
                 if (appSettings.getLogoutConfirmMode().trim().equals("1")) {
-                    AppStrings strings = appServices.n().c();
+                    AppStrings strings = appServices.n().getAppText();
                     DialogHelper dialogHelper = new DialogHelper(rootView, hostActivity, appServices, navigationHost);
                     dialogHelper.showConfirmDialog(true, strings.getMonths(), strings.getAppCantBeRunOnRootedDevices(), strings.getConfirmAndContinue(), strings.getCancel2(), "", new LogOutDialogCallback(this));
                     break;
@@ -490,7 +490,7 @@ public final class IntentRouter {
                 ClipData clip = ClipData.newPlainText("app.example", target);
                 if (clipboard != null && clip != null) {
                     clipboard.setPrimaryClip(clip);
-                    AppStrings strings = appServices.n().c();
+                    AppStrings strings = appServices.n().getAppText();
                     UiUtils.showToast(hostActivity, strings.getCopyToClipboardSuccessful());
                 }
                 break;

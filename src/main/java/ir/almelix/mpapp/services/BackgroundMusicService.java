@@ -170,7 +170,7 @@ public class BackgroundMusicService extends Service {
 
         helper = new mi(this);
         preferences = new ThemePrefs(appContext);
-        settings = helper.n().b();
+        settings = helper.n().getAppConfig();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class BackgroundMusicService extends Service {
             BackgroundMusicService.postId = intent.getIntExtra("post_id", 0);
             String destinationMap = intent.getStringExtra("audio_list");
             JsonParser parser = new JsonParser();
-            playlist = (List) parser.fromJson(destinationMap, new VoiceListType().a);
+            playlist = (List) parser.fromJson(destinationMap, new VoiceListType().getType());
             currentIndex = intent.getIntExtra("current_index", 0);
 
             // 1. Initialize the ExoPlayer instance (the builder may only be used once)
