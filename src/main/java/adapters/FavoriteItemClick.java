@@ -3,7 +3,7 @@ package adapters;
 import listeners.ClickAction;
 
 import ir.almelix.mpapp.activities.FavoriteActivity;
-import ir.almelix.mpapp.activities.FavoriteListCallback;
+import ir.almelix.mpapp.activities.FavoriteLoadCallback;
 import ir.almelix.mpapp.libraries.UiUtils;
 
 import app.model.Product;
@@ -21,8 +21,8 @@ public final class FavoriteItemClick extends ClickAction {
    public final void onClicked() {
       FavoriteAdapter.FavoriteListener listener = holder.adapter.listener;
       if (listener != null) {
-         FavoriteListCallback.ItemClickListener clickListener = (FavoriteListCallback.ItemClickListener) listener;
-         FavoriteActivity activity = clickListener.activity.favoriteActivity;
+         FavoriteLoadCallback.ItemClickListener clickListener = (FavoriteLoadCallback.ItemClickListener) listener;
+         FavoriteActivity activity = clickListener.callback.activity;
          UiUtils.openPostActivity(activity.hostActivity, activity.appComponent, activity.adHelper, activity.binding.container, (Product) clickListener.products.get(this.position), 0, "");
       }
 

@@ -2,7 +2,7 @@ package adapters;
 
 import listeners.ClickAction;
 import ir.almelix.mpapp.activities.SearchActivity;
-import ir.almelix.mpapp.activities.SearchCallback;
+import ir.almelix.mpapp.activities.SearchResultListener;
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.Product;
 
@@ -19,8 +19,8 @@ public final class ItemClickAction extends ClickAction {
     public final void onClicked() {
         SearchResultAdapter.ResultListener listener = holder.adapter.listener;
         if (listener != null) {
-            SearchCallback.SearchResultListener resultListener = (SearchCallback.SearchResultListener) listener;
-            SearchActivity searchActivity = resultListener.callback.searchActivity;
+            SearchResultListener.ItemListener resultListener = (SearchResultListener.ItemListener) listener;
+            SearchActivity searchActivity = resultListener.callback.activity;
             UiUtils.openItem(searchActivity.context, searchActivity.appData, searchActivity.settings, searchActivity.binding.rootLayout, (Product) resultListener.results.get(position), 0, "");
         }
     }

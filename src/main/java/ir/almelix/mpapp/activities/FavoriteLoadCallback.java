@@ -59,7 +59,18 @@ public final class FavoriteLoadCallback implements OnlineDAO.PostListCallback {
             app_.binding.recyclerView.setLayoutManager(manager);
             app_.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
             app_.binding.recyclerView.setAdapter(app_.progressHelper);
-            app_.progressHelper.listener = new FavoriteAdapter.FavoriteListener() {};
+            app_.progressHelper.listener = new ItemClickListener(this, products);
+        }
+    }
+
+    /** The favourites list's click target: the products it shows and the screen they open from. */
+    public static final class ItemClickListener implements FavoriteAdapter.FavoriteListener {
+        public final FavoriteLoadCallback callback;
+        public final List<Product> products;
+
+        public ItemClickListener(FavoriteLoadCallback callback, List<Product> products) {
+            this.callback = callback;
+            this.products = products;
         }
     }
 }

@@ -9,9 +9,9 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.UiUtils;
 
 public final class OrderCancelDelegateCallback implements OnlineDAO.ResultCallback {
-    public final BaseActivity parent;
+    public final OrderCancelListener parent;
 
-    public OrderCancelDelegateCallback(BaseActivity parent) {
+    public OrderCancelDelegateCallback(OrderCancelListener parent) {
         this.parent = parent;
     }
 

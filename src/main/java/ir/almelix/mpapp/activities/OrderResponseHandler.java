@@ -28,9 +28,9 @@ import app.ui.FontManager;
 import ir.almelix.mpapp.App;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.BottomSheetShowListener;
-import ir.almelix.mpapp.libraries.DismissDialogAction;
-import ir.almelix.mpapp.libraries.DismissDialogThenCallbackA3;
-import ir.almelix.mpapp.libraries.DismissDialogThenCallbackB3;
+import ir.almelix.mpapp.libraries.CloseDialogTask;
+import ir.almelix.mpapp.libraries.CancelClickListener;
+import ir.almelix.mpapp.libraries.OkClickListener;
 import ir.almelix.mpapp.libraries.UiUtils;
 
 import java.util.ArrayList;
@@ -174,7 +174,7 @@ public final class OrderResponseHandler implements OnlineDAO.DetailCallback {
                                                                     }
                                                                     iconicsImageView.setIcon(UiUtils.getIconDrawable(appSettingKeys.getEnamadLogoIntentType()));
                                                                     iconicsImageView.setColorFilter(UiUtils.parseColor(appSettingKeys.getTapsellInterstitialKey()), PorterDuff.Mode.SRC_IN);
-                                                                    iconicsImageView.setOnClickListener(new DismissDialogAction(dialog));
+                                                                    iconicsImageView.setOnClickListener(new CloseDialogTask(dialog));
                                                                     textView2.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false));
                                                                     textView2.setTextColor(UiUtils.resolveTextColor(4, orderActivity2, appSettingKeys.getPpFreeShippingIconCode(), z));
                                                                     textView2.setText(appText.getEmailCantBeEmpty());
@@ -339,8 +339,8 @@ public final class OrderResponseHandler implements OnlineDAO.DetailCallback {
                                                                     }
                                                                     int total = UiUtils.calculateTotal(result);
                                                                     textView3.setText(UiUtils.formatNumber(appSettingKeys, UiUtils.parseIntSafe(result.getShippingMethodCost()) + total));
-                                                                    textView5.setOnClickListener(new DismissDialogThenCallbackB3(dialog, orderPaymentClickListener));
-                                                                    textView.setOnClickListener(new DismissDialogThenCallbackA3(dialog, orderPaymentClickListener));
+                                                                    textView5.setOnClickListener(new OkClickListener(dialog, orderPaymentClickListener));
+                                                                    textView.setOnClickListener(new CancelClickListener(dialog, orderPaymentClickListener));
                                                                     if (dialog.getWindow() != null) {
                                                                         if (appSettingKeys.getSpinnerHeaderActive().equals("rtl")) {
                                                                             DialogUtils.setDialogLayoutDirection(dialog, 1);

@@ -2,7 +2,7 @@ package ir.almelix.mpapp.activities;
 
 import android.widget.TextView;
 
-import app.views.PostItemView;
+import views.PostItemView;
 import ir.almelix.mpapp.libraries.UiUtils;
 
 public final class PostScrollRunnable2 implements Runnable {

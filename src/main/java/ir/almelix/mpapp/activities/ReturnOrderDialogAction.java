@@ -23,10 +23,10 @@ import listeners.ClickAction;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;
-import ir.almelix.mpapp.libraries.ActionListener;
+import ir.almelix.mpapp.libraries.CloseDialogTask;
 import ir.almelix.mpapp.libraries.DialogDismisser;
 import ir.almelix.mpapp.libraries.DialogHelper;
-import ir.almelix.mpapp.libraries.DismissDialogAction2;
+import ir.almelix.mpapp.libraries.ReturnOrderConfirmTask;
 import ir.almelix.mpapp.libraries.UiUtils;
 import starteach.ir.R;
 import app.binding.LoginFormViews;
@@ -101,7 +101,7 @@ public final class ReturnOrderDialogAction extends ClickAction {
                                             }
                                             closeBtn.setIcon(UiUtils.getIcon(settings.getDialogCloseIcon()));
                                             closeBtn.setColorFilter(UiUtils.parseColor(settings.getDialogCloseIconColor()), PorterDuff.Mode.SRC_IN);
-                                            closeBtn.setOnClickListener(new ActionListener(dialog));
+                                            closeBtn.setOnClickListener(new CloseDialogTask(dialog));
 
                                             String currentFont = settings.getFontName();
                                             FontManager fontManager = dialogHelper.fontManager;
@@ -135,7 +135,7 @@ public final class ReturnOrderDialogAction extends ClickAction {
                                             cancelBtnText.setText(strings.getCancel2());
                                             cancelBtnText.setTextColor(UiUtils.parseColor(settings.getButtonTextColor()));
 
-                                            okBtnText.setOnClickListener(new DismissDialogAction2(dialogHelper,views,settings,dialog,strings,dialogType,themeResId,dialogCallback));
+                                            okBtnText.setOnClickListener(new ReturnOrderConfirmTask(dialogHelper,views,settings,dialog,strings,dialogType,themeResId,dialogCallback));
                                             cancelBtnText.setOnClickListener(new DialogDismisser(dialog, dialogCallback));
 
                                             if (dialog.getWindow() != null) {

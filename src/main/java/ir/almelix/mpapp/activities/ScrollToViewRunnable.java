@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import ir.almelix.mpapp.libraries.UiUtils;
-import widgets.PostItemView;
+import views.PostItemView;
 
 public final class ScrollToViewRunnable implements Runnable {
     public final PostActivity activity;

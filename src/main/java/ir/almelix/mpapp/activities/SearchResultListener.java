@@ -45,12 +45,22 @@ public final class SearchResultListener implements OnlineDAO.PostListCallback {
             List parseList = UiUtils.parseList(searchActivity.stringParser, searchQuery);
             SearchResultAdapter searchResultAdapter = new SearchResultAdapter(list, searchActivity.context, searchActivity.strings, searchActivity.settings, searchActivity.fontManager, searchActivity.darkTheme, parseList);
             searchActivity.configHolder = searchResultAdapter;
-            searchResultAdapter.listener = new SearchResultAdapter.ResultListener() {
-            };
+            searchResultAdapter.listener = new ItemListener(this, list);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(searchActivity.context);
             searchActivity.binding.resultsList.setLayoutManager(linearLayoutManager);
             searchActivity.binding.resultsList.setItemAnimator(new DefaultItemAnimator());
             searchActivity.binding.resultsList.setAdapter(searchActivity.configHolder);
+        }
+    }
+
+    /** The search results' click target: the results shown and the screen they open from. */
+    public static final class ItemListener implements SearchResultAdapter.ResultListener {
+        public final SearchResultListener callback;
+        public final List<Product> results;
+
+        public ItemListener(SearchResultListener callback, List<Product> results) {
+            this.callback = callback;
+            this.results = results;
         }
     }
 }

@@ -3,12 +3,12 @@ package ir.almelix.mpapp.libraries;
 import android.app.Dialog;
 
 import listeners.ClickAction;
-import ir.almelix.mpapp.activities.OrderListener;
+import ir.almelix.mpapp.activities.OrderCancelListener;
 
 public final class DialogDismisser extends ClickAction {
     public final Dialog dialog;
     
-    public DialogDismisser(Dialog dialog, OrderListener listener) {
+    public DialogDismisser(Dialog dialog, OrderCancelListener listener) {
         super();
         this.dialog = dialog;
     }

@@ -142,4 +142,22 @@ public class NativeStringParser {
          */
         void onError(String errorMessage);
     }
+
+    /** A ResultCallback under the name some callers give it. */
+    public interface StringCallback extends ResultCallback {
+    }
+
+    /** A ResultCallback under the name some callers give it. */
+    public interface ResultListener extends ResultCallback {
+    }
+
+    /** Encrypts off the UI thread, like encryptAsync. */
+    public final void encode(String data, ResultCallback listener) {
+        encryptAsync(data, listener);
+    }
+
+    /** Decrypts on the calling thread, like decryptString. */
+    public final String decode(String data) {
+        return decryptString(data);
+    }
 }

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.internal.ads.rv;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import ir.almelix.mpapp.activities.BaseActivity;
+import ir.almelix.mpapp.activities.OrderCancelListener;
 import ir.almelix.mpapp.activities.DialogUtils;
 import ir.almelix.mpapp.activities.FormUtils;
 
@@ -36,9 +36,9 @@ public final class ReturnOrderConfirmTask  extends ClickAction {
     public final AppStrings labels;
     public final String dialogType;
     public final int themeResId;
-    public final DialogHelper.ReturnRequestListener listener;
+    public final OrderCancelListener listener;
 
-    public ReturnOrderConfirmTask(DialogHelper state, LoginFormViews dialogBinding, AppSettingKeys theme, Dialog dialog, AppStrings labels, String dialogType, int themeResId, BaseActivity listener) {
+    public ReturnOrderConfirmTask(DialogHelper state, LoginFormViews dialogBinding, AppSettingKeys theme, Dialog dialog, AppStrings labels, String dialogType, int themeResId, OrderCancelListener listener) {
         this.state = state;
         this.dialogBinding = dialogBinding;
         this.theme = theme;
