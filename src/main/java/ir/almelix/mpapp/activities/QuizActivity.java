@@ -1555,7 +1555,7 @@ public class QuizActivity extends AppCompatActivity {
                 int is_result;
 
                 int current_quiz_negative_mark = quiz.getDependency().getNegativeMark();
-                 is_result = UiUtils.calculateGrade(3, stringParser, current_quiz_negative_mark, list);
+                 is_result = UiUtils.calculateMatchPercent(current_quiz_negative_mark, stringParser, quiz.getDependency().getQuizKey(), list);
                  if (is_result >= quiz.getDependency().getMinGrade()) {
                      confirmStart();
                  } else {
@@ -1584,7 +1584,7 @@ public class QuizActivity extends AppCompatActivity {
 
             int gradeCalculationType = quiz.getDependency().getGradeCalculationType();
             int current_quiz_negative_mark = quiz.getDependency().getNegativeMark();
-            is_result = UiUtils.calculateGrade(gradeCalculationType, stringParser, current_quiz_negative_mark, AnswerPair.parseList(stringParser.decode(quiz.getDependency().getUserAnswers())));
+            is_result = UiUtils.calculateMatchPercent(current_quiz_negative_mark, stringParser, quiz.getDependency().getQuizKey(), AnswerPair.parseList(stringParser.decode(quiz.getDependency().getUserAnswers())));
 
             if (is_result >= quiz.getDependency().getMinGrade()) {
                 confirmStart();

@@ -136,23 +136,10 @@ public class AlmelixSpinner extends LinearLayout {
 
         DialogHelper helper = new DialogHelper(parentView, activity, dataBridge, spinnerSettings);
         AppData info = spinnerSettings;
-        DialogHelper.SelectionListener selectionListener = new DialogHelper.SelectionListener() {
-            @Override
-            public void onSelect(int index, String text) {
-                if (itemSelectListener != null)
-                    itemSelectListener.onItemSelected(index, text);
-                selectedIndex = index;
-                if (selectedTextColor != NONE_FLAG) {
-                    binding.spinnerTitle.setTextColor(selectedTextColor);
-                } else {
-                    binding.spinnerTitle.setTextColor(UiUtils.resolveTextColor(5, context, theme.getPrimaryTextColor(), isRightToLeft));
-                }
-                binding.spinnerTitle.setText(text);
-            }
-        };
+        DialogHelper.SelectionListener selectionListener = new SpinnerItemClickListener(this);
         AppSettingKeys config = info.getAppConfig();
         AppStrings texts = info.getAppText();
-        helper.selectionListener = selectionListener;
+        helper.secondHandler = selectionListener;
 
         String dialogStyle = config.getDialogStyle();
         boolean nightMode = helper.nightMode;
@@ -217,12 +204,12 @@ public class AlmelixSpinner extends LinearLayout {
         }
         closeIcon.setIcon(UiUtils.getIconDrawable(config.getCloseIcon()));
         closeIcon.setColorFilter(UiUtils.parseColor(config.getCloseIconColor()), PorterDuff.Mode.SRC_IN);
-        closeIcon.setOnClickListener(new DismissDialogClick(dialog));
+        closeIcon.setOnClickListener(new CloseDialogTask(dialog));
         clearIcon.setColorFilter(UiUtils.parseColor(config.getSecondaryTextColor()), PorterDuff.Mode.SRC_IN);
         clearIcon.setVisibility(View.INVISIBLE);
-        clearIcon.setOnClickListener(new ClearTextClick(filterInput));
-        filterInput.addTextChangedListener(new FilterTextWatcher(helper, clearIcon));
-        dialog.setOnDismissListener(new SpinnerDismissListener(helper));
+        clearIcon.setOnClickListener(new ClearTextTask(filterInput));
+        filterInput.addTextChangedListener(new SearchTextWatcher(helper, clearIcon));
+        dialog.setOnDismissListener(new FilterDismissListener(helper));
 
         background.setBackground(UiUtils.createBackgroundDrawable(dialogActivity, config, nightMode));
         GradientDrawable filterBackground = new GradientDrawable();
@@ -256,8 +243,8 @@ public class AlmelixSpinner extends LinearLayout {
                 recyclerView.setItemViewCacheSize(500);
 
                 SpinnerAdapter adapter = new SpinnerAdapter(helper.parentView, items, info, helper.fontManager, helper.activity, helper.nightMode, notFoundView, recyclerView);
-                helper.adapter = adapter;
-                adapter.itemClickListener = new SpinnerItemClick(helper, dialog);
+                helper.pending = adapter;
+                adapter.listener = new ProgressListener(helper, dialog);
                 recyclerView.setAdapter(adapter);
             } else {
                 notFoundView.setVisibility(View.VISIBLE);
@@ -374,5 +361,21 @@ public class AlmelixSpinner extends LinearLayout {
         void onItemSelected(int selectedIndex, String text);
     }
 
+    /** Clears the choice: back to the placeholder text. */
+    public final void reset() {
+        updateSelectedText();
+    }
 
+    public final void resetSelection() {
+        updateSelectedText();
+    }
+
+    /** The spinner dialog's selection target: the spinner whose item is chosen (read by the list's row click). */
+    public static final class SpinnerItemClickListener implements DialogHelper.SelectionListener {
+        public final AlmelixSpinner spinner;
+
+        public SpinnerItemClickListener(AlmelixSpinner spinner) {
+            this.spinner = spinner;
+        }
+    }
 }

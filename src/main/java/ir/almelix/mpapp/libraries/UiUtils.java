@@ -75,7 +75,7 @@ import app.model.SubscriptionListType;
 import app.model.UserStats;
 import app.model.Variable;
 
-import app.ui.AcceptAllHostnameVerifier;
+import app.ui.PlatformHostnameVerifier;
 import app.ui.AppRequestBuilder;
 import app.ui.AppRequestManager;
 import app.ui.FadeOutAnimationListener;
@@ -83,7 +83,7 @@ import app.ui.FontManager;
 import app.ui.HideViewAfterAnimation;
 import app.ui.HideViewAnimatorListener;
 import app.ui.HideViewOnAnimationEnd;
-import app.ui.TrustAllCertificatesManager;
+import app.ui.PlatformTrustManager;
 
 import ir.almelix.mpapp.activities.DimensionConverter;
 import ir.almelix.mpapp.activities.FontBinder;
@@ -272,13 +272,13 @@ public final class UiUtils {
         }
         OkHttpClient.Builder builder;
         try {
-            TrustManager[] trustManagerArr = {new TrustAllCertificatesManager()};
+            TrustManager[] trustManagerArr = {new PlatformTrustManager()};
             SSLContext instance = SSLContext.getInstance("SSL");
             instance.init(null, trustManagerArr, new SecureRandom());
             SSLSocketFactory socketFactory = instance.getSocketFactory();
             builder = new OkHttpClient.Builder();
             builder.sslSocketFactory(socketFactory, (X509TrustManager) trustManagerArr[0]);
-            builder.hostnameVerifier(new AcceptAllHostnameVerifier());
+            builder.hostnameVerifier(new PlatformHostnameVerifier());
             builder.connectTimeout(120L, TimeUnit.SECONDS);
             builder.writeTimeout(120L, TimeUnit.SECONDS);
             builder.readTimeout(120L, TimeUnit.SECONDS);
@@ -1474,5 +1474,130 @@ public final class UiUtils {
             requestOptions.diskCacheStrategy(DiskCacheStrategy.DATA);
         }
         return requestOptions;
+    }
+
+    // The helpers above under the names the screens call them by.
+    public static int getDialogTheme(String position, boolean isDarkTheme) {
+        return getDialogStyle(position, isDarkTheme);
+    }
+    public static void loadImageDefault(AppCompatActivity activity, String url, ImageView imageView, AppSettingKeys appSettingKeys, boolean isDarkTheme) {
+        loadImage(activity, url, imageView, appSettingKeys, isDarkTheme);
+    }
+    public static String formatTextByLocale(AppSettingKeys appSettingKeys, String text) {
+        return localizeDigits(appSettingKeys, text);
+    }
+    public static String toLocalDigits(AppSettingKeys appSettingKeys, String text) {
+        return localizeDigits(appSettingKeys, text);
+    }
+    public static String localizeNumber(AppSettingKeys appSettingKeys, int number) {
+        return formatNumberByLocale(appSettingKeys, number);
+    }
+    public static String formatPrice(AppSettingKeys appSettingKeys, String value) {
+        return formatNumberString(appSettingKeys, value);
+    }
+    public static String getDeviceId(Context context) {
+        return getAndroidId(context);
+    }
+    public static boolean isOnline(Context context) {
+        return isNetworkAvailable(context);
+    }
+    public static int getBackgroundColor(AppSettingKeys appSettingKeys, Context context, boolean isDarkTheme, String color, int level) {
+        return resolveThemeColor(appSettingKeys, context, isDarkTheme, color, level);
+    }
+    public static int resolveBackgroundColor(AppSettingKeys appSettingKeys, Context context, boolean isDarkTheme, String color, int level) {
+        return resolveThemeColor(appSettingKeys, context, isDarkTheme, color, level);
+    }
+    public static int getThemedColor(AppSettingKeys appSettingKeys, Context context, boolean isDarkTheme, String color, int level) {
+        return resolveThemeColor(appSettingKeys, context, isDarkTheme, color, level);
+    }
+    public static int getThemedBackgroundColor(AppSettingKeys appSettingKeys, Context context, boolean isDarkTheme, String color, int level) {
+        return resolveThemeColor(appSettingKeys, context, isDarkTheme, color, level);
+    }
+    public static int getThemeColor(int level, Context context, String color, boolean isDarkTheme) {
+        return resolveTextColor(level, context, color, isDarkTheme);
+    }
+    public static int getThemedColor(int level, Context context, String color, boolean isDarkTheme) {
+        return resolveTextColor(level, context, color, isDarkTheme);
+    }
+    public static int getThemedTextColor(int level, Context context, String color, boolean isDarkTheme) {
+        return resolveTextColor(level, context, color, isDarkTheme);
+    }
+    public static int resolveColor(int level, Context context, String color, boolean isDarkTheme) {
+        return resolveTextColor(level, context, color, isDarkTheme);
+    }
+    public static int resolveForegroundColor(int level, Context context, String color, boolean isDarkTheme) {
+        return resolveTextColor(level, context, color, isDarkTheme);
+    }
+    public static IconDrawable getIcon(String iconCode) {
+        return getIconDrawable(iconCode);
+    }
+    public static int parseInt(String value) {
+        return parseIntSafe(value);
+    }
+    public static int toPixels(int dp) {
+        return dpToPx(dp);
+    }
+    public static int toRadius(String dp) {
+        return dpFromString(dp);
+    }
+    public static int dpStringToPx(String dp) {
+        return dpFromString(dp);
+    }
+    public static int randomInt(int min, int max) {
+        return randomInRange(min, max);
+    }
+    public static String getCustomGradeText(int score, List list) {
+        return pickNearestLabel(score, list);
+    }
+    public static void showMessage(Context context, String message) {
+        showToast(context, message);
+    }
+    public static void showError(Context context, String message) {
+        showToast(context, message);
+    }
+    public static void showMessage(AppSettingKeys appSettingKeys, AppCompatActivity appCompatActivity, ViewGroup viewGroup, String message) {
+        showThemedSnackbar(appSettingKeys, appCompatActivity, viewGroup, message);
+    }
+    public static int getColumnCount(FragmentActivity fragmentActivity, int itemWidth) {
+        return calculateColumnCount(fragmentActivity, itemWidth);
+    }
+    public static List parseSpots(NativeStringParser nativeStringParser, String encoded) {
+        return parseList(nativeStringParser, encoded);
+    }
+    public static String buildProductList(List<Product> list) {
+        return toJson(list);
+    }
+    public static ShippingSummary buildShippingSummary(ShippingMethod shippingMethod, int cartTotal, AppStrings appStrings) {
+        return buildPaymentOption(shippingMethod, cartTotal, appStrings);
+    }
+    public static GradientDrawable getDialogBackground(AppCompatActivity activity, AppSettingKeys appSettingKeys, boolean isDarkTheme) {
+        return createBackgroundDrawable(activity, appSettingKeys, isDarkTheme);
+    }
+    public static boolean contains(String value, String json) {
+        return containsQuoted(value, json);
+    }
+    public static boolean isShippingHidden(AppSettingKeys appSettingKeys, String type) {
+        return isOptionEnabled(appSettingKeys, type);
+    }
+    public static String normalizeUrl(String url) {
+        return fixUrlScheme(url);
+    }
+    public static void applyUserPreferences(ThemePrefs themePrefs, AppCompatActivity appCompatActivity) {
+        recreateIfThemeChanged(themePrefs, appCompatActivity);
+    }
+    public static void styleActionBar(Context context, AppSettingKeys appSettingKeys, FontManager fontManager, boolean isDarkTheme, IconicsImageView iconicsImageView, TextView textView, LinearLayout linearLayout) {
+        bindIconView(context, appSettingKeys, fontManager, isDarkTheme, iconicsImageView, textView, linearLayout);
+    }
+    public static void bindAppBarIcons(Context context, AppSettingKeys appSettingKeys, FontManager fontManager, boolean isDarkTheme, IconicsImageView iconicsImageView, TextView textView, LinearLayout linearLayout) {
+        bindIconView(context, appSettingKeys, fontManager, isDarkTheme, iconicsImageView, textView, linearLayout);
+    }
+    public static void setupActionBar(Context context, AppSettingKeys appSettingKeys, FontManager fontManager, boolean isDarkTheme, IconicsImageView iconicsImageView, TextView textView, LinearLayout linearLayout) {
+        bindIconView(context, appSettingKeys, fontManager, isDarkTheme, iconicsImageView, textView, linearLayout);
+    }
+    public static String getFontDisplayName(AppStrings appStrings, String fontName) {
+        return getFontFamily(appStrings, fontName);
+    }
+    public static int iconResId(String currency) {
+        return getCurrencyIcon(currency);
     }
 }
