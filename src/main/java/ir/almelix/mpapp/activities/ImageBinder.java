@@ -9,4 +9,8 @@ public final class ImageBinder {
     public static void bindImage(AppSettingKeys key, ImageView view) {
         view.setImageResource(UiUtils.iconResId(key.findInPages()));
     }
+
+    public static void bindIcon(AppSettingKeys key, ImageView view) {
+        bindImage(key, view);
+    }
 }

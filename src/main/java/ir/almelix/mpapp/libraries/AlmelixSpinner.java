@@ -243,7 +243,7 @@ public class AlmelixSpinner extends LinearLayout {
                 recyclerView.setItemViewCacheSize(500);
 
                 SpinnerAdapter adapter = new SpinnerAdapter(helper.parentView, items, info, helper.fontManager, helper.activity, helper.nightMode, notFoundView, recyclerView);
-                helper.pending = adapter;
+                helper.items = adapter;
                 adapter.listener = new ProgressListener(helper, dialog);
                 recyclerView.setAdapter(adapter);
             } else {

@@ -51,12 +51,20 @@ public final class DialogHelper {
     public String fourthText;
     public String fifthText;
     public String sixthText;
-    public List<Province> items;
+    public SpinnerAdapter items;
     public ShowListener handler;
     public SelectionListener secondHandler;
     public SpinnerAdapter pending = null;
     public final ArrayList<CardView> cards = new ArrayList<>();
     public final ArrayList<IconicsImageView> listeners = new ArrayList<>();
+
+    // The same values under the names other classes read them by.
+    public final boolean nightMode;
+    public final boolean darkMode;
+    public final FontManager fontManager;
+    public final AppData appData;
+    public List<Province> provinces;
+    public final List<String> cities = new ArrayList<>();
 
     public interface ShowListener {}
 
@@ -76,6 +84,8 @@ public final class DialogHelper {
 
     public interface ExitListener {}
 
+    public interface MarketListener {}
+
     public DialogHelper(final ViewGroup v, final AppCompatActivity _activity, final mi ah, final AppData ad) {
         this.parentView = v;
         this.activity = _activity;
@@ -85,6 +95,10 @@ public final class DialogHelper {
         final String darkThemePref = sharedPref.getString("DarkTheme", "");
         this.darkTheme = !darkThemePref.equals("") && !darkThemePref.equals("0");
         this.fontHelper = new FontManager(_activity);
+        this.nightMode = darkTheme;
+        this.darkMode = darkTheme;
+        this.fontManager = fontHelper;
+        this.appData = dataHolder;
     }
 
     // Returns the id of the category with the given name, or 1 if none matches.
@@ -273,7 +287,7 @@ public final class DialogHelper {
         okButton.setCardBackgroundColor(UiUtils.parseColor("#D31D80E3"));
         reviewBtn.setVisibility(8);
         cancelButton.setVisibility(8);
-        okBttex.setOnClickListener(new SimpleOkClickListener(dialog, callback));
+        okBttex.setOnClickListener(new OkClickListener(dialog, callback));
         dialog.getWindow().getDecorView().setLayoutDirection(1);
         dialog.show();
     }
@@ -478,4 +492,49 @@ public final class DialogHelper {
         dialog.show();
     }
 
+    // The dialogs above under the names the screens call them by.
+    public final void showConfirmDialog(boolean cancelable, String title, String message, String okText, String cancelText, String thirdText, DialogCallback callback) {
+        showDialog(cancelable, title, message, okText, cancelText, thirdText, callback);
+    }
+
+    public final void showMessage(String title, String message, boolean cancelable) {
+        showInfoDialog(title, message, cancelable);
+    }
+
+    public final void showTextDialog(String title, String message, boolean cancelable) {
+        showInfoDialog(title, message, cancelable);
+    }
+
+    public final void showErrorDialog(String message, boolean finishApp) {
+        showSimpleDialog(message, finishApp);
+    }
+
+    /** Tells the user to log in first; its button opens the account screen. */
+    public final void showLogin(String message, boolean cancelable) {
+        AppStrings strings = dataHolder.getAppText();
+        showDialog(cancelable, "", message, strings.getLogin(), strings.getCancel2(), "", new DialogCallback() {
+            @Override
+            public void onConfirm() {
+                new IntentRouter(parentView, activity, adsHelper, dataHolder).handleAction("105", "");
+            }
+
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onNeutral() {
+            }
+        });
+    }
+
+    /** Returns the id of the province with the given name, or 1 if none matches. */
+    public static int findId(String name, List<Province> list) {
+        for (Province province : list) {
+            if (province.getName().equals(name)) {
+                return province.getProvinceId();
+            }
+        }
+        return 1;
+    }
 }

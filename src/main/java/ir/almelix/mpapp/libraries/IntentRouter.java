@@ -634,4 +634,13 @@ public final class IntentRouter {
         i.setData(Uri.parse(url));
         activity.startActivity(i);
     }
+
+    // handleAction under the names some callers use.
+    public final void open(String action, String target) {
+        handleAction(action, target);
+    }
+
+    public final void route(String action, String target) {
+        handleAction(action, target);
+    }
 }

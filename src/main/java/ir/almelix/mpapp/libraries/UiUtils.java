@@ -1600,4 +1600,7 @@ public final class UiUtils {
     public static int iconResId(String currency) {
         return getCurrencyIcon(currency);
     }
+    public static void openProduct(AppCompatActivity appCompatActivity, AppData appData, mi userSession, ViewGroup viewGroup, Product product, int fromList, String listArray) {
+        openPostActivity(appCompatActivity, appData, userSession, viewGroup, product, fromList, listArray);
+    }
 }
