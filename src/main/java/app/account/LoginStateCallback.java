@@ -64,7 +64,7 @@ public final class LoginStateCallback implements OnlineDAO.CompletionListener {
 		if (!this.loginFragment.loginType.equals("")) {
 			new Handler().postDelayed(new SubmitClickRunnable(this.loginFragment), 1000L);
 		}
-		this.loginFragment.binding.submitCard.setOnClickListener(new SubmitAction(this));
+		this.loginFragment.binding.submitCard.setOnClickListener(new LoginSubmitAction(this));
 	}
 
 	@Override

@@ -8,10 +8,10 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import app.model.ErrorResponse;
 import postdata.DataResult;
 
-public final class ResultCallback implements OnlineDAO.PollCallback {
+public final class PollLoadCallback implements OnlineDAO.PollCallback {
     public final PostItemBuilder.PollLoadAction action;
 
-    public ResultCallback(PostItemBuilder.PollLoadAction action) {
+    public PollLoadCallback(PostItemBuilder.PollLoadAction action) {
         this.action = action;
     }
 

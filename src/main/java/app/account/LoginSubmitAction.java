@@ -14,10 +14,10 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.dataproviders.TextResponseCallback;
 import ir.almelix.mpapp.libraries.UiUtils;
 
-public final class SubmitAction extends ClickAction {
+public final class LoginSubmitAction extends ClickAction {
 	public final LoginStateCallback loginStateCallback;
 
-	public SubmitAction(LoginStateCallback callback) {
+	public LoginSubmitAction(LoginStateCallback callback) {
 		super();
 		this.loginStateCallback = callback;
 	}
