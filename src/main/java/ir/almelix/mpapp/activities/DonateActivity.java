@@ -33,7 +33,7 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import ir.almelix.mpapp.libraries.StringParser;
-import ir.almelix.mpapp.libraries.Utils;
+import ir.almelix.mpapp.libraries.UiUtils;
 
 import java.util.List;
 
@@ -153,7 +153,7 @@ public class DonateActivity extends AppCompatActivity {
                 NavigationBarHelper.apply(appSettings2, window);
             } else {
                 if (appSettings2.getLightNavigationBar().equals("1")) {
-                    window.setNavigationBarColor(Utils.parseColor("#E3E3E3"));
+                    window.setNavigationBarColor(UiUtils.parseColor("#E3E3E3"));
 
                 } else {
                     NavigationBarHelper2.applyNavigationBarColor(appSettings2, window);
@@ -249,21 +249,21 @@ public class DonateActivity extends AppCompatActivity {
                                         views.actionbarTitle.setText(labels.getDonatesTitle());
 
 
-                                        Utils.styleActionBar(context, settings, typefaceProvider, this.isDarkTheme, views.backIcon, views.actionbarTitle, views.actionbar);
+                                        UiUtils.styleActionBar(context, settings, typefaceProvider, this.isDarkTheme, views.backIcon, views.actionbarTitle, views.actionbar);
 
                                         views.backIcon.setOnClickListener(new DonateCloseAction(this));
 
-                                        views.rootLayout.setBackgroundColor(Utils.resolveThemedColor(settings, context, this.isDarkTheme, settings.getPageBackgroundColor(), 5));
+                                        views.rootLayout.setBackgroundColor(UiUtils.resolveThemedColor(settings, context, this.isDarkTheme, settings.getPageBackgroundColor(), 5));
 
                                         views.loading.setIndicator(settings.getLoadingIndicator());
 
                                         r_2.c(settings, views.loading);
 
-                                        views.nothingFoundIcon.setIcon(Utils.getIcon(settings.getNothingFoundIcon()));
-                                        views.nothingFoundIcon.setColorFilter(Utils.resolveColor(1, context, settings.getNothingFoundIconColor(),this.isDarkTheme), PorterDuff.Mode.SRC_IN);
+                                        views.nothingFoundIcon.setIcon(UiUtils.getIcon(settings.getNothingFoundIcon()));
+                                        views.nothingFoundIcon.setColorFilter(UiUtils.resolveColor(1, context, settings.getNothingFoundIconColor(),this.isDarkTheme), PorterDuff.Mode.SRC_IN);
 
                                         views.nothingFoundText.setText(labels.getNothingFoundText());
-                                        views.nothingFoundText.setTextColor(Utils.resolveColor(2, context, settings.getNothingFoundTextColor(),this.isDarkTheme));
+                                        views.nothingFoundText.setTextColor(UiUtils.resolveColor(2, context, settings.getNothingFoundTextColor(),this.isDarkTheme));
                                         FontBinder.bindTypeface(settings, typefaceProvider, false, views.nothingFoundText);
 
                                         views.nothingFoundView.setVisibility(View.GONE);
@@ -310,29 +310,29 @@ public class DonateActivity extends AppCompatActivity {
                                                                             itemMissingId = R.id.title;
                                                                             TextView itemTitle = (TextView) rv.c(R.id.title, item);
                                                                             if (itemTitle != null) {
-                                                                                card.setCardBackgroundColor(Utils.resolveThemedColor(settings, context, this.isDarkTheme, settings.getCardBackgroundColor(), 3));
+                                                                                card.setCardBackgroundColor(UiUtils.resolveThemedColor(settings, context, this.isDarkTheme, settings.getCardBackgroundColor(), 3));
                                                                                 card.setRadius(DimensionConverter.dpToPx(settings));
                                                                                 itemPrice.setTypeface(typefaceProvider.getTypeface(settings.getPriceFont(), false));
                                                                                 itemPrice.setVisibility(View.VISIBLE);
                                                                                 FontBinder.bindTypeface(settings, typefaceProvider, true, itemPrice);
                                                                                 TextColorUtils.setTextColorFromSettings(settings, itemPrice);
-                                                                                itemPrice.setText(Utils.formatPrice(settings, Utils.formatAmount(donate.getPrice())));
+                                                                                itemPrice.setText(UiUtils.formatPrice(settings, UiUtils.formatAmount(donate.getPrice())));
                                                                                 ImageBinder.bindImage(settings, itemCurrencySymbol);
-                                                                                itemCurrencySymbol.setColorFilter(Utils.parseColor(settings.getButtonForegroundColor()), PorterDuff.Mode.SRC_IN);
-                                                                                itemBuyBtn.setCardBackgroundColor(Utils.parseColor(settings.getBuyButtonColor()));
+                                                                                itemCurrencySymbol.setColorFilter(UiUtils.parseColor(settings.getButtonForegroundColor()), PorterDuff.Mode.SRC_IN);
+                                                                                itemBuyBtn.setCardBackgroundColor(UiUtils.parseColor(settings.getBuyButtonColor()));
                                                                                 itemBuyBtn.setRadius(DimensionConverter.dpToPx(settings));
-                                                                                itemBuyBtnIcon.setIcon(Utils.getIcon(settings.getBuyButtonIcon()));
-                                                                                itemBuyBtnIcon.setColorFilter(Utils.parseColor(settings.getButtonForegroundColor()), PorterDuff.Mode.SRC_IN);
+                                                                                itemBuyBtnIcon.setIcon(UiUtils.getIcon(settings.getBuyButtonIcon()));
+                                                                                itemBuyBtnIcon.setColorFilter(UiUtils.parseColor(settings.getButtonForegroundColor()), PorterDuff.Mode.SRC_IN);
                                                                                 FontBinder.bindTypeface(settings, typefaceProvider, false, itemBuyBtnText);
                                                                                 itemBuyBtnText.setText(labels.getBuyButtonText());
                                                                                 if(settings.getDonateItemIcon().equals("")){
                                                                                     itemIcon.setVisibility(View.GONE);
                                                                                 }
-                                                                                itemIcon.setIcon(Utils.getIcon(settings.getDonateItemIcon()));
-                                                                                itemIcon.setColorFilter(Utils.resolveColor(2, context, settings.getItemIconColor(),this.isDarkTheme), PorterDuff.Mode.SRC_IN);
+                                                                                itemIcon.setIcon(UiUtils.getIcon(settings.getDonateItemIcon()));
+                                                                                itemIcon.setColorFilter(UiUtils.resolveColor(2, context, settings.getItemIconColor(),this.isDarkTheme), PorterDuff.Mode.SRC_IN);
                                                                                 FontBinder.bindTypeface(settings, typefaceProvider, false, itemTitle);
-                                                                                itemTitle.setTextColor(Utils.resolveColor(5, context, settings.getItemTitleColor(),this.isDarkTheme));
-                                                                                itemTitle.setText(Utils.formatText(settings,donate.getTitle()));
+                                                                                itemTitle.setTextColor(UiUtils.resolveColor(5, context, settings.getItemTitleColor(),this.isDarkTheme));
+                                                                                itemTitle.setText(UiUtils.formatText(settings,donate.getTitle()));
 
                                                                                 final int j=i;
                                                                                 itemBuyBtn.setOnClickListener(new DonateItemAction(this,DonateItems,j));

@@ -1369,7 +1369,7 @@ public class MainActivity extends AppCompatActivity {
                                                         UiUtils.resolveTextColor(2, activity.self, item.getTextColor(), activity.darkMode));
                                             }
 
-                                            activity.binding.mainScreen.b1Layout.setOnClickListener(new MainBottombarAction(activity, item));
+                                            activity.binding.mainScreen.b1Layout.setOnClickListener(new MainOpenItemAction(activity, item));
                                             UiUtils.bindBadge(item.getIntentData(), activity.dataRepository, activity.accountManager,
                                                     activity.binding.mainScreen.b1Bubble, activity.settings.cartNoAddressHeaderIcon(),
                                                     activity.settings.cartNoAddressHeaderIconColor(), activity.typefaceProvider,

@@ -285,7 +285,7 @@ public class OrderActivity extends AppCompatActivity {
                     new DialogHelper(binding.rootLayout, hostActivity, adsHelper, config)
                             .show(false, labels.getLoginDialogTitle(), labels.getLoginDialogText(),
                                     labels.getLoginDialogButton(), labels.getLoginDialogCancel(), "",
-                                    new LoginResultListener(OrderActivity.this));
+                                    new OrderPaymentListener(OrderActivity.this));
                 }
             }
 
@@ -314,7 +314,7 @@ public class OrderActivity extends AppCompatActivity {
 
         binding.actionbarTitle.setText(labels.getOrderDetails() + " " + orderId);
         UiUtils.setupActionBar(hostContext, appConfig, fonts, darkMode, binding.backIcon, binding.actionbarTitle, binding.actionbar);
-        binding.backIcon.setOnClickListener(new BackClickListener(this));
+        binding.backIcon.setOnClickListener(new OrderExitAction(this));
 
         applyTheme();
     }
@@ -538,7 +538,7 @@ public class OrderActivity extends AppCompatActivity {
                         gradientDrawable0.setCornerRadius(DimensionConverter.dpToPx(appConfig));
                         gradientDrawable0.setColor(UiUtils.parseColor(appConfig.getBubbleBackgroundColor()));
                         binding.trackingCodeCopyIcon.setBackground(gradientDrawable0);
-                        binding.trackingCodeCopyIcon.setOnClickListener(new TrackingCodeCopyListener(OrderActivity.this, order));
+                        binding.trackingCodeCopyIcon.setOnClickListener(new OrderCopyTrackingTask(OrderActivity.this, order));
 
                         TextColorUtils.setTextColorFromSettings(appConfig, binding.trackingInWebBtnText);
                         FontBinder.bindTypeface(appConfig, fonts, false, binding.trackingInWebBtnText);
@@ -548,7 +548,7 @@ public class OrderActivity extends AppCompatActivity {
                         gradientDrawable2.setCornerRadius(DimensionConverter.dpToPx(appConfig));
                         pb.b(appConfig, gradientDrawable2);
                         binding.trackingInWebBtn.setBackground(gradientDrawable2);
-                        binding.trackingInWebBtn.setOnClickListener(new TrackingWebClickListener(OrderActivity.this, order));
+                        binding.trackingInWebBtn.setOnClickListener(new OrderShareTask(OrderActivity.this, order));
                     }
 
                     // Cancel and return request buttons
@@ -578,8 +578,8 @@ public class OrderActivity extends AppCompatActivity {
                         binding.returnReqOrderText.setVisibility(View.GONE);
                     }
 
-                    binding.cancelOrderText.setOnClickListener(new CancelOrderClickListener(OrderActivity.this));
-                    binding.returnReqOrderText.setOnClickListener(new ReturnRequestClickListener(OrderActivity.this));
+                    binding.cancelOrderText.setOnClickListener(new OrderPaymentAction(OrderActivity.this));
+                    binding.returnReqOrderText.setOnClickListener(new ReturnOrderDialogAction(OrderActivity.this));
 
                     // Cart Items
                     binding.orderItemsTitle.setTextColor(UiUtils.resolveTextColor(5, hostContext, appConfig.getTextColor(), darkMode));
@@ -593,7 +593,7 @@ public class OrderActivity extends AppCompatActivity {
 
                         UiUtils.loadImage(hostContext, productVariant0.getProductImage(), cP.productImage, appConfig, darkMode);
 
-                        cP.contentLayout.setOnClickListener(new OrderItemClickListener(OrderActivity.this, productVariant0));
+                        cP.contentLayout.setOnClickListener(new OrderListLoader(OrderActivity.this, productVariant0));
                         cP.productNameText.setText(productVariant0.getProductName() + " (" + String.valueOf(productVariant0.getQuantity()) + ")");
 
                         if (productVariant0.getVariableName().equals("")) {
@@ -727,7 +727,7 @@ public class OrderActivity extends AppCompatActivity {
                             binding.gotoNextIcon.setVisibility(View.GONE);
                             binding.gotoNextLoading.setVisibility(View.GONE);
 
-                            binding.gotoNextCard.setOnClickListener(new PayOrderClickListener(OrderActivity.this, order));
+                            binding.gotoNextCard.setOnClickListener(new OrderDetailsAction(OrderActivity.this, order));
                         }
                     }
 

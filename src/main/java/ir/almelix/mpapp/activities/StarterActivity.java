@@ -107,12 +107,12 @@ public class StarterActivity extends AppCompatActivity {
                     public final void onComplete() {
                         String appId = adsHelper.m();
                         if (UiUtils.isNetworkAvailable(self)) {
-                            onlineDao.getAppConfig(appId, new StarterConfigCallback(StarterActivity.this));
+                            onlineDao.getAppConfig(appId, new StarterResultHandler(StarterActivity.this));
                         } else {
                             if (appConfig.getAppConfig() != null) {
                                 runSecurityChecks();
                             } else {
-                                new DialogHelper((LinearLayout) binding.c, host, adsHelper, appConfig).showOkDialog("Error", "اولین اجرای برنامه نیازمند دسترسی به اینترنت میباشد\nNo Internet Connection", new StarterOfflineDialogListener(StarterActivity.this));
+                                new DialogHelper((LinearLayout) binding.c, host, adsHelper, appConfig).showOkDialog("Error", "اولین اجرای برنامه نیازمند دسترسی به اینترنت میباشد\nNo Internet Connection", new StarterExitCallback(StarterActivity.this));
                             }
                         }
                     }

@@ -1603,4 +1603,14 @@ public final class UiUtils {
     public static void openProduct(AppCompatActivity appCompatActivity, AppData appData, mi userSession, ViewGroup viewGroup, Product product, int fromList, String listArray) {
         openPostActivity(appCompatActivity, appData, userSession, viewGroup, product, fromList, listArray);
     }
+    public static int resolveThemedColor(AppSettingKeys appSettingKeys, Context context, boolean isDarkTheme, String color, int level) {
+        return resolveThemeColor(appSettingKeys, context, isDarkTheme, color, level);
+    }
+    public static String formatText(AppSettingKeys appSettingKeys, String text) {
+        return localizeDigits(appSettingKeys, text);
+    }
+    // An amount as digits only (the price the server sends may carry separators or spaces).
+    public static String formatAmount(String amount) {
+        return String.valueOf(parseIntSafe(amount.replaceAll("[^0-9]", "")));
+    }
 }
