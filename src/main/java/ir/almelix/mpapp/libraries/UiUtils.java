@@ -1609,8 +1609,7 @@ public final class UiUtils {
     public static String formatText(AppSettingKeys appSettingKeys, String text) {
         return localizeDigits(appSettingKeys, text);
     }
-    // An amount as digits only (the price the server sends may carry separators or spaces).
     public static String formatAmount(String amount) {
-        return String.valueOf(parseIntSafe(amount.replaceAll("[^0-9]", "")));
+        return String.valueOf(parseIntSafe(amount));
     }
 }
