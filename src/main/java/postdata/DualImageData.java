@@ -2,8 +2,20 @@ package postdata;
 
 import com.google.gson.annotations.SerializedName;
 
-/** Post item: two images side by side. */
+/** Post item: two images side by side, each opening a link. */
 public final class DualImageData {
+    @SerializedName("action1")
+    private String action1;
+
+    @SerializedName("data1")
+    private String data1;
+
+    @SerializedName("action2")
+    private String action2;
+
+    @SerializedName("data2")
+    private String data2;
+
     @SerializedName("image_url")
     private String imageUrl;
 
@@ -44,5 +56,21 @@ public final class DualImageData {
 
     public final int getCornerRadius() {
         return cornerRadius;
+    }
+
+    public final String getAction1() {
+        return action1;
+    }
+
+    public final String getData1() {
+        return data1;
+    }
+
+    public final String getAction2() {
+        return action2;
+    }
+
+    public final String getData2() {
+        return data2;
     }
 }

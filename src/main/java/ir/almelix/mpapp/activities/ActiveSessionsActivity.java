@@ -370,7 +370,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
                                                                 new DialogHelper(binding.root, activity, session, repository)
                                                                         .show(false, texts.getLoginRequiredTitle(), texts.getLoginRequiredMessage(),
                                                                                 texts.getLoginDialogPositive(), texts.getLoginDialogNegative(), "",
-                                                                                new ActiveSessionsDialogAction(ActiveSessionsActivity.this));
+                                                                                new ActiveSessionsDialogListener(ActiveSessionsActivity.this));
                                                                 return;
                                                             }
                                                         }

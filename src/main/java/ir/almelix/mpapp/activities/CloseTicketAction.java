@@ -24,7 +24,7 @@ public final class CloseTicketAction extends ClickAction {
         OnlineDAO requestHandler = ticketShowActivity.onlineDao;
         String userAccountId = ticketShowActivity.session.getUserId();
         String str = ticketShowActivity.ticketId;
-        requestHandler.resultCallback = new TicketCloseCallback(this);
+        requestHandler.resultCallback = new TicketReplyCallback(this);
         HashMap params = MapUtils.of("packagename", "myapp.example", "user_id", userAccountId);
         params.put("ticket_id", str);
         ApiRequest apiRequest = new ApiRequest(requestHandler.authToken, "Ticket", "close_ticket", params);

@@ -866,7 +866,7 @@ public class EditProfileActivity extends AppCompatActivity {
                                                     submitText.setText(appStrings.getSubmit());
                                                     TextColorUtils.setTextColorFromSettings(appSettingKeys, submitText);
                                                     submitText.setTypeface(fontManager.getTypeface(appSettingKeys.navigationDrawerSwitchNightModeNightic(), false));
-                                                    cardView.setOnClickListener(new OtpVerifyAction(EditProfileActivity.this, verifyViews, str, finalI, dialog, str2));
+                                                    cardView.setOnClickListener(new EditProfileOtpAction(EditProfileActivity.this, verifyViews, str, finalI, dialog, str2));
                                                     linearLayout3.setVisibility(0);
                                                     linearLayout.setVisibility(View.INVISIBLE);
                                                     textView2.setText(appStrings.getCancelDownload() + "\n" + str2);

@@ -57,7 +57,7 @@ public final class EditProfileSaveAction extends ClickAction {
             errors = errors.trim();
             UiUtils.showMessage(0,activity.settings,activity.context, activity.binding.rootLayout, errors);
         } else {
-            activity.api.send(phone, new ProfileSaveCallback(activity,firstName,birthDate,otherPhone,nationalCode,address,email,phone));
+            activity.api.send(phone, new EditProfileSaveHandler(activity,firstName,birthDate,otherPhone,nationalCode,address,email,phone));
         }
     }
 }

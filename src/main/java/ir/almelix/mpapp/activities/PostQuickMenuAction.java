@@ -212,7 +212,7 @@ public final class PostQuickMenuAction extends ClickAction {
             fontSpinner.setTypeface(a.fontManager.getTypeface(a.settings.navigationDrawerSwitchNightModeNightic(),false));
             final String savedFont = a.fontManager.getPreferredFontName(a.settings.saveAudioPlayerSeekbar());
             fontSpinner.setSelectedIndex(fontKeys.indexOf(savedFont));
-            selectFontLayout.setOnClickListener(new SpinnerHideAction(fontSpinner));
+            selectFontLayout.setOnClickListener(new SpinnerDialogAction(fontSpinner));
             fontSpinner.setOnSpinnerItemSelect(new PostFontSpinnerListener(a, savedFont, fontKeys, finalSaveSettingsCard));
         } else {
             selectFontLayout.setVisibility(View.GONE);

@@ -667,7 +667,7 @@ public class QuizActivity extends AppCompatActivity {
                                 strings.getOk(),
                                 "",
                                 strings.getRetry(),
-                                new QuizLoadFailedCallback(QuizActivity.this)
+                                new QuizDialogListener(QuizActivity.this)
                         );
 
                     }

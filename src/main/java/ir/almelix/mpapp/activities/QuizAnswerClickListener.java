@@ -13,7 +13,7 @@ public final class QuizAnswerClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         if (activity.isImageZoomed) {
             activity.binding.nextButton.setEnabled(false);
-            new Handler().postDelayed(new QuizDelayedAction(activity), 400L);
+            new Handler().postDelayed(new QuizButtonEnabler(activity), 400L);
             if (activity.quiz.getFinishMode() == 1) {
                 activity.confirmSubmit();
             } else {
@@ -63,7 +63,7 @@ public final class QuizAnswerClickListener implements View.OnClickListener {
                 }
                 if (showDialog) {
                     DialogHelper dh = new DialogHelper(activity.binding.rootLayout, activity.context, activity.session, activity.appData);
-                    dh.showDialog(true, "", dialogMessage, activity.strings.getContinueLabel(), activity.strings.getCancel2(), "", new QuizWrongCallback(activity));
+                    dh.showDialog(true, "", dialogMessage, activity.strings.getContinueLabel(), activity.strings.getCancel2(), "", new QuizActivityCallback(activity));
                 } else {
                     activity.nextQuestion();
                 }

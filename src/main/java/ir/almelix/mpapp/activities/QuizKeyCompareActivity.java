@@ -457,7 +457,7 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
 
                                 quizKeys = AnswerPair.parseList(result);
 
-                                Collections.sort(quizKeys, new ItemTitleComparator());
+                                Collections.sort(quizKeys, new QuizKeyComparator());
 
                                 if(saveResultOnServer == 1){
                                     if(allUserAnswers.trim().equals("")){
@@ -467,7 +467,7 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
                                         if(tempList.size() == 0){
                                             UiUtils.showThemedSnackbar(appSettings,activity, views.root, "User Answer Not Found In Server");
                                         }else {
-                                            stringParser.decryptAsync(tempList.get(0).getEncryptedAnswer(), new QuizKeyParseCallback(activity));
+                                            stringParser.decryptAsync(tempList.get(0).getEncryptedAnswer(), new ParsedAnswerCallback(activity));
                                         }
                                     }
                                 }else {

@@ -22,7 +22,7 @@ public final class TicketSubmitAction extends ClickAction {
             String message = TextHelper.getText(views.messageInput);
             // the expected answer is the product of the two numbers shown
             if (TextHelper.getText(views.searchInput).equals(String.valueOf(activity.captchaFirst * activity.captchaSecond))) {
-                activity.api.send(message, new TicketSubmitCallback(this));
+                activity.api.send(message, new TicketReplySubmitter(this));
             } else {
                 UiUtils.showSnackbar(activity.settings, activity.context, (ViewGroup) dialog.getWindow().getDecorView(), activity.strings.getWrongSecurityAnswer());
                 views.loadingIndicator.setVisibility(View.GONE);

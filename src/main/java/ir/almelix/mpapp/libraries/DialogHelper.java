@@ -231,7 +231,7 @@ public final class DialogHelper {
         okBttex.setOnClickListener(new ClickAction() {
             @Override
             public void onClicked() {
-                new DownloadHelper(DialogHelper.this.parentView, DialogHelper.this.activity, DialogHelper.this.adsHelper, DialogHelper.this.dataHolder).handleAction("105", "");
+                new IntentRouter(DialogHelper.this.parentView, DialogHelper.this.activity, DialogHelper.this.adsHelper, DialogHelper.this.dataHolder).handleAction("105", "");
             }
         });
         cancele.setOnClickListener(new ClickAction() {

@@ -1,0 +1,26 @@
+package app.quiz;
+
+/** Moves the audio seek bar along with the playback, once a second. */
+public final class PlaybackProgressRunnable implements Runnable {
+    public final QuizSingleQuestionFragment fragment;
+
+    public PlaybackProgressRunnable(QuizSingleQuestionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        if (!fragment.quizActivity.isDestroyed()) {
+            if (fragment.quizActivity.mediaPlayer != null) {
+                int seconds = 0;
+                try {
+                    seconds = fragment.quizActivity.mediaPlayer.getCurrentPosition() / 1000;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                fragment.binding.voiceseek.setProgress(seconds);
+            }
+            fragment.handler.postDelayed(this, 1000L);
+        }
+    }
+}
