@@ -17,6 +17,9 @@ public final class DrawerScreenViews {
     public final MainScreenViews contentBinding;
     public final MainScreenViews imageHolder;
 
+    // The same views under the names other classes read them by.
+    public final MainScreenViews content;
+
     public DrawerScreenViews(DrawerLayout mainDrawer, HomeContentViews contentViews, DrawerLayout secondaryDrawer, MainScreenViews mainScreen) {
         this.mainDrawer = mainDrawer;
         this.contentViews = contentViews;
@@ -29,5 +32,6 @@ public final class DrawerScreenViews {
         this.splashLayout = mainScreen;
         this.contentBinding = mainScreen;
         this.imageHolder = mainScreen;
+        this.content = mainScreen;
     }
 }

@@ -19,11 +19,15 @@ public final class HomeSliderItemBinding {
     public final ImageView image;
     public final TextView label;
 
+    // The same view under the name other classes read it by.
+    public final TextView text;
+
     public HomeSliderItemBinding(LinearLayout root2, CardView cardView, ImageView imageView, TextView textView) {
         this.root = root2;
         this.card = cardView;
         this.image = imageView;
         this.label = textView;
+        this.text = textView;
     }
 
     public static HomeSliderItemBinding inflate(LayoutInflater inflater, RecyclerView recyclerView) {

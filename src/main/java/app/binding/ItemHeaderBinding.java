@@ -16,6 +16,10 @@ public final class ItemHeaderBinding {
     // The same views under the names other classes read them by.
     public final LinearLayout rootLayout;
 
+    // The same views under the names other classes read them by.
+    public final TextView label;
+    public final IconicsImageView icon;
+
     public ItemHeaderBinding(FrameLayout body, LinearLayout iconText, LinearLayout frame, LinearLayout row, TextView badge, IconicsImageView icon) {
         this.body = body;
         this.frame = frame;
@@ -23,5 +27,7 @@ public final class ItemHeaderBinding {
         this.bellBadge = badge;
         this.bellIcon = icon;
         this.rootLayout = iconText;
+        this.label = badge;
+        this.icon = icon;
     }
 }

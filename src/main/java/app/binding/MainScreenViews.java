@@ -130,6 +130,20 @@ public final class MainScreenViews {
     public final TextView actionView;
     public final FrameLayout snackbarHost;
 
+    // The same views under the names other classes read them by.
+    public final AVLoadingIndicatorView loading;
+    public final LinearLayout actionbar;
+    public final TextView notice;
+    public final FrameLayout container;
+
+    // The same views under the names other classes read them by.
+    public final LinearLayout splash2;
+    public final TextView bubble;
+    public final LinearLayout splash1;
+    public final FrameLayout bottombar;
+    public final TextView bubble2;
+    public final TextView bubble3;
+
     public MainScreenViews(FrameLayout headerFrame, LinearLayout toolbarRow, IconicsImageView backIcon, IconicsImageView menuIcon, IconicsImageView searchIcon, ImageView avatarImage, TextView nameText, TextView emailText, TextView phoneText, TextView addressText, TextView dateText, IconicsImageView editIcon, TextView labelText, LinearLayout detailRow, TextView valueText, FrameLayout cardFrame, IconicsImageView shareIcon, LinearLayout rowOne, TextView textOne, TextView textTwo, FrameLayout frameTwo, IconicsImageView iconTwo, LinearLayout rowTwo, TextView textThree, TextView textFour, FrameLayout frameThree, IconicsImageView iconThree, LinearLayout rowThree, TextView textFive, TextView textSix, FrameLayout frameFour, IconicsImageView iconFour, LinearLayout rowFour, TextView textSeven, TextView textEight, FrameLayout frameFive, IconicsImageView iconFive, LinearLayout rowFive, TextView textNine, FrameLayout frameSix, View dividerOne, View dividerTwo, TextView textTen, TextView textEleven, TextView textTwelve, AVLoadingIndicatorView loaderOne, AVLoadingIndicatorView loaderTwo, TextView textThirteen, TextView textFourteen, LinearLayout rowSix, ImageView imageSeven, LinearLayout rowSeven, IconicsImageView iconSix, CoordinatorLayout coordinatorRoot, FrameLayout frameSeven, LinearLayout linearEight, LinearLayout linearNine, ImageView imageEight, FrameLayout frameEight, LinearLayout linearTen, SwipeRefreshLayout swipeRefresh) {
         this.headerFrame = headerFrame;
         this.toolbarRow = toolbarRow;
@@ -245,5 +259,15 @@ public final class MainScreenViews {
         this.imageFallback = nameText;
         this.actionView = textTen;
         this.snackbarHost = headerFrame;
+        this.loading = loaderOne;
+        this.actionbar = toolbarRow;
+        this.notice = textEleven;
+        this.container = headerFrame;
+        this.splash2 = linearNine;
+        this.bubble = textTen;
+        this.splash1 = linearEight;
+        this.bottombar = frameSix;
+        this.bubble2 = textEleven;
+        this.bubble3 = textTwelve;
     }
 }

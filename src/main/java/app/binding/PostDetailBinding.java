@@ -141,6 +141,14 @@ public final class PostDetailBinding {
     public final LinearLayout imageViewerLayout;
     public final LinearLayout submitButton;
 
+    // The same views under the names other classes read them by.
+    public final FrameLayout root;
+    public final AVLoadingIndicatorView loading;
+    public final LinearLayout actionbar;
+
+    // The same views under the names other classes read them by.
+    public final LinearLayout overlay;
+
     public PostDetailBinding(
             FrameLayout actions,
             LinearLayout bottomRow,
@@ -324,5 +332,9 @@ public final class PostDetailBinding {
         this.imageViewer = bigImage;
         this.imageViewerLayout = loginHint;
         this.submitButton = statsRow;
+        this.root = actions;
+        this.loading = loader;
+        this.actionbar = bottomRow;
+        this.overlay = loginHint;
     }
 }

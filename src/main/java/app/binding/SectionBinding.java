@@ -26,6 +26,9 @@ public final class SectionBinding {
     public final LinearLayout yourSubscribesRoot;
     public final LinearLayout listContainer;
 
+    // The same views under the names other classes read them by.
+    public final LinearLayout actionbar;
+
     public SectionBinding(LinearLayout header, LinearLayout root, TextView title, IconicsImageView icon1, IconicsImageView icon2, TextView text, LinearLayout content, AVLoadingIndicatorView loader, LinearLayout contentFrame) {
         this.root = root;
         this.titleText = title;
@@ -43,5 +46,6 @@ public final class SectionBinding {
         this.subscribeLoading = loader;
         this.yourSubscribesRoot = contentFrame;
         this.listContainer = header;
+        this.actionbar = root;
     }
 }

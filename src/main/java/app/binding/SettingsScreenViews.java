@@ -114,6 +114,10 @@ public final class SettingsScreenViews {
     public final LinearLayout snackbarHost;
     public final LinearLayout snackbarParent;
 
+    // The same views under the names other classes read them by.
+    public final LinearLayout actionbar;
+    public final AVLoadingIndicatorView loading;
+
     public SettingsScreenViews(LinearLayout settingsRoot, LinearLayout profileRow, TextView profileTitle, IconicsImageView profileIcon, LinearLayout notifyRow, TextView notifyTitle, TextView notifyValue, TextView privacyTitle, LinearLayout privacyRow, TextView privacyValue, LinearLayout languageRow, TextView languageTitle, ImageView languageImage, TextView languageValue, TextView themeTitle, CardView themeCard, IconicsImageView themeIcon, AVLoadingIndicatorView themeLoader, TextView themeLabel, AVLoadingIndicatorView syncLoader, IconicsImageView syncIcon, TextView syncTitle, LinearLayout syncRowValue, LinearLayout logoutRow, TextView logoutTitle, TextView logoutSubtitle, LinearLayout deleteRow, TextView deleteIconValue, LinearLayout aboutRowValue, TextView aboutTitleValue, LinearLayout aboutSubtitleValue, ImageView versionImageValue, TextView versionTitleValue, TextView versionValueValue, TextView buildTitleValue, LinearLayout buildRowValue, TextView buildValueValue, ImageView helpImageValue, TextView helpTitleValue, LinearLayout helpRowValue, TextView helpValueValue, TextView feedbackTitleValue, TextView rateTitleValue, IconicsImageView rateIconValue, TextView rateCaptionValue, IconicsImageView shareIconValue, LinearLayout shareRowValue, TextView shareTitleValue, CardView shareCardValue, TextView shareCaptionValue) {
         this.profileRow = profileRow;
         this.profileTitle = profileTitle;
@@ -216,5 +220,7 @@ public final class SettingsScreenViews {
         this.itemsContainer = settingsRoot;
         this.snackbarHost = settingsRoot;
         this.snackbarParent = settingsRoot;
+        this.actionbar = profileRow;
+        this.loading = syncLoader;
     }
 }

@@ -14,11 +14,15 @@ public final class WebPageBinding {
     // The same views under the names other classes read them by.
     public final FrameLayout webFrame;
 
+    // The same views under the names other classes read them by.
+    public final IconicsImageView icon;
+
     public WebPageBinding(FrameLayout root, IconicsImageView loader, FrameLayout webViewContainer, WebView web) {
         this.web = root;
         this.spinner = loader;
         this.webContainer = webViewContainer;
         this.webView = web;
         this.webFrame = root;
+        this.icon = loader;
     }
 }

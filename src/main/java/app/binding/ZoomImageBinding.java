@@ -11,9 +11,13 @@ public final class ZoomImageBinding {
     // The same views under the names other classes read them by.
     public final ImageViewTouch zoomImage;
 
+    // The same views under the names other classes read them by.
+    public final FrameLayout frame;
+
     public ZoomImageBinding(FrameLayout root, ImageViewTouch imageView) {
         this.contentContainer = root;
         this.image = imageView;
         this.zoomImage = imageView;
+        this.frame = root;
     }
 }
