@@ -537,4 +537,8 @@ public final class DialogHelper {
         }
         return 1;
     }
+
+    public final void show(boolean cancelable, String title, String message, String okText, String cancelText, String thirdText, DialogCallback callback) {
+        showDialog(cancelable, title, message, okText, cancelText, thirdText, callback);
+    }
 }
