@@ -773,6 +773,8 @@ public final class PostItemBuilder {
         loadingText.setText(strings.getSettings());
         loadingErrorText.setVisibility(View.GONE);
         retry.setVisibility(View.GONE);
+        // the retry sends the same request again, answered by the same callback
+        final OnlineDAO.FormCallback[] formCallback = new OnlineDAO.FormCallback[1];
         retry.setOnClickListener(new ClickAction() {
             @Override
             public final void onClicked() {
@@ -781,10 +783,10 @@ public final class PostItemBuilder {
                 loadingText.setText(strings.getSettings());
                 loadingErrorText.setVisibility(View.GONE);
                 retry.setVisibility(View.GONE);
-                onlineDao.getForm(data.getFormId(), new FormRetryCallback(this));
+                onlineDao.getForm(data.getFormId(), formCallback[0]);
             }
         });
-        onlineDao.getForm(data.getFormId(), new OnlineDAO.FormCallback() {
+        onlineDao.getForm(data.getFormId(), formCallback[0] = new OnlineDAO.FormCallback() {
             @Override
             public final void onSuccess(FieldConfig result) {
                 if (!activity.isDestroyed()) {
@@ -1213,6 +1215,8 @@ public final class PostItemBuilder {
         retry.setTextColor(UiUtils.parseColor(as.getButtonTextColor()));
         retry.setText(strings.getRetry());
         retry.setVisibility(View.GONE);
+        // the retry sends the same request again, answered by the same callback
+        final OnlineDAO.PollCallback[] pollCallback = new OnlineDAO.PollCallback[1];
         retry.setOnClickListener(new ClickAction() {
             @Override
             public final void onClicked() {
@@ -1221,10 +1225,10 @@ public final class PostItemBuilder {
                 loadingText.setText(strings.getSettings());
                 loadingErrorText.setVisibility(View.GONE);
                 retry.setVisibility(View.GONE);
-                onlineDao.getPoll(data.getPollId(), new PollRetryCallback(this));
+                onlineDao.getPoll(data.getPollId(), pollCallback[0]);
             }
         });
-        onlineDao.getPoll(data.getPollId(), new OnlineDAO.PollCallback() {
+        onlineDao.getPoll(data.getPollId(), pollCallback[0] = new OnlineDAO.PollCallback() {
             @Override
             public final void onSuccess(DataResult result) {
                 if (!activity.isDestroyed()) {
