@@ -36,4 +36,17 @@ public final class EncodedStringTable {
         s60.a(-1760936591349L);
         s60.a(-1769526525941L);
     }
+
+    // the names the screens and IntentRouter read: the build's market (default) and the four known markets
+    public final String defaultKey = defaultValue;
+    public final String selectedMarket = defaultValue;
+    public final String targetMarket = defaultValue;
+    public final String primaryKey = primaryValue;
+    public final String firstMarket = primaryValue;
+    public final String secondaryKey = secondaryValue;
+    public final String secondMarket = secondaryValue;
+    public final String tertiaryKey = tertiaryValue;
+    public final String thirdMarket = tertiaryValue;
+    public final String quaternaryKey = quaternaryValue;
+    public final String fourthMarket = quaternaryValue;
 }

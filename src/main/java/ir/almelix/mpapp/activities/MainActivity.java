@@ -1925,7 +1925,7 @@ public class MainActivity extends AppCompatActivity {
             isDark = false;
         }
         FontManager fontHelper = new FontManager(dialogActivity);
-        DialogHelper.ExitListener exitListener = new DialogHelper.ExitListener() {};
+        ExitHandler exitListener = new ExitHandler(this);
         AppSettingKeys settings = data.getSettings();
         AppStrings textProvider = data.getStrings();
 
@@ -2014,7 +2014,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         neutralText.setOnClickListener(new ExitDialogClickListener(dialog, exitListener, forceUpdate));
-        okText.setOnClickListener(new MarketRedirectTask(dialog, exitListener, forceUpdate));
+        okText.setOnClickListener(new MarketRedirectTask(dialog, new MarketHandler(this), forceUpdate));
 
         if (dialog.getWindow() != null) {
             if (settings.breadcrumbIconCode().equals("rtl")) {
@@ -2025,5 +2025,23 @@ public class MainActivity extends AppCompatActivity {
         }
 
         dialog.show();
+    }
+
+    // the update dialog's exit button: finishes the app when the update is forced
+    public static final class ExitHandler implements DialogHelper.ExitListener {
+        public final MainActivity mainActivity;
+
+        public ExitHandler(MainActivity mainActivity) {
+            this.mainActivity = mainActivity;
+        }
+    }
+
+    // the update dialog's market button: opens the build's market
+    public static final class MarketHandler implements DialogHelper.MarketListener {
+        public final MainActivity this$0;
+
+        public MarketHandler(MainActivity activity) {
+            this.this$0 = activity;
+        }
     }
 }

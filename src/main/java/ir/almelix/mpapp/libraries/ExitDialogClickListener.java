@@ -21,7 +21,7 @@ public final class ExitDialogClickListener extends ClickAction {
     public void onClicked() {
         dialog.dismiss();
         if (listener != null && finishApp) {
-            ((MainActivity.ExitHandler) listener).mainActivity.activity.finishAffinity();
+            ((MainActivity.ExitHandler) listener).mainActivity.finishAffinity();
         }
     }
 }

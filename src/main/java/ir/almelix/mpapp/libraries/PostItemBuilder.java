@@ -1510,4 +1510,9 @@ public final class PostItemBuilder {
         String msg = s.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(msg));
     }
+
+    // the name the poll-vote reply handler calls
+    public final void showPollResults(boolean newResponse, DataResult oldData, DataResult data, TextView seeResult, List<LinearLayout> progress, List<TextView> count, List<TextView> percent, List<IconicsImageView> icon, IconicsImageView refreshIcon) {
+        applyPollResults(newResponse, oldData, data, seeResult, progress, count, percent, icon, refreshIcon);
+    }
 }

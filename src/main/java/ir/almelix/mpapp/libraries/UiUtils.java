@@ -1612,4 +1612,9 @@ public final class UiUtils {
     public static String formatAmount(String amount) {
         return String.valueOf(parseIntSafe(amount));
     }
+
+    // the four-argument name the screens call: the themed snackbar
+    public static void showSnackbar(AppSettingKeys appSettingKeys, AppCompatActivity appCompatActivity, ViewGroup viewGroup, String message) {
+        showThemedSnackbar(appSettingKeys, appCompatActivity, viewGroup, message);
+    }
 }
