@@ -38,6 +38,9 @@ public final class PollVoteTask extends ClickAction {
     public final List itemsC;
     public final List itemsD;
     public final IconicsImageView iconView;
+    // the names the vote reply (TextStyler) reads
+    public final PostItemBuilder parent;
+    public final TextView statusView;
 
     public PollVoteTask(PostItemBuilder builder, AVLoadingIndicatorView loadingView,
                         PollInfo pollItem, PollOption voteOption, TextView titleView,
@@ -53,12 +56,14 @@ public final class PollVoteTask extends ClickAction {
         this.itemsC = itemsC;
         this.itemsD = itemsD;
         this.iconView = iconView;
+        this.parent = builder;
+        this.statusView = titleView;
     }
 
     @Override
     public final void onClicked() {
         PostItemBuilder builder = this.builder;
-        int networkType = builder.connectionChecker.getNetworkInfo().getType();
+        int networkType = UiUtils.isNetworkAvailable(builder.activity) ? 1 : 0;
         AppCompatActivity activity = builder.activity;
         AppStrings strings = builder.strings;
         if (networkType == 0) {
@@ -66,8 +71,8 @@ public final class PollVoteTask extends ClickAction {
         } else {
             mi adsHelper = builder.adsHelper;
             if (adsHelper.r()) {
-                if (!builder.voting) {
-                    builder.voting = true;
+                if (!builder.requestInProgress) {
+                    builder.requestInProgress = true;
                     this.loadingView.setVisibility(View.VISIBLE);
                     String userId = adsHelper.m();
                     String pollId = String.valueOf(pollItem.getId());

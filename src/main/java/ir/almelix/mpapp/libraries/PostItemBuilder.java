@@ -124,10 +124,21 @@ public final class PostItemBuilder {
     public boolean loaded = false;
     public final int textSize;
     public final FontManager fontManager;
-    public DataResult currentData;
+    public DataResult lastResult;
     public final AppStrings strings;
     public final OnlineDAO onlineDao;
     public final NativeStringParser stringParser;
+
+    // the names the post-content helpers read
+    public final AppSettingKeys appConfig;
+    public final AppSettingKeys settings;
+    public final boolean isDark;
+    public final mi ads;
+    public final OnlineDAO onlineDAO;
+    public final ViewGroup parentView;
+    public final ViewGroup rootView;
+    // a poll refresh or vote is on its way
+    public boolean requestInProgress;
 
     public PostItemBuilder(CoordinatorLayout container, FontManager fontManager, PostActivity activity, LayoutInflater inflater, AppSettingKeys appSettings, boolean darkTheme, mi adsHelper, AppData appData, OnlineDAO onlineDao, NativeStringParser stringParser) {
         this.fontManager = fontManager;
@@ -143,6 +154,13 @@ public final class PostItemBuilder {
         this.strings = appData.getAppText();
         this.onlineDao = onlineDao;
         this.stringParser = stringParser;
+        this.appConfig = appSettings;
+        this.settings = appSettings;
+        this.isDark = darkTheme;
+        this.ads = adsHelper;
+        this.onlineDAO = onlineDao;
+        this.parentView = container;
+        this.rootView = container;
     }
 
     public static void bindFormSection(PostItemBuilder builder, LinearLayout fieldsRoot, FieldConfig data, CardView card, CardView btn, TextView btnText, IconicsImageView icon, AVLoadingIndicatorView loading, TextView title, TextView description, LinearLayout messageRoot, IconicsImageView messageIcon, TextView messageText, TextView messageBtn) {
@@ -345,7 +363,7 @@ public final class PostItemBuilder {
                             list = (List<String>) field.getOptions();
                         }
 
-                        List<AppCompatCheckBox> checkboxes = new ArrayList<>();
+                        ArrayList<AppCompatCheckBox> checkboxes = new ArrayList<>();
 
                         for (int j = 0; j < list.size(); j++) {
                             View item = builder.inflater.inflate(R.layout.post_item_form_fields_checkbox_item, null);
@@ -450,7 +468,7 @@ public final class PostItemBuilder {
     }
 
     public static void bindPollSection(PostItemBuilder builder, DataResult result, CardView card, IconicsImageView icon, TextView title, IconicsImageView refreshIcon, AVLoadingIndicatorView refreshLoading, TextView question, LinearLayout optionsRoot, TextView voteStatus, TextView seeResult) {
-        builder.currentData = result;
+        builder.lastResult = result;
         PollInfo pollInfo = result.getPollInfo();
         List<PollOption> optionsList = result.getOptions();
         card.setVisibility(View.VISIBLE);
@@ -506,10 +524,10 @@ public final class PostItemBuilder {
         g0.setColor(UiUtils.parseColor(pollInfo.getAccentColor()));
         seeResult.setBackground(g0);
 
-        List<LinearLayout> progressViews = new ArrayList<>();
-        List<TextView> percentViews = new ArrayList<>();
-        List<TextView> countViews = new ArrayList<>();
-        List<IconicsImageView> iconViews = new ArrayList<>();
+        ArrayList<LinearLayout> progressViews = new ArrayList<>();
+        ArrayList<TextView> percentViews = new ArrayList<>();
+        ArrayList<TextView> countViews = new ArrayList<>();
+        ArrayList<IconicsImageView> iconViews = new ArrayList<>();
 
         for (int i = 0; i < optionsList.size(); i++) {
             PollOption option = optionsList.get(i);
@@ -1513,6 +1531,11 @@ public final class PostItemBuilder {
 
     // the name the poll-vote reply handler calls
     public final void showPollResults(boolean newResponse, DataResult oldData, DataResult data, TextView seeResult, List<LinearLayout> progress, List<TextView> count, List<TextView> percent, List<IconicsImageView> icon, IconicsImageView refreshIcon) {
+        applyPollResults(newResponse, oldData, data, seeResult, progress, count, percent, icon, refreshIcon);
+    }
+
+    // the name the poll refresh and vote replies call
+    public final void bindPollResults(boolean newResponse, DataResult oldData, DataResult data, TextView seeResult, List<LinearLayout> progress, List<TextView> count, List<TextView> percent, List<IconicsImageView> icon, IconicsImageView refreshIcon) {
         applyPollResults(newResponse, oldData, data, seeResult, progress, count, percent, icon, refreshIcon);
     }
 }
