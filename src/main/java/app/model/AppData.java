@@ -187,4 +187,13 @@ public final class AppData {
     public final List<Variable> getVariables() {
         return variable_map;
     }
+
+    // the purchased subscriptions (encrypted), under the names the search screen reads them by
+    public final String getSearchQuery() {
+        return subscribe_orders;
+    }
+
+    public final String getSavedItemsJson() {
+        return subscribe_orders;
+    }
 }

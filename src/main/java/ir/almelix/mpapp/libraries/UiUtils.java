@@ -1617,4 +1617,9 @@ public final class UiUtils {
     public static void showSnackbar(AppSettingKeys appSettingKeys, AppCompatActivity appCompatActivity, ViewGroup viewGroup, String message) {
         showThemedSnackbar(appSettingKeys, appCompatActivity, viewGroup, message);
     }
+
+    // the name the return-order dialog calls
+    public static int getTextColor(int level, Context context, String color, boolean isDarkTheme) {
+        return resolveTextColor(level, context, color, isDarkTheme);
+    }
 }
