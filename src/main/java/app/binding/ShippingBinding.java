@@ -45,6 +45,15 @@ public final class ShippingBinding {
 
     // The same views under the names other classes read them by.
     public final LinearLayout rootView;
+    public final LinearLayout addressContainer;
+    public final LinearLayout addressPlaceholder;
+    public final TextView addressButtonText;
+    public final TextView provinceText;
+    public final TextView cityText;
+    public final TextView addressText;
+    public final TextView nameText;
+    public final TextView phoneText;
+    public final TextView postalCodeText;
 
     public ShippingBinding(LinearLayout rootLayout, LinearLayout addressBox, CardView addressChangesBtn, TextView addressChangesBtnText, TextView addressData, TextView addressTitle, TextView cityData, TextView cityTitle, View divider, CardView gotoNextCard, TextView gotoNextText, LinearLayout infoAddressBox, IconicsImageView infoAddressIcon, AVLoadingIndicatorView infoAddressLoading, TextView infoAddressText, LinearLayout infoShippingMethod, IconicsImageView infoShippingMethodIcon, TextView infoShippingMethodText, TextView phoneData, TextView phoneTitle, TextView postalCodeData, TextView postalCodeTitle, TextView provinceData, TextView provinceTitle, TextView receiverData, TextView receiverTitle, LinearLayout rootLayout26, TextView shippingHeader, IconicsImageView shippingHeaderIcon, TextView shippingMethod, IconicsImageView shippingMethodIcon, LinearLayout shippingMethodsRoot, LinearLayout totalLayoutBackground) {
         this.rootLayout = rootLayout;
@@ -80,5 +89,14 @@ public final class ShippingBinding {
         this.shippingMethodsRoot = shippingMethodsRoot;
         this.totalLayoutBackground = totalLayoutBackground;
         this.rootView = rootLayout;
+        this.addressContainer = addressBox;
+        this.addressPlaceholder = infoAddressBox;
+        this.addressButtonText = addressChangesBtnText;
+        this.provinceText = provinceData;
+        this.cityText = cityData;
+        this.addressText = addressData;
+        this.nameText = receiverData;
+        this.phoneText = phoneData;
+        this.postalCodeText = postalCodeData;
     }
 }

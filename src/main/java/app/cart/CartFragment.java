@@ -107,9 +107,8 @@ public class CartFragment extends Fragment {
                     true,
                     fragment.appStrings.getJumpToNextQuestion() + " " + cartItem.getProductName(),
                     fragment.appStrings.getEnterTextToSearch(),
-                    "",
                     fragment.appStrings.getJumpToNextQuestion(),
-                    fragment.appStrings.getCancel2(),
+                    fragment.appStrings.getCancel2(), "",
                     new RemoveItemConfirmListener(fragment, cartItem, quantityInt, isLowQuantity, position, loading, quantity));
         } else if (showMaxError || showMaxForUserError) {
             UiUtils.showThemedSnackbar(fragment.appSettings, fragment.cartActivity, fragment.binding.rootLayout, errorMessage);
@@ -379,7 +378,7 @@ public class CartFragment extends Fragment {
 
             String backgroundColorSettings = appSettings.getQuantityColor();
             GradientDrawable quantityDrawable = new GradientDrawable();
-            quantityDrawable.setCornerRadius(UiUtils.parseColorOrDefault(appSettings.getBorderRadius()));
+            quantityDrawable.setCornerRadius(UiUtils.dpToPx(UiUtils.parseIntSafe(appSettings.getBorderRadius())));
             quantityDrawable.setStroke(UiUtils.dpToPx(1),
                     UiUtils.resolveTextColor(1, cartActivity, appSettings.getSecondaryTextColor(), isRtl));
             quantityRoot.setBackground(quantityDrawable);

@@ -125,7 +125,7 @@ public class CheckoutFragment extends Fragment {
 
         // Where and how it is sent (no shipping step for carts that need none)
         ShippingSummary shipping = activity.selectedSummary;
-        ShippingAddress address = session.getShippingAddress();
+        ShippingAddress address = session.o();
         int shippingCost = 0;
         views.shippingIcon.setIcon(UiUtils.getIconDrawable(settings.getCartShippingHeaderIcon()));
         views.shippingIcon.setColorFilter(UiUtils.parseColor(settings.getCartShippingHeaderIconColor()), PorterDuff.Mode.SRC_IN);

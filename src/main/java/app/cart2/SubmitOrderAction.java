@@ -50,7 +50,7 @@ public final class SubmitOrderAction extends ClickAction {
 
         OnlineDAO onlineDao = fragment.onlineDao;
         String userId = fragment.session.getUserId();
-        ShippingAddress shippingAddress = fragment.session.getShippingAddress();
+        ShippingAddress shippingAddress = fragment.session.o();
         ShippingSummary shippingSummaryLocalExp = fragment.activity.selectedSummary;
 
         {

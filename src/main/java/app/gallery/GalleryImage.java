@@ -7,6 +7,13 @@ public final class GalleryImage {
     @SerializedName("url")
     private String url;
 
+    public GalleryImage() {
+    }
+
+    public GalleryImage(String url) {
+        this.url = url;
+    }
+
     public final String getUrl() {
         return url;
     }

@@ -69,6 +69,11 @@ public class OrderActivity extends AppCompatActivity {
     public boolean autoRedirect = false;
     public String orderType = "combine";
     public SettingsScreenViews binding;
+    // The same objects under the names the order screen's actions read them by.
+    public OrderActivity context;
+    public mi session;
+    public AppData appData;
+    public AppStrings strings;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -83,13 +88,17 @@ public class OrderActivity extends AppCompatActivity {
 
         hostActivity = this;
         hostContext = this;
+        context = this;
         adsHelper = new mi(this);
+        session = adsHelper;
         config = adsHelper.n();
+        appData = config;
 
         preferences = new ThemePrefs(hostContext);
         fonts = new FontManager(hostContext);
         appConfig = config.getAppConfig();
         labels = config.getAppText();
+        strings = labels;
         inflater = hostActivity.getLayoutInflater();
 
         // Apply the configured dark theme mode unless the user has chosen one

@@ -22,7 +22,7 @@ public final class PhysicalProductCallback4 implements OnlineDAO.ResultCallback 
             productActivity.binding.iconView.setVisibility(View.VISIBLE);
             productActivity.binding.loadingView.setVisibility(View.GONE);
 
-            Drawable icon = UiUtils.getIconDrawable(productActivity.appearance.getPpCartBubbleColor());
+            icons.IconDrawable icon = UiUtils.getIconDrawable(productActivity.appearance.getPpCartBubbleColor());
             Integer color = UiUtils.parseColor(productActivity.appearance.getFindInPageSearchBoxBackgroundColor());
 
             productActivity.binding.iconView.setIcon(icon);

@@ -23,7 +23,7 @@ public final class ProductPaymentCallback implements OnlineDAO.PostCallback {
             return;
 
         activity.product = result;
-        activity.session.h(activity.productId, new JsonParser().toJson(result));
+        activity.session.h(result.getProductId(), new JsonParser().toJson(result));
         activity.bindHeaderState();
     }
 

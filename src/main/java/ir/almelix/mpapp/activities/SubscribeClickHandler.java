@@ -6,17 +6,18 @@ import ir.almelix.mpapp.App;
 import ir.almelix.mpapp.libraries.UiUtils;
 import listeners.ClickAction;
 import app.model.SubscribePlan;
+import app.model.Subscription;
 
 import java.util.List;
 
 public final class SubscribeClickHandler extends ClickAction {
     public final SubscribesActivity activity;
     public final SubscribePlan plan;
-    public final List<SubscribePlan> plans;
+    public final List<Subscription> plans;
     public final List<SubscribePlan> availablePlans;
     public final int index;
 
-    public SubscribeClickHandler(SubscribesActivity subscribesActivity, SubscribePlan subscribePlan, List<SubscribePlan> plans, List<SubscribePlan> availablePlans, int index) {
+    public SubscribeClickHandler(SubscribesActivity subscribesActivity, SubscribePlan subscribePlan, List<Subscription> plans, List<SubscribePlan> availablePlans, int index) {
         this.activity = subscribesActivity;
         this.plan = subscribePlan;
         this.plans = plans;

@@ -59,6 +59,9 @@ public class SubscribesActivity extends AppCompatActivity {
 
     public NativeStringParser parser;
     public SubscribesBinding binding;
+    // The same objects under the names the plan actions read them by.
+    public SubscribesActivity context;
+    public AppSettingKeys settings;
 
     public FontManager fontManager;
 
@@ -75,6 +78,7 @@ public class SubscribesActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activityContext = this;
+        context = this;
         selfActivity = this;
         adsHelper = new mi(this);
 
@@ -83,6 +87,7 @@ public class SubscribesActivity extends AppCompatActivity {
 
         appData = adsHelper.n();
         appSettings = appData.getAppConfig();
+        settings = appSettings;
         appStrings = appData.getAppText();
 
         inflater = activityContext.getLayoutInflater();
