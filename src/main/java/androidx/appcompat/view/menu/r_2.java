@@ -5,11 +5,14 @@ import com.wang.avi.AVLoadingIndicatorView;
 import app.model.AppSettingKeys;
 import format.HexColorFormatter;
 
-/** App helpers that R8 merged into this class: the loading indicator's colour from the settings, a string joined to a number. */
+/** The app's loading indicators in the loading colour of the settings. */
 public final class r_2 {
 
-    public static void c(AppSettingKeys appSettingKeys, AVLoadingIndicatorView loadingView) {
-        loadingView.setIndicatorColor(HexColorFormatter.parseColor(appSettingKeys.getLoadingColor()));
+    private r_2() {
+    }
+
+    public static void c(AppSettingKeys settings, AVLoadingIndicatorView loadingView) {
+        loadingView.setIndicatorColor(HexColorFormatter.parseColor(settings.getLoadingColor()));
     }
 
     public static String a(String prefix, int number) {
