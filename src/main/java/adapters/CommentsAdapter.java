@@ -88,10 +88,10 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
                         boolean loggedIn = commentsActivity.userSession.r();
                         List comments = holder.comments;
                         if (loggedIn) {
-                            CommentsActivity.showCommentForm(commentsActivity, true, ((Comment) comments.get(position)).getShowName(),
+                            CommentsActivity.showNewCommentDialog(commentsActivity, true, ((Comment) comments.get(position)).getShowName(),
                                     ((Comment) comments.get(position)).getId());
                         } else if (commentsActivity.appConfig.getGuestCommentingEnabled().equals("1")) {
-                            CommentsActivity.showCommentForm(commentsActivity, true, ((Comment) comments.get(position)).getShowName(),
+                            CommentsActivity.showNewCommentDialog(commentsActivity, true, ((Comment) comments.get(position)).getShowName(),
                                     ((Comment) comments.get(position)).getId());
                         } else {
                             mi userSession = commentsActivity.userSession;

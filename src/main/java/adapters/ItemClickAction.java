@@ -21,7 +21,7 @@ public final class ItemClickAction extends ClickAction {
         if (listener != null) {
             SearchResultListener.ItemListener resultListener = (SearchResultListener.ItemListener) listener;
             SearchActivity searchActivity = resultListener.callback.activity;
-            UiUtils.openItem(searchActivity.context, searchActivity.appData, searchActivity.settings, searchActivity.binding.rootLayout, (Product) resultListener.results.get(position), 0, "");
+            UiUtils.openPostActivity(searchActivity.context, searchActivity.appData, searchActivity.adsManager, searchActivity.binding.rootLayout, (Product) resultListener.results.get(position), 0, "");
         }
     }
 }

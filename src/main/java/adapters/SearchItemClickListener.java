@@ -1,7 +1,7 @@
 package adapters;
 
 import listeners.ClickAction;
-import ir.almelix.mpapp.activities.SearchResponseCallback;
+import ir.almelix.mpapp.activities.SearchResultsCallback;
 import ir.almelix.mpapp.libraries.UiUtils;
 
 public final class SearchItemClickListener extends ClickAction {
@@ -18,7 +18,7 @@ public final class SearchItemClickListener extends ClickAction {
     public void onClicked() {
         if (viewHolder.adapter.actionListener != null) {
             SearchResultsAdapter.SearchActionListener listener = viewHolder.adapter.actionListener;
-            SearchResponseCallback.ResultsListener senderFragment = (SearchResponseCallback.ResultsListener) listener;
+            SearchResultsCallback.ResultsListener senderFragment = (SearchResultsCallback.ResultsListener) listener;
             UiUtils.openPostActivity(senderFragment.outer.searchActivity.activity,senderFragment.outer.searchActivity.dataManager, senderFragment.outer.searchActivity.adsManager, senderFragment.outer.searchActivity.binding.contentLayout, senderFragment.products.get(position), 0, "");
         }
     }

@@ -49,6 +49,7 @@ public final class SearchResultAdapter
     public final class ResultViewHolder extends RecyclerView.ViewHolder {
 
         public final IntegratedPostItemBinding binding;
+        public final SearchResultAdapter adapter = SearchResultAdapter.this;
 
         public ResultViewHolder(IntegratedPostItemBinding binding) {
             super(binding.rootView);

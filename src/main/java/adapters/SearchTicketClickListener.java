@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.mi;
 import listeners.ClickAction;
 import app.model.AppData;
 import ir.almelix.mpapp.activities.SearchActivity;
-import ir.almelix.mpapp.activities.SearchResponseCallback;
+import ir.almelix.mpapp.activities.SearchResultsCallback;
 import ir.almelix.mpapp.libraries.IntentRouter;
 
 public final class SearchTicketClickListener extends ClickAction {
@@ -22,7 +22,7 @@ public final class SearchTicketClickListener extends ClickAction {
     public void onClicked() {
         if (viewHolder.adapter.actionListener != null) {
             SearchResultsAdapter.SearchActionListener listener = viewHolder.adapter.actionListener;
-            SearchResponseCallback.ResultsListener senderFragment = (SearchResponseCallback.ResultsListener) listener;
+            SearchResultsCallback.ResultsListener senderFragment = (SearchResultsCallback.ResultsListener) listener;
             AppData appData = senderFragment.outer.searchActivity.dataManager;
             mi adsManager = senderFragment.outer.searchActivity.adsManager;
             SearchActivity activity = senderFragment.outer.searchActivity.activity;

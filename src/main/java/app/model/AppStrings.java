@@ -5349,6 +5349,10 @@ public final class AppStrings {
         return searchListHeaderThingsFoundedInCats;
     }
 
+    public final String getSearchListHeaderThingsFoundedInPosts() {
+        return searchListHeaderThingsFoundedInPosts;
+    }
+
     public final String getSearchResultByCatNotFound() {
         return searchResultByCatNotFound;
     }

@@ -28,7 +28,7 @@ public final class CommentPostCallback implements NativeStringParser.StringCallb
     @Override
     public final void onSuccess(String str) {
         CommentSubmitAction holder = this.holder;
-        String userAccountId = holder.activity.session.isLoggedIn() ? holder.activity.session.getUserId() : "";
+        String userAccountId = holder.activity.session.r() ? holder.activity.session.getUserId() : "";
         CommentsActivity commentsActivity = holder.activity;
         OnlineDAO requestHandler = commentsActivity.onlineDao;
         String postId = commentsActivity.postId;
@@ -53,7 +53,7 @@ public final class CommentPostCallback implements NativeStringParser.StringCallb
                 CommentPostCallback normalize = CommentPostCallback.this;
                 if (!normalize.holder.activity.activity.isDestroyed()) {
                     CommentSubmitAction holder = normalize.holder;
-                    CommentsActivity.setLoading(holder.activity, false);
+                    CommentsActivity.loadComments(holder.activity, false);
                     holder.form.progress.setVisibility(8);
                     holder.form.successLayout.setVisibility(0);
                     holder.dialog.dismiss();

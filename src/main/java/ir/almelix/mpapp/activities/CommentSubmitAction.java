@@ -43,7 +43,7 @@ public final class CommentSubmitAction extends ClickAction {
         String rating = FormUtils.getText(form.firstNameInput);
 
         // The expected answer is the product of the two numbers shown to the user
-        String expectedCode = String.valueOf(activity.columns * activity.rows);
+        String expectedCode = String.valueOf(activity.captchaFirst * activity.captchaSecond);
 
         if (!rating.equals(expectedCode)) {
             UiUtils.showThemedSnackbar(activity.settings,
@@ -55,6 +55,6 @@ public final class CommentSubmitAction extends ClickAction {
             return;
         }
 
-        activity.api.sendComment(email, new CommentPostCallback(this, bio));
+        activity.nativeStringParser.encryptAsync(email, new CommentPostCallback(this, bio));
     }
 }

@@ -53,18 +53,28 @@ public class CommentsActivity extends AppCompatActivity {
 
     public String postId;
 
+    // The same screen parts under the names its helpers read them by.
+    public CommentsActivity host, context, activity;
+    public AppSettingKeys settings, appConfig;
+    public AppStrings strings, texts, appText;
+    public mi session, userSession;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         hostActivity = this;
         contextActivity = this;
+        host = context = activity = this;
         adsHelper = new mi(contextActivity);
+        session = userSession = adsHelper;
         appData = adsHelper.n();
         themePrefs = new ThemePrefs(contextActivity);
         fontManager = new FontManager(contextActivity);
         appSettings = appData.getSettings();
         appStrings = appData.getStrings();
+        settings = appConfig = appSettings;
+        strings = texts = appText = appStrings;
         layoutInflater = hostActivity.getLayoutInflater();
 
         // Apply the configured dark theme mode unless the user changed it manually

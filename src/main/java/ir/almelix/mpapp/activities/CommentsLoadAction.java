@@ -11,9 +11,9 @@ public final class CommentsLoadAction extends ClickAction {
     @Override
     public final void onClicked() {
         if(activity.session.r()) {
-            CommentsActivity.loadComments(activity,false,"",0);
+            CommentsActivity.showNewCommentDialog(activity,false,"",0);
         } else if (activity.settings.getGuestCommentsMode().equals("1")) {
-            CommentsActivity.loadComments(activity,false,"",0);
+            CommentsActivity.showNewCommentDialog(activity,false,"",0);
         } else {
             mi helper = activity.session;
             DialogHelper dh = new DialogHelper(activity.binding.rootLayout,activity.context,helper,activity.appData);

@@ -31,9 +31,9 @@ public final class CommentsLoadCallback implements OnlineDAO.ScheduleCallback {
             if (errorResponse.getErrorCode().intValue() == 26404) {
                 if (this.requiresPurchase) {
                     if (commentsActivity.adsHelper.r()) {
-                        CommentsActivity.loadComments(commentsActivity, false, "", 0);
-                    } else if (commentsActivity.settings.fontSansActive().equals("1")) {
-                        CommentsActivity.loadComments(commentsActivity, false, "", 0);
+                        CommentsActivity.showNewCommentDialog(commentsActivity, false, "", 0);
+                    } else if (commentsActivity.settings.getGuestCommentsMode().equals("1")) {
+                        CommentsActivity.showNewCommentDialog(commentsActivity, false, "", 0);
                     } else {
                         new DialogHelper(commentsActivity.binding.rootLayout, commentsActivity.context, commentsActivity.adsHelper, commentsActivity.appData).showDialog(false, commentsActivity.strings.dialogCloseIconCode(), commentsActivity.strings.listPageAmazingDiscountGridWidth(), commentsActivity.strings.editProfileLockedFieldsBgColor(), commentsActivity.strings.quizActivityBackupAnswersOnActivityPause(), "", new DialogHelper.DialogCallback() {
                             @Override
@@ -84,7 +84,7 @@ public final class CommentsLoadCallback implements OnlineDAO.ScheduleCallback {
             commentsActivity.binding.commentsRecycler.setVisibility(0);
             commentsActivity.binding.commentsRecycler.setLayoutManager(new LinearLayoutManager(commentsActivity));
             commentsActivity.binding.commentsRecycler.setItemAnimator(new DefaultItemAnimator());
-            CommentsAdapter commentsAdapter = new CommentsAdapter(rootComments, replies, commentsActivity.appData, commentsActivity.fontProvider, commentsActivity.context, commentsActivity.darkTheme);
+            CommentsAdapter commentsAdapter = new CommentsAdapter(rootComments, replies, commentsActivity.appData, commentsActivity.fontManager, commentsActivity.context, commentsActivity.isDarkTheme);
             commentsActivity.binding.commentsRecycler.setAdapter(commentsAdapter);
             // Each top-level comment followed by its replies
             ArrayList orderedComments = new ArrayList();

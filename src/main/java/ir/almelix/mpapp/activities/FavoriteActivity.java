@@ -49,6 +49,8 @@ public class FavoriteActivity extends AppCompatActivity {
 
     // components
     public FavoriteAdapter adapter;
+    // The list's adapter under the name its load callback sets it by.
+    public FavoriteAdapter progressHelper;
 
     public OnlineDAO onlineDao;
     public ThemePrefs themeStorage;

@@ -17,7 +17,7 @@ this.activity.finish();
 
 @Override
 public void onConfirm() {
-new IntentRouter(this.activity.binding.rootLayout, this.activity.activity, this.activity.userSession, this.activity.appData).handleAction("105", "");
+new IntentRouter(this.activity.ordersBinding.root, this.activity.activity, this.activity.dbHelper, this.activity.appDataStore).handleAction("105", "");
 }
 
 @Override

@@ -46,6 +46,8 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
     public OnlineDAO onlineDao;
     public PurchaseHistoryActivity activityRef;
     public PurchaseHistoryActivity activityContext;
+    // The screen under the name its helpers read it by.
+    public PurchaseHistoryActivity hostActivity;
 
     public mi adsHelper;
     public AppData appData;
@@ -61,6 +63,7 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activityRef = this;
         activityContext = this;
+        hostActivity = this;
 
         adsHelper = new mi(activityContext);
         themePrefs = new ThemePrefs(activityContext);

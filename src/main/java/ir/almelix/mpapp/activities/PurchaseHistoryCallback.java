@@ -56,7 +56,7 @@ public final class PurchaseHistoryCallback implements OnlineDAO.ItemCallback {
                 LinearLayoutManager ll = new LinearLayoutManager(purchaseHistoryActivity, LinearLayoutManager.VERTICAL, false);
                 purchaseHistoryActivity.binding.recyclerView.setLayoutManager(ll);
                 purchaseHistoryActivity.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-                PurchaseHistoryAdapter adapter = new PurchaseHistoryAdapter(transactionList, purchaseHistoryActivity.appData, purchaseHistoryActivity.fontProvider, purchaseHistoryActivity.hostActivity, purchaseHistoryActivity.rtl);
+                PurchaseHistoryAdapter adapter = new PurchaseHistoryAdapter(transactionList, purchaseHistoryActivity.appData, purchaseHistoryActivity.fontManager, purchaseHistoryActivity.hostActivity, purchaseHistoryActivity.isDarkTheme);
                 purchaseHistoryActivity.binding.recyclerView.setAdapter(adapter);
             }
         }

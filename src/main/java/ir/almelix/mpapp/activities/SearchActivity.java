@@ -28,7 +28,7 @@ import com.google.android.gms.internal.ads.rv;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import adapters.SearchListAdapter;
+import adapters.SearchResultsAdapter;
 import adapters.SearchResultAdapter;
 import api.ApiRequest;
 import binding.ActivitySearchBinding;
@@ -68,12 +68,16 @@ public class SearchActivity extends AppCompatActivity {
     public OnlineDAO onlineDao;
     public ThemePrefs preferences;
     public boolean needsLayoutRefresh = true;
-    public SearchListAdapter themeHelper;
+    public SearchResultsAdapter searchAdapter;
     public boolean darkTheme;
     public FontManager fontManager;
     public String categoryId;
     public ActivitySearchBinding binding;
     public boolean hasValidQuery = false;
+
+    // The same screen parts under the names its helpers read them by.
+    public AppData appData;
+    public FontManager typefaceHelper;
 
 
     public static void runSearch(SearchActivity activity1, boolean userCanSee, boolean silent) {
@@ -133,6 +137,8 @@ public class SearchActivity extends AppCompatActivity {
         preferences = themePrefs;
         this.fontManager = new FontManager(context);
         this.dataManager = this.adsManager.n();
+        this.appData = this.dataManager;
+        this.typefaceHelper = this.fontManager;
         this.settings = this.dataManager.getSettings();
         this.strings = this.dataManager.getStrings();
         this.activity.getLayoutInflater();

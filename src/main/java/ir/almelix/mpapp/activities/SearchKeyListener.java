@@ -12,7 +12,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_ENTER)) {
             UiUtils.hideKeyboard(activity.context);
-            SearchActivity.runSearch(activity,activity.query,false);
+            SearchActivity.runSearch(activity,activity.needsLayoutRefresh,false);
             return true;
         }
         return false;

@@ -13,6 +13,6 @@ public final class SearchRefreshAction extends ClickAction {
     @Override
     public void onClicked() {
         UiUtils.hideKeyboard(this.activity.activity);
-        SearchActivity.runSearch(this.activity, this.activity.searchQuery, false);
+        SearchActivity.runSearch(this.activity, this.activity.needsLayoutRefresh, false);
     }
 }

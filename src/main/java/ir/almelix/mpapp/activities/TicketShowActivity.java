@@ -60,20 +60,28 @@ public class TicketShowActivity extends AppCompatActivity {
     public ThemePrefs themeStore;
     public boolean darkTheme;
 
+    // The same screen parts under the names its helpers read them by.
+    public TicketShowActivity context;
+    public mi adsHelper;
+    public AppStrings texts;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         activityContext = this;
         activityRef = this;
+        context = this;
 
         session = new mi(this);
+        adsHelper = session;
         themeStore = new ThemePrefs(activityRef);
         fontProvider = new FontManager(activityRef);
 
         appConfig = session.n();
         settings = appConfig.getAppConfig();
         strings = appConfig.getAppText();
+        texts = strings;
 
         boolean user_changed_dark_theme = !(new ThemePrefs(activityContext).getString("DarkThemeChangedByUser").equals("") || new ThemePrefs(activityContext).getString("DarkThemeChangedByUser").equals("0"));
         if (!user_changed_dark_theme) {

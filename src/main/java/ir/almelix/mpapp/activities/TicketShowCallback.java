@@ -53,7 +53,7 @@ public final class TicketShowCallback implements OnlineDAO.StateListener {
             activity.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
             ReplyAdapter adapter = new ReplyAdapter(replies,
-                    activity.settings,
+                    activity.stringParser,
                     activity.appConfig,
                     activity.fontProvider,
                     activity.activityContext,
@@ -62,7 +62,7 @@ public final class TicketShowCallback implements OnlineDAO.StateListener {
             activity.binding.recyclerView.setAdapter(adapter);
 
             try {
-                activity.binding.recyclerView.d0(replies.size() - 1);
+                activity.binding.recyclerView.scrollToPosition(replies.size() - 1);
             } catch (Exception ignored) {
             }
 

@@ -21,8 +21,8 @@ public final class TicketSubmitAction extends ClickAction {
             views.cardContainer.setVisibility(View.GONE);
             String message = TextHelper.getText(views.messageInput);
             // the expected answer is the product of the two numbers shown
-            if (TextHelper.getText(views.searchInput).equals(String.valueOf(activity.captchaFirst * activity.captchaSecond))) {
-                activity.api.send(message, new TicketReplySubmitter(this));
+            if (TextHelper.getText(views.searchInput).equals(String.valueOf(activity.counter * activity.index))) {
+                activity.stringParser.encryptAsync(message, new TicketReplySubmitter(this));
             } else {
                 UiUtils.showSnackbar(activity.settings, activity.context, (ViewGroup) dialog.getWindow().getDecorView(), activity.strings.getWrongSecurityAnswer());
                 views.loadingIndicator.setVisibility(View.GONE);

@@ -29,7 +29,7 @@ public final class TicketSubmitTask extends ClickAction {
             String phone = FormUtils.getText(this.form.phoneInput);
             String captchaAnswer = FormUtils.getText(this.form.captchaInput);
             // the expected captcha answer is the product of the two shown numbers
-            String expectedAnswer = String.valueOf(this.activity.captchaFirst * this.activity.captchaSecond);
+            String expectedAnswer = String.valueOf(this.activity.pageOffset * this.activity.pageSize);
             if (captchaAnswer.equals(expectedAnswer)) {
                 this.activity.stringParser.encryptAsync(phone, new TicketSubmitParseCallback(this, address));
                 return;

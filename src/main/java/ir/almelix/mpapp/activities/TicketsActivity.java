@@ -459,7 +459,7 @@ public class TicketsActivity extends AppCompatActivity {
                                 );
                                 binding.recyclerView.setAdapter(adapter);
 
-                                adapter.onItemClickListener = new TicketsListCallback(activity, items);
+                                adapter.listener = new TicketsListCallback(activity, items);
 
                             }
                         }

@@ -13,7 +13,6 @@ public final class TicketsRefreshListener implements SwipeRefreshLayout.OnRefres
     public void onRefresh() {
         TicketsActivity view = activity;
 
-        int mode = TicketsActivity.mode;
         view.loadTickets();
     }
 }
