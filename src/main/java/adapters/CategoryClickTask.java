@@ -2,6 +2,7 @@ package adapters;
 
 import app.cart.CategoriesFragment;
 import app.cart.CategoryItemClickListener;
+import app.model.Section;
 import listeners.ClickAction;
 import ir.almelix.mpapp.activities.CategoriesActivity;
 
@@ -24,7 +25,7 @@ public final class CategoryClickTask extends ClickAction {
             listener.fragment.activity.binding.appBarLayout.setExpanded(true);
         }
         CategoriesFragment fragment = new CategoriesFragment();
-        fragment.selectedParentId = listener.fragment.categoryList.get(position).getSectionId();
+        fragment.selectedParentId = ((Section) listener.fragment.categoryList.get(position)).getSectionId();
         CategoriesActivity.showFragment(listener.fragment.appSettings, listener.fragment.activity, fragment);
     }
 }

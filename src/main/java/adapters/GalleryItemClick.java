@@ -25,7 +25,7 @@ public final class GalleryItemClick extends ClickAction {
          GalleryActivity activity = galleryListener.activity;
          Intent intent = new Intent(activity.context, GalleryShowActivity.class);
          intent.putExtra("pos", this.position);
-         intent.putExtra("save_option", activity.saveOption);
+         intent.putExtra("save_option", activity.save);
          intent.putExtra("data", activity.images);
          activity.startActivity(intent);
       }

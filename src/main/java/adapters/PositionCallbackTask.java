@@ -12,7 +12,7 @@ import listeners.ClickAction;
  */
 public final class PositionCallbackTask extends ClickAction {
 
-    public final ClickableListAdapter.ClickCallbackHolder holder;
+    public final ItemAdapter.ItemViewHolder holder;
     public final int position;
 
     /**
@@ -21,14 +21,14 @@ public final class PositionCallbackTask extends ClickAction {
      * @param holder   Tıklanan öğenin ViewHolder örneği.
      * @param position Tıklamanın gerçekleştiği öğenin adaptör içindeki pozisyonu.
      */
-    public PositionCallbackTask(ClickableListAdapter.ClickCallbackHolder holder, int position) {
+    public PositionCallbackTask(ItemAdapter.ItemViewHolder holder, int position) {
         this.holder = holder;
         this.position = position;
     }
 
     @Override
     public final void onClicked() {
-        ClickableListAdapter.ClickCallback callback = holder.owner.callback;
+        ItemAdapter.OnItemClickListener callback = holder.adapter.listener;
 
         if (callback != null) {
             callback.onItemClick(position);

@@ -70,8 +70,7 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.
     public PostViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         IntegratedPostItemBinding binding = IntegratedPostItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
-                parent,
-                false
+                parent
         );
         return new PostViewHolder(binding);
     }

@@ -35,6 +35,8 @@ public final class ActivityViews {
     public final TextView option9;
     public final TextView option10;
     public final LinearLayout answersContainer;
+    /** The multiple-answers note, under the name the key-compare answer callback reads. */
+    public final TextView keySwitcher;
 
     public ActivityViews(LinearLayout root, LinearLayout actionBar, TextView actionBarTitle, IconicsImageView backIcon, TextView quizTitle, TextView confirmBtnText, TextView jumpToPreviousText, CardView exitCard, TextView multipleAnswersNote, TextView negativeMarksText, TextView summaryText, TextView option1, TextView option2, TextView option3, TextView option4, TextView option5, TextView option6, TextView option7, TextView option8, TextView option9, TextView option10, LinearLayout answersContainer) {
         this.root = root;
@@ -59,6 +61,7 @@ public final class ActivityViews {
         this.option9 = option9;
         this.option10 = option10;
         this.answersContainer = answersContainer;
+        this.keySwitcher = multipleAnswersNote;
     }
 
     public static ActivityViews inflate(LayoutInflater inflater) {

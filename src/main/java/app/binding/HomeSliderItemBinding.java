@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public final class HomeSliderItemBinding {
         this.text = textView;
     }
 
-    public static HomeSliderItemBinding inflate(LayoutInflater inflater, RecyclerView recyclerView) {
+    public static HomeSliderItemBinding inflate(LayoutInflater inflater, ViewGroup recyclerView) {
         View view = inflater.inflate(R.layout.home_item_slider_item, recyclerView, false);
         int id = R.id.card;
         CardView cardView = (CardView) rv.c(R.id.card, view);

@@ -247,7 +247,7 @@ public class QuizSingleQuestionFragment extends Fragment {
             public void onComplete() {
                 stringParser = new NativeStringParser(quizActivity, onlineDao);
                 quizActivity.binding.navigationLayout.setVisibility(View.VISIBLE);
-                quizActivity.currentState = 2;
+                quizActivity.navState = 2;
                 quizActivity.isOverlayVisible = false;
 
                 if (quizActivity.questions.size()>2 && currentIndex!=0 && currentIndex < quizActivity.questions.size() - 1) {

@@ -124,7 +124,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                 if (userSelection == -1) {
                     // User did not answer
                     binding.yourAnswerStatus.setText(strings.getYouDidNotAnsweredXQuestionsAreYouSureFinishingExam() + " " + strings.getBubbleTextCartItems());
-                    if (quizActivity.answerList.get(position).getCorrectOption().intValue() == optionTexts.get(i).getId().intValue()) {
+                    if (quizActivity.answerList.get(position).getAnswer().intValue() == optionTexts.get(i).getId().intValue()) {
                         ((CardView) optionCards.get(i)).setCardBackgroundColor(UiUtils.parseColor(theme.amazingDiscountIconCode()));
                         ((IconicsImageView) optionIcons.get(i)).setColorFilter(-1, PorterDuff.Mode.SRC_IN);
                         ((IconicsImageView) optionIcons.get(i)).setIcon(UiUtils.getIconDrawable("mdi-checkbox-marked-circle-outline"));
@@ -136,7 +136,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                         ((IconicsImageView) optionIcons.get(i)).setIcon(UiUtils.getIconDrawable("mdi-checkbox-blank-circle-outline"));
                     }
                 } else if (optionTexts.get(i).getId().intValue() == userSelection) {
-                    if (quizActivity.answerList.get(position).getCorrectOption().intValue() == userSelection) {
+                    if (quizActivity.answerList.get(position).getAnswer().intValue() == userSelection) {
                         // User answered correctly
                         binding.yourAnswerStatus.setText(strings.getYouDidNotAnsweredXQuestionsAreYouSureFinishingExam() + " " + strings.getThereIsNoActivityToHandleIntent());
                         ((CardView) optionCards.get(i)).setCardBackgroundColor(UiUtils.parseColor(theme.actionBarOption3IconCode()));
@@ -152,7 +152,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                         ((TextView) optionTextsList.get(i)).setTextColor(-1);
                     }
                 } else {
-                    if (quizActivity.answerList.get(position).getCorrectOption().intValue() == optionTexts.get(i).getId().intValue()) {
+                    if (quizActivity.answerList.get(position).getAnswer().intValue() == optionTexts.get(i).getId().intValue()) {
                         // Not user's answer, but it is the correct answer
                         ((CardView) optionCards.get(i)).setCardBackgroundColor(UiUtils.parseColor(theme.actionBarOption3IconCode()));
                         ((IconicsImageView) optionIcons.get(i)).setColorFilter(-1, PorterDuff.Mode.SRC_IN);

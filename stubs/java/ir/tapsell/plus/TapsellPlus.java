@@ -14,6 +14,15 @@ public class TapsellPlus {
     public static void initialize(Activity activity, String appKey) {
     }
 
+    public static void requestRewardedVideoAd(Activity activity, String zoneId, final AdRequestCallback callback) {
+        MAIN.post(new Runnable() {
+            @Override
+            public void run() {
+                callback.error(NO_AD);
+            }
+        });
+    }
+
     public static void showAd(Activity activity, String zoneId, final AdShowListener listener) {
         MAIN.post(new Runnable() {
             @Override

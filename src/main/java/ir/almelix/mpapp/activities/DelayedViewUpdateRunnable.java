@@ -12,8 +12,8 @@ public final class DelayedViewUpdateRunnable implements Runnable {
     public final void run() {
         PostActivityLoadAction action = this.action;
         if (!action.activity.context.isDestroyed()) {
-            action.activity.binding.scrollView.f(0);
-            action.activity.binding.scrollView.o(0);
+            action.activity.binding.scrollView.fling(0);
+            action.activity.binding.scrollView.smoothScrollTo(0, 0);
         }
     }
 }

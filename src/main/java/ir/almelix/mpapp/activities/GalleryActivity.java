@@ -412,7 +412,7 @@ public class GalleryActivity extends AppCompatActivity {
             binding.recyclerview.setAdapter(adapter);
 
             // set listener when user click on an item
-            adapter.itemClickListener = new GalleryListener(this);
+            adapter.listener = new GalleryListener(this);
 
         } else {
             // show nothing found panel

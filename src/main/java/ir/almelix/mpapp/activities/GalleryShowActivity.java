@@ -304,7 +304,7 @@ public class GalleryShowActivity extends AppCompatActivity {
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setCurrentItem(position);
         adapter.listener = new GalleryShowListener(this);
-        binding.viewPager.e(new GalleryPageListener(this));
+        binding.viewPager.addOnPageChangeListener(new GalleryPageListener(this));
 
         binding.shareLayout.setOnClickListener(new GalleryShowImageLoadTask(this));
         binding.saveLayout.setOnClickListener(new GalleryShowAdTask(this));

@@ -462,7 +462,7 @@ public class MainActivity extends AppCompatActivity {
                         activity.settings.searchActivityImgCornerRadius());
 
                 // Click action
-                rowClick.setOnClickListener(new MainItemAction(activity, item));
+                rowClick.setOnClickListener(new MainShowDialogTask(activity, item));
 
                 itemsContainer.addView(rowLayout);
                 isTypeface = false;
@@ -1393,7 +1393,7 @@ public class MainActivity extends AppCompatActivity {
                                                         UiUtils.resolveTextColor(2, activity.self, item.getTextColor(), activity.darkMode));
                                             }
 
-                                            activity.binding.mainScreen.b2Layout.setOnClickListener(new MainShowDialogTask(activity, item));
+                                            activity.binding.mainScreen.b2Layout.setOnClickListener(new MainItemAction(activity, item));
                                             UiUtils.bindBadge(item.getIntentData(), activity.dataRepository, activity.accountManager,
                                                     activity.binding.mainScreen.b2Bubble, activity.settings.cartNoAddressHeaderIcon(),
                                                     activity.settings.cartNoAddressHeaderIconColor(), activity.typefaceProvider,

@@ -14,6 +14,6 @@ this.activity = activity;
 @Override
 public void onClicked() {
 this.activity.binding.mainScreen.bannerLayout.setVisibility(View.GONE);
-new IntentRouter(this.activity.binding.secondaryDrawer, this.activity.activity, this.activity.userSession, this.activity.appData).handleAction(this.activity.settings.getMainBannerActionType(), this.activity.settings.getMainBannerActionValue());
+new IntentRouter(this.activity.binding.secondaryDrawer, this.activity.self, this.activity.accountManager, this.activity.dataRepository).handleAction(this.activity.settings.getMainBannerActionType(), this.activity.settings.getMainBannerActionValue());
 }
 }

@@ -11,7 +11,7 @@ public final class MainDrawerAction extends ClickAction {
     @Override
     public final void onClicked() {
         activity.binding.content.notice.setVisibility(View.GONE);
-        IntentRouter ir = new IntentRouter(activity.binding.drawerLayout,activity.context,activity.dataRepository,activity.onlineDao);
+        IntentRouter ir = new IntentRouter(activity.binding.drawerLayout,activity.self,activity.accountManager,activity.dataRepository);
         ir.handleAction(activity.settings.getDrawerAction(),activity.settings.getDrawerActionData());
     }
 }

@@ -2,21 +2,11 @@ package ir.almelix.mpapp.activities;
 
 import android.view.Window;
 
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-
-import events.ListenerRegistry;
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.AppSettingKeys;
 
-public final class NavigationBarHelper implements ListenerRegistry.ListenerEvent {
+public final class NavigationBarHelper {
 
-public NavigationBarHelper(AnalyticsListener.EventTime eventInfo, Exception exception) {
-
-}
-@Override
-public void invoke(Object obj) {
-((AnalyticsListener) obj).getClass();
-}
 public static void apply(AppSettingKeys appSettingKeys, Window window) {
 window.setNavigationBarColor(UiUtils.parseColor(appSettingKeys.getSystemBarColor()));
 }

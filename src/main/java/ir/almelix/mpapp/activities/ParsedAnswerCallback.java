@@ -20,8 +20,7 @@ public final class ParsedAnswerCallback implements NativeStringParser.StringCall
         if (items.size() > 1) {
             activity.binding.keySwitcher.setVisibility(View.VISIBLE);
         }
-        int requestCode = QuizKeyCompareActivity.REQUEST_CODE;
-        activity.showKeys(items);
+        activity.showUserAnswers(items);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class PostScrollRunnable implements Runnable {
     public void run() {
         PostLoadAction main = this.owner;
         if (!main.activity.activity.isDestroyed()) {
-            main.activity.binding.scrollView.g(130);
+            main.activity.binding.scrollView.fullScroll(130);
         }
     }
 }

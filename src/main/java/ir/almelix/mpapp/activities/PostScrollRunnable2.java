@@ -24,6 +24,6 @@ public final class PostScrollRunnable2 implements Runnable {
         int height = UiUtils.getScreenHeight() / 3;
         int top = container.root.getTop() - height;
         int top2 = textView.getLayout().getLineTop(lineIndex);
-        activity.binding.scrollView.o(top + top2);
+        activity.binding.scrollView.smoothScrollTo(0, top + top2);
     }
 }

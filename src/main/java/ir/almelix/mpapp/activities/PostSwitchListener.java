@@ -22,15 +22,15 @@ public final class PostSwitchListener implements CompoundButton.OnCheckedChangeL
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         UiUtils.tintSwitch(activity.context, switchView, isChecked, activity.settings.getAccentColor());
-        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !activity.preferences.isSystemControlled()) {
+        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !activity.preferences.isFollowSystem()) {
             card.setVisibility(8);
             if (!isChecked) {
-                activity.preferences.setEnabled(false);
+                activity.preferences.setDarkTheme(false);
                 activity.preferences.save();
                 PostActivity.dismissDialog(activity);
                 PostActivity.runDelayed(activity);
             } else {
-                activity.preferences.setEnabled(true);
+                activity.preferences.setDarkTheme(true);
                 activity.preferences.save();
                 PostActivity.dismissDialog(activity);
                 PostActivity.runDelayed(activity);

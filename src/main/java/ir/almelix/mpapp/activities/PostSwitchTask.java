@@ -22,7 +22,7 @@ public final class PostSwitchTask extends ClickAction {
     @Override
     public final void onClicked() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                && activity.preferences.isDarkModeFollowingSystem()) {
+                && activity.preferences.isFollowSystem()) {
             UiUtils.showThemedSnackbar(activity.settings,
                     activity.activity,
                     layout,

@@ -31,7 +31,7 @@ public final class QuizAnswerClickListener implements View.OnClickListener {
             if (activity.quiz.getFeedbackMode() == 1) {
                 String dialogMessage;
                 if (activity.quiz.getCorrectnessMode() == 1) {
-                    if(UiUtils.isAnswerCorrect(activity.questions.get(activity.questionIndex).getQuestionNumber(),activity.userAnswers)) {
+                    if(UiUtils.isAnswerCorrect(activity.stringParser, activity.quiz.getQuizKey(), activity.questions.get(activity.questionIndex).getQuestionNumber(),activity.userAnswers)) {
                         dialogMessage = activity.strings.getCorrectAnswerMessage();
                     } else {
                         dialogMessage = activity.strings.getWrongAnswerMessage();
@@ -39,7 +39,7 @@ public final class QuizAnswerClickListener implements View.OnClickListener {
                 } else {
                     dialogMessage = activity.strings.getAnswerSavedMessage();
                 }
-                DialogHelper dh = new DialogHelper(activity.binding.rootLayout,activity.context,activity.session,activity.appData);
+                DialogHelper dh = new DialogHelper(activity.binding.rootLayout,activity.activityContext,activity.dataManager,activity.session);
                 dh.showDialog(true,"",dialogMessage,activity.strings.getContinueLabel(),activity.strings.getCancel2(),"", new QuizCorrectCallback(activity));
 
             } else if (activity.quiz.getFeedbackMode() == 2) {
@@ -47,14 +47,14 @@ public final class QuizAnswerClickListener implements View.OnClickListener {
                 boolean showDialog = false;
                 String dialogMessage = "";
                 if (activity.quiz.getCorrectnessMode() == 1) {
-                    if(UiUtils.isAnswerCorrect(activity.questions.get(activity.questionIndex).getQuestionNumber(),activity.userAnswers)) {
+                    if(UiUtils.isAnswerCorrect(activity.stringParser, activity.quiz.getQuizKey(), activity.questions.get(activity.questionIndex).getQuestionNumber(),activity.userAnswers)) {
                         dialogMessage = "";
                     } else {
                         dialogMessage = activity.strings.getWrongAnswerMessage();
                         showDialog = true;
                     }
                 } else {
-                    if(UiUtils.isAnswerCorrect(activity.questions.get(activity.questionIndex).getQuestionNumber(),activity.userAnswers)) {
+                    if(UiUtils.isAnswerCorrect(activity.stringParser, activity.quiz.getQuizKey(), activity.questions.get(activity.questionIndex).getQuestionNumber(),activity.userAnswers)) {
                         dialogMessage = "";
                     } else {
                         dialogMessage = activity.strings.getAnswerSavedMessage();
@@ -62,7 +62,7 @@ public final class QuizAnswerClickListener implements View.OnClickListener {
                     }
                 }
                 if (showDialog) {
-                    DialogHelper dh = new DialogHelper(activity.binding.rootLayout, activity.context, activity.session, activity.appData);
+                    DialogHelper dh = new DialogHelper(activity.binding.rootLayout, activity.activityContext, activity.dataManager, activity.session);
                     dh.showDialog(true, "", dialogMessage, activity.strings.getContinueLabel(), activity.strings.getCancel2(), "", new QuizActivityCallback(activity));
                 } else {
                     activity.nextQuestion();

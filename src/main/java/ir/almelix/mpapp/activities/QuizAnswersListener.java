@@ -46,7 +46,7 @@ public final class QuizAnswersListener implements NativeStringParser.StringCallb
                 }
             });
         } else {
-            activity.answers = activity.answerStore.load(activity.quizId);
+            activity.answers = activity.adsHelper.a(activity.quizId);
             QuizDescriptiveAnswersActivity.loadAnswers(activity);
         }
     }

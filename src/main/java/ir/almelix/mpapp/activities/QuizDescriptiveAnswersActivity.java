@@ -53,6 +53,7 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
     public AppSettingKeys appConfig;
     public OnlineDAO onlineDao;
     public mi adsHelper;
+    public mi appDataSource;
 
     public ThemePrefs themePrefs;
     public FontManager typefaceProvider;
@@ -66,6 +67,8 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
     public int counter = 0;
     public boolean isLoaded = false;
     public List<AnswerPair> answerPairs;
+    /** The quiz key: the correct option of every question. */
+    public List<AnswerPair> answerList;
     public List<AnswerPair> answers = new ArrayList<>();
     public ArrayList loadedAnswers = new ArrayList<>();
     public List<QuizQuestion> sortedAnswers;
@@ -83,6 +86,8 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
     public int timer;
     public String descriptiveKey;
     public String answerData;
+    /** The height of the images on the questions and in the answers. */
+    public int imageSize;
 
 
     @Override
@@ -93,6 +98,7 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
         hostActivity = this;
 
         adsHelper = new mi(this);
+        appDataSource = adsHelper;
         themePrefs = new ThemePrefs(hostActivity);
         typefaceProvider = new FontManager(hostActivity);
 
@@ -368,6 +374,7 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
             }
 
 
+            imageSize = scoreLimit;
             sortedAnswers = QuizQuestion.parseQuestions(answerData);
             Collections.sort(sortedAnswers, new TitleComparator());
 

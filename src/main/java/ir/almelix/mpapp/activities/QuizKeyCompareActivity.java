@@ -45,6 +45,7 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
     public QuizKeyCompareActivity activity;
 
     public ActivityViews views;
+    public ActivityViews binding;
 
     public mi adsHelper;
     public AppData appData;
@@ -208,6 +209,7 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
 
 
         views = ActivityViews.inflate(getLayoutInflater());
+        binding = views;
         setContentView(views.getRoot());
 
 

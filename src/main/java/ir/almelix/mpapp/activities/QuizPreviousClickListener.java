@@ -13,12 +13,12 @@ this.activity = activity;
 // this is for navigating to the previous question
 @Override
 public void onClick(View view) {
-this.activity.currentQuestionIndex--;
-if(this.activity.currentQuestionIndex <= -1){
-this.activity.currentQuestionIndex=0;
+this.activity.questionIndex--;
+if(this.activity.questionIndex <= -1){
+this.activity.questionIndex=0;
 }
 QuizSingleQuestionFragment singleQuestionFragment = new QuizSingleQuestionFragment();
-singleQuestionFragment.questionIndex = this.activity.currentQuestionIndex;
+singleQuestionFragment.currentIndex = this.activity.questionIndex;
 QuizActivity.replaceFragment(this.activity.activityContext, singleQuestionFragment, "SingleQuestion");
 }
 }

@@ -14,7 +14,7 @@ public final class RecreateRunnable implements Runnable {
         if (activity.activity.isDestroyed()) {
             return;
         }
-        activity.preferences.setRestarting(true);
+        activity.preferences.setRecreateJustForThemeSwitch(true);
         activity.activity.recreate();
     }
 }

@@ -23,6 +23,6 @@ public final class ScrollToViewRunnable implements Runnable {
         int offset = UiUtils.getScreenHeight() / 3;
         int anchorTop = this.anchor.root.getTop() - offset;
         int target = ((ViewGroup) view.getParent()).getTop() + anchorTop;
-        activity.binding.scrollView.o(target);
+        activity.binding.scrollView.smoothScrollTo(0, target);
     }
 }

@@ -15,7 +15,7 @@ public final class SettingsFontSelectListener implements AlmelixSpinner.OnItemSe
     }
 
     @Override
-    public void onFontSelected(int pos, String item) {
+    public void onItemSelected(int pos, String item) {
         activity.prefsHelper.putString("user_selected_font", (String) fonts.get(pos));
     }
 }

@@ -3,20 +3,10 @@ package ir.almelix.mpapp.activities;
 import android.view.View;
 import android.view.Window;
 
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-
-import events.ListenerRegistry;
 import ir.almelix.mpapp.libraries.UiUtils;
 import app.model.AppSettingKeys;
 
-public final class StatusBarHelper implements ListenerRegistry.ListenerEvent {
-public StatusBarHelper(AnalyticsListener.EventTime eventInfo, int loadTimeMs, long bytesLoaded, long bitrateEstimate) {
-
-}
-@Override
-public void invoke(Object obj) {
-((AnalyticsListener) obj).getClass();
-}
+public final class StatusBarHelper {
 public static void apply(View view, int systemUiVisibility, AppSettingKeys appSettingKeys, Window window) {
 view.setSystemUiVisibility(systemUiVisibility);
 window.setStatusBarColor(UiUtils.parseColor(appSettingKeys.getSystemBarColor()));

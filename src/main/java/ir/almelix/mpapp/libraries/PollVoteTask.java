@@ -80,7 +80,7 @@ public final class PollVoteTask extends ClickAction {
                     TextStyler listener = new TextStyler(this);
                     OnlineDAO onlineDAO = builder.onlineDAO;
                     onlineDAO.pollCallback = listener;
-                    HashMap map = MapBuilder.of("packagename", "shop.example", "user_id", userId);
+                    HashMap map = MapUtils.of("packagename", "shop.example", "user_id", userId);
                     map.put("id", pollId);
                     map.put("vote", optionId);
                     String token = onlineDAO.authToken;

@@ -18,7 +18,7 @@ public final class ResultCallback implements OnlineDAO.ResultCallback {
         if (!codeCallback.validation.host.activity.isDestroyed()) {
             UiUtils.showToast(codeCallback.validation.host.activity, response.getErrorMessage());
             if (codeCallback.validation.host.handler != null) {
-                ((ItemListener) codeCallback.validation.host.handler).onRequestFinished(codeCallback.validation.item);
+                ((ItemListener) codeCallback.validation.host.handler).onSelected(codeCallback.validation.item);
             }
             codeCallback.validation.progressDialog.dismiss();
         }
@@ -28,7 +28,7 @@ public final class ResultCallback implements OnlineDAO.ResultCallback {
     public final void onSuccess(ApiMessage response) {
         if (!codeCallback.validation.host.activity.isDestroyed()) {
             if (codeCallback.validation.host.handler != null) {
-                ((ItemListener) codeCallback.validation.host.handler).onRequestFinished(codeCallback.validation.item);
+                ((ItemListener) codeCallback.validation.host.handler).onSelected(codeCallback.validation.item);
             }
             codeCallback.validation.progressDialog.dismiss();
             // Store the updated user details locally

@@ -929,6 +929,24 @@ public final class UiUtils {
         }
         return 0;
     }
+    /** Whether the user's answer to the question is the one the quiz key (encrypted) gives. */
+    public static boolean isAnswerCorrect(NativeStringParser nativeStringParser, String encodedKey, Integer questionNumber, List<AnswerPair> userAnswers) {
+        String trim = nativeStringParser.decryptString(encodedKey).trim();
+        if (trim.equals("") || trim.equals("[]") || trim.equals("[{}]")) {
+            return false;
+        }
+        for (AnswerPair userAnswer : userAnswers) {
+            if (userAnswer.getQuestion().intValue() == questionNumber.intValue()) {
+                for (AnswerPair keyAnswer : AnswerPair.parseList(trim)) {
+                    if (keyAnswer.getQuestion().intValue() == questionNumber.intValue()) {
+                        return keyAnswer.getAnswer().intValue() == userAnswer.getAnswer().intValue();
+                    }
+                }
+                return false;
+            }
+        }
+        return false;
+    }
     public static String padTwoDigits(int number) {
         if (number < 10) {
             return androidx.appcompat.view.menu.r_2.a("0", number);
@@ -1163,7 +1181,7 @@ public final class UiUtils {
     public static void openPostActivity(AppCompatActivity appCompatActivity, AppData appData, mi userSession, ViewGroup viewGroup, Product product, int fromList, String listArray) {
         int productId = product.getProductId();
         int singleBuy = product.getSingleBuy();
-        int intentType = product.getIntentType();
+        int intentType = product.getIntentOpenerOnly();
         if (product.getType2().equals("intent") && intentType == 1) {
             new IntentRouter(viewGroup, appCompatActivity, userSession, appData).route(product.getIntentAction(), product.getIntentData());
         } else if (singleBuy == 2) {
