@@ -76,6 +76,9 @@ public class AccountRegisterFragment extends Fragment {
     public String argPassword = "";
     public String argMessage = "";
     public OnlineDAO onlineDao;
+    // The same parts under the names the register callbacks read them by.
+    public EditProfilePhoneAction views;
+    public AppStrings strings;
 
 
     @Override
@@ -93,6 +96,7 @@ public class AccountRegisterFragment extends Fragment {
         config = configProvider.n();
         theme = config.getAppConfig();
         texts = config.getAppText();
+        strings = texts;
         isRtl = sessionManager.isDarkMode();
 
     }
@@ -190,6 +194,7 @@ public class AccountRegisterFragment extends Fragment {
             binding = new EditProfilePhoneAction(rootLayout, alreadyHaveAccountText, email, headerImage, headerTv,
                     iAgreeCheckbox, iAgreeText, loading, loginNowText, name, password, phone, rootLayout,
                     rulesLayout, rulesText, submitCard, submitText, username);
+            views = binding;
 
             if (getArguments() != null) {
                 String typeR = getArguments().getString("type");

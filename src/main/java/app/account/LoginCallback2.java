@@ -52,7 +52,7 @@ public final class LoginCallback2 implements OnlineDAO.OtpCallback {
                     fragment.strings.getCancel2(), "",
                     new DialogHelper.DialogCallback() {
                         @Override
-                        public final void onDismiss() {
+                        public final void onNeutral() {
                         }
 
                         @Override

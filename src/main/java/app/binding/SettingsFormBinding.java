@@ -110,6 +110,16 @@ public final class SettingsFormBinding {
     public final AVLoadingIndicatorView loaderView;
     public final TextView titleLabel;
     public final IconicsImageView iconBack;
+    // ... and under the names the profile helpers read (save, OTP change, city list).
+    public final LinearLayout formLayout, formContainer, rootLayout, formRoot;
+    public final CardView saveButton, submitButton;
+    public final AVLoadingIndicatorView saveProgress, progressBar;
+    public final TextView saveButtonText, contentView;
+    public final EditText phoneInput, addressInput, emailInput, nationalCodeInput, firstNameInput;
+    public final AlmelixSpinner birthDateSelector, otherPhoneSelector, citySpinner;
+    public final TextView phoneText, emailStatusTitle, emailStatusDesc, phoneStatusTitle, phoneStatusDesc;
+    public final IconicsImageView emailStatusIcon, phoneStatusIcon;
+    public final CardView emailStatusCard, phoneStatusCard;
 
     public SettingsFormBinding(LinearLayout root, LinearLayout container, TextView title, IconicsImageView icon, TextView description, LinearLayout descriptionRow, TextView descriptionTitle, CardView card, CardView cardTwo, TextView text, TextView text2, EditText input, EditText input2, EditText input3, EditText input4, EditText input5, IconicsImageView icon2, IconicsImageView icon3, IconicsImageView icon4, IconicsImageView icon5, IconicsImageView icon6, IconicsImageView icon7, IconicsImageView icon8, LinearLayout row, LinearLayout row2, LinearLayout row3, LinearLayout row4, LinearLayout row5, LinearLayout row6, LinearLayout row7, LinearLayout row8, LinearLayout row9, CardView bookmarkCard, AVLoadingIndicatorView loader, TextView optionLabel, AlmelixSpinner topicSpinner, AlmelixSpinner categorySpinner, TextView mText, TextView emailText, TextView hintText, TextView noteText, TextView statusText, TextView countText, TextView passwordText, TextView idText, TextView summaryText, IconicsImageView iconAlt, IconicsImageView iconTwo, TextView secondaryTitle, TextView titleText) {
         this.root = container;
@@ -149,7 +159,7 @@ public final class SettingsFormBinding {
         this.topicSpinner = topicSpinner;
         this.categorySpinner = categorySpinner;
         this.mText = mText;
-        this.emailText = emailText;
+        this.emailText = description;
         this.hintText = hintText;
         this.noteText = noteText;
         this.statusText = statusText;
@@ -177,7 +187,7 @@ public final class SettingsFormBinding {
         this.labelN = summaryText;
         this.labelO = secondaryTitle;
         this.labelP = titleText;
-        this.rowA = descriptionRow;
+        this.rowA = row5;
         this.rowB = row;
         this.rowC = row2;
         this.rowD = row3;
@@ -186,13 +196,13 @@ public final class SettingsFormBinding {
         this.rowH = row7;
         this.rowI = row8;
         this.rowJ = row9;
-        this.iconA = icon2;
+        this.iconA = icon8;
         this.iconB = icon3;
         this.iconC = icon4;
         this.iconD = icon5;
-        this.iconE = icon6;
+        this.iconE = icon2;
         this.iconF = icon7;
-        this.iconG = icon8;
+        this.iconG = icon6;
         this.iconH = iconAlt;
         this.iconI = iconTwo;
         this.inputA = input;
@@ -208,5 +218,26 @@ public final class SettingsFormBinding {
         this.loaderView = loader;
         this.titleLabel = title;
         this.iconBack = icon;
+        this.formLayout = this.formContainer = descriptionRow;
+        this.rootLayout = this.formRoot = row;
+        this.saveButton = this.submitButton = bookmarkCard;
+        this.saveProgress = this.progressBar = loader;
+        this.saveButtonText = this.contentView = optionLabel;
+        this.phoneInput = input4;
+        this.addressInput = input;
+        this.emailInput = input5;
+        this.nationalCodeInput = input3;
+        this.firstNameInput = input2;
+        this.birthDateSelector = categorySpinner;
+        this.otherPhoneSelector = this.citySpinner = topicSpinner;
+        this.phoneText = descriptionTitle;
+        this.emailStatusIcon = iconAlt;
+        this.emailStatusTitle = secondaryTitle;
+        this.emailStatusDesc = text;
+        this.emailStatusCard = card;
+        this.phoneStatusIcon = iconTwo;
+        this.phoneStatusTitle = titleText;
+        this.phoneStatusDesc = text2;
+        this.phoneStatusCard = cardTwo;
     }
 }

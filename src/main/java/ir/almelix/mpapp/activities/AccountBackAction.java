@@ -16,10 +16,10 @@ public final class AccountBackAction extends ClickAction {
         AccountActivity activity = this.activity;
         if (activity.customBackHandling) {
             UiUtils.showThemedSnackbar(
-                    activity.repository,
+                    activity.settings,
                     activity.activity,
                     activity.binding.rootLayout,
-                    activity.texts.backPressMessage()
+                    activity.texts.getDescriptiveAnswer()
             );
         } else {
             activity.finish();

@@ -43,12 +43,12 @@ public final class ChangeRequestCallback implements OnlineDAO.ResultCallback {
                 answer.activity.prefs.j(sys);
                 if (answer.state == 2 || answer.state == 3) {
                     answer.activity.binding.emailStatusIcon.setIcon(ir.almelix.mpapp.libraries.UiUtils.getIconDrawable("check_all"));
-                    answer.activity.binding.emailStatusIcon.setColorFilter(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.getSuccessColor()), android.graphics.PorterDuff.Mode.SRC_IN);
-                    answer.activity.binding.emailStatusTitle.setTextColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.getSuccessColor()));
-                    answer.activity.binding.emailStatusTitle.setText(answer.activity.strings.getEmailVerifiedTitle());
-                    answer.activity.binding.emailStatusDesc.setText(answer.activity.strings.getEmailVerifiedDesc());
-                    answer.activity.binding.emailStatusCard.setCardBackgroundColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.getCardColor()));
-                    answer.activity.binding.emailStatusDesc.setTextColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.getCardTextColor()));
+                    answer.activity.binding.emailStatusIcon.setColorFilter(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.verifiedColor()), android.graphics.PorterDuff.Mode.SRC_IN);
+                    answer.activity.binding.emailStatusTitle.setTextColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.verifiedColor()));
+                    answer.activity.binding.emailStatusTitle.setText(answer.activity.strings.getCancelTheOrderDesc());
+                    answer.activity.binding.emailStatusDesc.setText(answer.activity.strings.getSendMessage());
+                    answer.activity.binding.emailStatusCard.setCardBackgroundColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.editButtonColor()));
+                    answer.activity.binding.emailStatusDesc.setTextColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.editButtonTextColor()));
                 }
                 String msgfa = answer.activity.strings.getEmailSentMessage();
                 if (answer.state == 3) {
@@ -70,12 +70,12 @@ public final class ChangeRequestCallback implements OnlineDAO.ResultCallback {
                 answer.activity.prefs.j(sys);
                 if (answer.state == 2 || answer.state == 3) {
                     answer.activity.binding.phoneStatusIcon.setIcon(ir.almelix.mpapp.libraries.UiUtils.getIconDrawable("check_all"));
-                    answer.activity.binding.phoneStatusIcon.setColorFilter(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.getSuccessColor()), android.graphics.PorterDuff.Mode.SRC_IN);
-                    answer.activity.binding.phoneStatusTitle.setTextColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.getSuccessColor()));
-                    answer.activity.binding.phoneStatusTitle.setText(answer.activity.strings.getPhoneVerifiedTitle());
-                    answer.activity.binding.phoneStatusDesc.setText(answer.activity.strings.getPhoneVerifiedDesc());
-                    answer.activity.binding.phoneStatusCard.setCardBackgroundColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.getCardColor()));
-                    answer.activity.binding.phoneStatusDesc.setTextColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.getCardTextColor()));
+                    answer.activity.binding.phoneStatusIcon.setColorFilter(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.verifiedColor()), android.graphics.PorterDuff.Mode.SRC_IN);
+                    answer.activity.binding.phoneStatusTitle.setTextColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.verifiedColor()));
+                    answer.activity.binding.phoneStatusTitle.setText(answer.activity.strings.getCurrency());
+                    answer.activity.binding.phoneStatusDesc.setText(answer.activity.strings.getReply());
+                    answer.activity.binding.phoneStatusCard.setCardBackgroundColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.editButtonColor()));
+                    answer.activity.binding.phoneStatusDesc.setTextColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.editButtonTextColor()));
                 }
                 String msgfa = answer.activity.strings.getPhoneSentMessage();
                 if (answer.state == 3) {

@@ -65,6 +65,13 @@ public class EditProfileActivity extends AppCompatActivity {
     public final ArrayList provinceNames = new ArrayList();
     public final ArrayList cityNames = new ArrayList<>();
     public UserProfile userProfile;
+    // The same screen parts under the names its helpers read them by.
+    public static int mode;
+    public SettingsFormBinding binding;
+    public AppSettingKeys settings;
+    public AppStrings strings, texts;
+    public AppData repository, appConfig;
+    public mi prefs, session;
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
@@ -93,11 +100,15 @@ public class EditProfileActivity extends AppCompatActivity {
         context=this;
         host=this;
          adsHelper = new mi(this);
+         prefs = session = adsHelper;
          themePreferencesHelper = new ThemePrefs(host);
          fontManager = new FontManager(host);
          appDataRepository=adsHelper.n();
          appSettingKeys=appDataRepository.getAppConfig();
          appStrings=appDataRepository.getAppText();
+         repository = appConfig = appDataRepository;
+         settings = appSettingKeys;
+         strings = texts = appStrings;
          inflater = context.getLayoutInflater();
         // Apply the configured dark theme mode unless the user has changed it manually
         ThemePrefs themePrefs = new ThemePrefs(context);
@@ -375,6 +386,7 @@ public class EditProfileActivity extends AppCompatActivity {
                     spinnerProvince, titleAddress, titleCity, titleCreditCard,
                     titleEmail, titleMelliCode, titleName, titlePhone, titlePostalCode,
                     titleProvince, verifyIconEmail, verifyIconPhone, verifyTextEmail, verifyTextPhone);
+            binding = settingsFormBinding;
             setContentView(rootView);
             settingsFormBinding.titleLabel.setText(appStrings.getEditProfile());
             UiUtils.bindIconView(host,appSettingKeys,fontManager,isNightModeEnabled,settingsFormBinding.iconBack,settingsFormBinding.titleLabel,settingsFormBinding.root);

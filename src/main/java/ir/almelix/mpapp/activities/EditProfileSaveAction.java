@@ -11,7 +11,7 @@ public final class EditProfileSaveAction extends ClickAction {
     @Override
     public final void onClicked() {
         UiUtils.hideKeyboard(activity.context);
-        UiUtils.setViewsEnabled(activity.binding.formLayout, false);
+        UiUtils.setEnabledRecursive(activity.binding.formLayout, false);
         activity.binding.saveButton.setEnabled(false);
         activity.binding.saveProgress.setVisibility(View.VISIBLE);
         activity.binding.saveButtonText.setVisibility(View.GONE);
@@ -29,35 +29,35 @@ public final class EditProfileSaveAction extends ClickAction {
             errors = errors + activity.strings.getNameCantBeEmpty() + " " + activity.strings.getCancel() + "\n";
         }
         // a mode of "2" marks the field as required
-        if (activity.settings.getBirthDateMode().equals("2") && (!activity.binding.birthDateSelector.isSelected() || !activity.binding.otherPhoneSelector.isSelected())) {
+        if (activity.settings.editProfileProvinceCityMode().equals("2") && (!activity.binding.birthDateSelector.isSelected() || !activity.binding.otherPhoneSelector.isSelected())) {
             hasError = true;
-            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getCurrentName()).append(" - ").append(activity.strings.getSelectionLabel()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
+            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getConfirmAtdes()).append(" - ").append(activity.strings.getSelectAnOption()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
         }
-        if (activity.settings.getAddressMode().equals("2") && address.equals("")) {
+        if (activity.settings.editProfileAddressMode().equals("2") && address.equals("")) {
             hasError = true;
             errors = TextHelper.newStringBuilder(errors).append(activity.strings.getXOfYQuestionsAnswered()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
         }
-        if (activity.settings.getEmailMode().equals("2") && email.equals("")) {
+        if (activity.settings.editProfilePostalCodeMode().equals("2") && email.equals("")) {
             hasError = true;
-            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getEmailLabel()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
+            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getAreYouSureYouWantToDeleteCoupon()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
         }
-        if (activity.settings.getNationalCodeMode().equals("2") && nationalCode.equals("")) {
+        if (activity.settings.editProfileMelliCodeMode().equals("2") && nationalCode.equals("")) {
             hasError = true;
-            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getNationalCodeLabel()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
+            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getThisPostIsAvailableForActiveSubscribers()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
         }
-        if (activity.settings.getFirstNameMode().equals("2") && firstName.equals("")) {
+        if (activity.settings.editProfileCreditCardMode().equals("2") && firstName.equals("")) {
             hasError = true;
-            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getFirstNameLabel()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
+            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getFontDana()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
         }
         if (hasError) {
-            UiUtils.setViewsEnabled(activity.binding.formLayout, true);
+            UiUtils.setEnabledRecursive(activity.binding.formLayout, true);
             activity.binding.saveButton.setEnabled(true);
             activity.binding.saveProgress.setVisibility(View.GONE);
             activity.binding.saveButtonText.setVisibility(View.VISIBLE);
             errors = errors.trim();
-            UiUtils.showMessage(0,activity.settings,activity.context, activity.binding.rootLayout, errors);
+            UiUtils.showSnackbar(0,activity.settings,activity.context, activity.binding.rootLayout, errors);
         } else {
-            activity.api.send(phone, new EditProfileSaveHandler(activity,firstName,birthDate,otherPhone,nationalCode,address,email,phone));
+            activity.stringParser.encryptAsync(phone, new EditProfileSaveHandler(activity,firstName,birthDate,otherPhone,nationalCode,address,email,phone));
         }
     }
 }

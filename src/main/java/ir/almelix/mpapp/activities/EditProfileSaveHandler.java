@@ -110,13 +110,13 @@ public final class EditProfileSaveHandler implements NativeStringParser.ResultCa
                     );
                     uploadCallback.handler.activity.setResult(Activity.RESULT_OK);
                     AppData appData = uploadCallback.handler.activity.session.getAppData();
-                    appData.getUserObject().setCityId(uploadCallback.handler.cityId);
-                    appData.getUserObject().setFirstName(uploadCallback.handler.firstName);
-                    appData.getUserObject().setLastName(uploadCallback.handler.lastName);
-                    appData.getUserObject().setPhone(uploadCallback.handler.phone);
-                    appData.getUserObject().setAddress(uploadCallback.handler.address);
-                    appData.getUserObject().setEmail(uploadCallback.handler.email);
-                    appData.getUserObject().setUserId(uploadCallback.handler.userId);
+                    appData.getUserObject().setName(uploadCallback.handler.cityId);
+                    appData.getUserObject().setProvince(uploadCallback.handler.firstName);
+                    appData.getUserObject().setCity(uploadCallback.handler.lastName);
+                    appData.getUserObject().setAddress(uploadCallback.handler.phone);
+                    appData.getUserObject().setPostalCode(uploadCallback.handler.address);
+                    appData.getUserObject().setNationalCode(uploadCallback.handler.email);
+                    appData.getUserObject().setCreditCardNumber(uploadCallback.handler.userId);
                     uploadCallback.handler.activity.session.saveAppData(appData);
                 }
             }

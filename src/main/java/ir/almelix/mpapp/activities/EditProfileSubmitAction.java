@@ -20,7 +20,7 @@ public final class EditProfileSubmitAction extends ClickAction {
                 activity.binding.rootLayout,
                 activity.context,
                 activity.adsHelper,
-                activity.appConfig).showConfirm(
+                activity.appConfig).showConfirmDialog(
                 true,
                 activity.texts.confirmTitle(),
                 activity.texts.confirmMessage(),

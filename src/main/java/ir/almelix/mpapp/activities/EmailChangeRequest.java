@@ -43,8 +43,8 @@ public final class EmailChangeRequest implements NativeStringParser.ResultCallba
             @Override
             public final void onSuccess(ApiMessage response) {
                 if (!EmailChangeRequest.this.activity.context.isDestroyed()) {
-                    footerRowBinding.progressView.setVisibility(4);
-                    footerRowBinding.actionButton.setVisibility(0);
+                    footerRowBinding.contentLayout.setVisibility(4);
+                    footerRowBinding.rowLayout.setVisibility(0);
                     EditProfileActivity editProfileActivity = EmailChangeRequest.this.activity;
                     UiUtils.showThemedSnackbar(editProfileActivity.settings, editProfileActivity.context, footerRowBinding.rootLayout, response.getFaMessage());
                 }
