@@ -1,4 +1,4 @@
-package ir.almelix.mpapp.adapters;
+package adapters;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import ir.almelix.mpapp.R;
 
-import net.steamcrafted.materialiconlib.MaterialIconView;
+import com.mikepenz.iconics.view.IconicsImageView;
 
 public class ListOfQuestionsAdapter$ViewHolder_ViewBinding implements Unbinder {
   private ListOfQuestionsAdapter.ViewHolder target;
@@ -25,7 +25,7 @@ public class ListOfQuestionsAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
     target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
-    target.answerIcon = Utils.findRequiredViewAsType(source, R.id.answered_icon, "field 'answerIcon'", MaterialIconView.class);
+    target.answerIcon = Utils.findRequiredViewAsType(source, R.id.answered_icon, "field 'answerIcon'", IconicsImageView.class);
   }
 
   @Override

@@ -1,4 +1,4 @@
-package ir.almelix.mpapp.fragments.quiz.descriptive;
+package quiz;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,11 +10,10 @@ import butterknife.internal.Utils;
 
 import ir.almelix.mpapp.R;
 
-public class ListOfQuestionsDescFragment_ViewBinding implements Unbinder {
-  private ListOfQuestionsDescFragment target;
+public class QuizListFragment_ViewBinding implements Unbinder {
+  private QuizListFragment target;
 
-  public ListOfQuestionsDescFragment_ViewBinding(ListOfQuestionsDescFragment target,
-      View source) {
+  public QuizListFragment_ViewBinding(QuizListFragment target, View source) {
     this.target = target;
 
     target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
@@ -23,7 +22,7 @@ public class ListOfQuestionsDescFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    ListOfQuestionsDescFragment target = this.target;
+    QuizListFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -1,4 +1,4 @@
-package ir.almelix.mpapp.fragments.quiz;
+package descriptive.quiz;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,10 +10,11 @@ import butterknife.internal.Utils;
 
 import ir.almelix.mpapp.R;
 
-public class ListOfQuestionsFragment_ViewBinding implements Unbinder {
-  private ListOfQuestionsFragment target;
+public class ListOfQuestionsDescFragment_ViewBinding implements Unbinder {
+  private ListOfQuestionsDescFragment target;
 
-  public ListOfQuestionsFragment_ViewBinding(ListOfQuestionsFragment target, View source) {
+  public ListOfQuestionsDescFragment_ViewBinding(ListOfQuestionsDescFragment target,
+      View source) {
     this.target = target;
 
     target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
@@ -22,7 +23,7 @@ public class ListOfQuestionsFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    ListOfQuestionsFragment target = this.target;
+    ListOfQuestionsDescFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
