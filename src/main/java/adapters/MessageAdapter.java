@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MessageItemBinding;
-import fonts.FontUtils;
+import app.font.FontUtils;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;

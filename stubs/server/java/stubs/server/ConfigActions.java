@@ -27,6 +27,9 @@ final class ConfigActions implements StandInServer.Controller {
         if (!action.equals("get")) {
             throw s.fail(400, 26400, "Unknown call AppConfig/" + action);
         }
+        if (s.blockedMessage != null) {
+            throw new StandInServer.Fail(s.error(403, 26409, s.blockedMessage, ""));
+        }
         String token = p.str("user_id");
         JsonObject user = s.userByToken(token);
         boolean signedIn = user != null && s.session(num(user, "id"), p.str("device_id")) != null;

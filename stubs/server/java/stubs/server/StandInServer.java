@@ -77,6 +77,8 @@ public final class StandInServer {
     final List<JsonObject> ticketReplies = new ArrayList<>();
     final List<JsonObject> contactMessages = new ArrayList<>();
     final List<JsonObject> quizResults = new ArrayList<>();
+    /** Set when the panel has blocked this app: AppConfig/get then refuses with 26409 and this text. */
+    String blockedMessage;
 
     /** One controller of the API (Post, User, Order...): runs an action on its params. */
     interface Controller {
@@ -189,6 +191,11 @@ public final class StandInServer {
 
     public synchronized void setAppConfig(String key, String value) {
         config.addProperty(key, value);
+    }
+
+    /** The panel blocks the app: its config is refused with the fatal code 26409 and this message. */
+    public synchronized void blockApp(String message) {
+        blockedMessage = message;
     }
 
     /** An answer of the support team to a ticket. */

@@ -49,7 +49,7 @@ import app.binding.DrawerScreenViews;
 import app.binding.HomeContentViews;
 import app.binding.MainScreenViews;
 import app.binding.SpaceItemBinding;
-import fonts.FontUtils;
+import app.font.FontUtils;
 import icons.IconDrawable;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.DialogHelper;

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mikepenz.iconics.view.IconicsImageView;
 
 import app.ui.FontManager;
-import fonts.FontUtils;
+import app.font.FontUtils;
 import listeners.ClickAction;
 import app.model.AppData;
 import app.model.AppSettingKeys;

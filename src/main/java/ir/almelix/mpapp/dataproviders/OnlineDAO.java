@@ -753,11 +753,13 @@ public class OnlineDAO {
                     String convertedError = t.getMessage();
                     String cutOffError = convertedError.substring(0, Math.min(convertedError.length(), 150));
                     String updatedConfig;
+                    // on the first launch there are no app texts yet: the failure itself is the message
+                    String noConnection = appSettings == null ? cutOffError : appSettings.getSessionNoLimit();
                     // The failure detail is appended only when the setting is "1"
                     if (userSettings != null && userSettings.getPaymentNoGatewayIconCode().equals("1")) {
-                        updatedConfig = appSettings.getSessionNoLimit() + "\n\n" + cutOffError;
+                        updatedConfig = noConnection + "\n\n" + cutOffError;
                     } else {
-                        updatedConfig = appSettings.getSessionNoLimit();
+                        updatedConfig = noConnection;
                     }
                     configCallback.onError(errorFactory.create(1023, updatedConfig));
                 }

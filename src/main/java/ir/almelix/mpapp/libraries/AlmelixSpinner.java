@@ -32,7 +32,7 @@ import ir.almelix.mpapp.activities.DimensionConverter;
 
 import adapters.SpinnerAdapter;
 import app.binding.ListItemViews;
-import fonts.FontUtils;
+import app.font.FontUtils;
 import app.model.AppData;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;

@@ -29,7 +29,7 @@ import app.model.AppStrings;
 import app.model.Category;
 import app.model.Province;
 import app.ui.FontManager;
-import fonts.FontUtils;
+import app.font.FontUtils;
 import listeners.ClickAction;
 import adapters.SpinnerAdapter;
 

@@ -74,7 +74,7 @@ import app.ui.ProgressAnimListener;
 import app.ui.RetryTask;
 import app.ui.SubmitClickListener;
 import adapters.SectionAdapter;
-import fonts.FontUtils;
+import app.font.FontUtils;
 import icons.IconDrawable;
 import listeners.ClickAction;
 import postdata.ButtonData;

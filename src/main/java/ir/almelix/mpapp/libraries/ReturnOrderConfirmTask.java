@@ -19,7 +19,7 @@ import ir.almelix.mpapp.activities.DialogUtils;
 import ir.almelix.mpapp.activities.FormUtils;
 
 import app.binding.LoginFormViews;
-import fonts.FontUtils;
+import app.font.FontUtils;
 import listeners.ClickAction;
 import app.model.AppSettingKeys;
 import app.model.AppStrings;
