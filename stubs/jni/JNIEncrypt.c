@@ -145,3 +145,9 @@ Java_ir_almelix_mpapp_fragments_account_LogedInUserFragment_GetUserConfigPos(JNI
                                                                             jobject activity) {
     return 0;
 }
+
+/* PostActivity.GetPositionById(activity): as GetUserConfigPos, the position of the title in its one-item list. */
+JNIEXPORT jint JNICALL
+Java_ir_almelix_mpapp_activities_PostActivity_GetPositionById(JNIEnv *env, jobject self, jobject activity) {
+    return 0;
+}

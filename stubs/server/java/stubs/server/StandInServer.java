@@ -193,6 +193,14 @@ public final class StandInServer {
         config.addProperty(key, value);
     }
 
+    /** Signs this user in on this device as a login would, and answers the session token the app keeps. */
+    public synchronized String signIn(String identity, String deviceId, String deviceName) {
+        JsonObject params = new JsonObject();
+        params.addProperty("device_id", deviceId);
+        params.addProperty("device_name", deviceName);
+        return new String(login(userByIdentity(identity), new Params(params)).body, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /** The panel blocks the app: its config is refused with the fatal code 26409 and this message. */
     public synchronized void blockApp(String message) {
         blockedMessage = message;

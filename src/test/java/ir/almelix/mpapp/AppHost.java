@@ -4,10 +4,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.internal.ads.mi;
+
+import ir.almelix.mpapp.activities.MainActivity;
+import ir.almelix.mpapp.activities.SplashScreen;
+import ir.almelix.mpapp.libraries.IntentRouter;
+import ir.almelix.mpapp.libraries.UiUtils;
 
 import java.util.function.BooleanSupplier;
 
@@ -86,6 +96,59 @@ public final class AppHost {
 
     public static String screenTexts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Starts the app from its launcher and answers MainActivity once the config is in. */
+    public static Activity startApp() {
+        Activity starter = next(launch(SplashScreen.class, new Intent(Intent.ACTION_MAIN)), 5000);
+        Activity main = starter instanceof MainActivity ? starter : next(starter, 20000);
+        if (!(main instanceof MainActivity)) {
+            throw new IllegalStateException("the start did not reach MainActivity: " + main);
+        }
+        return main;
+    }
+
+    /** Signs the user in on this device, as a login through the account screen leaves it. */
+    public static void signIn(StandInServer server, Context context, String identity) {
+        new mi(context).s(server.signIn(identity, UiUtils.getDeviceId(context), UiUtils.getDeviceName()));
+    }
+
+    /** Runs a router action as a tap on a drawer row, home item or button does, and answers the screen it opens. */
+    public static Activity route(Activity from, String code, String data) {
+        mi store = new mi(from);
+        ViewGroup root = (ViewGroup) from.findViewById(android.R.id.content);
+        new IntentRouter(root, (AppCompatActivity) from, store, store.n()).handleAction(code, data);
+        return next(from, 10000);
+    }
+
+    /** The first visible view under root that shows exactly this text, or null. */
+    public static View findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view (or the nearest clickable view around it), then lets the looper run. */
+    public static void tap(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        idle(300);
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
