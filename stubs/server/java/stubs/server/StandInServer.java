@@ -211,6 +211,26 @@ public final class StandInServer {
         ((SupportActions) controllers.get("Ticket")).reply(find(tickets, ticketId), 0, text, "admin", "answered");
     }
 
+    /** Copies of this user's tickets, oldest first. */
+    public synchronized List<JsonObject> tickets(int userId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject ticket : tickets) {
+            if (num(ticket, "user_id") == userId) {
+                list.add(ticket.deepCopy());
+            }
+        }
+        return list;
+    }
+
+    /** Copies of the messages the contact form has sent. */
+    public synchronized List<JsonObject> contactMessages() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject message : contactMessages) {
+            list.add(message.deepCopy());
+        }
+        return list;
+    }
+
     // ---- HTTP ----
 
     private void exchange(HttpExchange exchange) throws IOException {

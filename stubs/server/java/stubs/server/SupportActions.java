@@ -77,10 +77,8 @@ final class SupportActions implements StandInServer.Controller {
                 return StandInServer.json(list);
             }
             case "add_ticket_reply": {
+                // a reply to a closed ticket reopens it (the app offers "send new reply to reopen ticket")
                 JsonObject ticket = ticket(p.num("ticket_id"), userId);
-                if (str(ticket, "status").equals("closed")) {
-                    throw s.fail(400, 26400, "This ticket is closed");
-                }
                 String text = p.decoded("reply").trim();
                 if (text.isEmpty()) {
                     throw s.fail(400, 26400, "fields_cant_be_empty");
