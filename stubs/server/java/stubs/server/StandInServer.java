@@ -79,6 +79,9 @@ public final class StandInServer {
     final List<JsonObject> quizResults = new ArrayList<>();
     /** Set when the panel has blocked this app: AppConfig/get then refuses with 26409 and this text. */
     String blockedMessage;
+    /** A file under /files/ that goes out slowly, and its bytes per second. */
+    private volatile String slowFile = "";
+    private volatile int slowFileRate;
 
     /** One controller of the API (Post, User, Order...): runs an action on its params. */
     interface Controller {
@@ -231,6 +234,12 @@ public final class StandInServer {
         return list;
     }
 
+    /** Serves this file under /files/ at so many bytes a second (0: at full speed), as a slow network would. */
+    public void setFileRate(String name, int bytesPerSecond) {
+        slowFile = name;
+        slowFileRate = bytesPerSecond;
+    }
+
     // ---- HTTP ----
 
     private void exchange(HttpExchange exchange) throws IOException {
@@ -241,6 +250,13 @@ public final class StandInServer {
                 reply = api(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
             } else if (path.startsWith("/files/") && !path.contains("..")) {
                 reply = file(path.substring("/files/".length()));
+                String range = exchange.getRequestHeaders().getFirst("Range");
+                if (reply.status == 200 && range != null && range.matches("bytes=\\d+-")) {
+                    // the rest of a file whose first part the client holds (a resumed download)
+                    int from = Math.min(Integer.parseInt(range.substring(6, range.length() - 1)), reply.body.length);
+                    exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (reply.body.length - 1) + "/" + reply.body.length);
+                    reply = new Reply(206, reply.type, java.util.Arrays.copyOfRange(reply.body, from, reply.body.length));
+                }
             } else if (path.startsWith("/pay/")) {
                 reply = payPage(path.substring("/pay/".length()));
             } else if (path.equals("/track")) {
@@ -256,7 +272,22 @@ public final class StandInServer {
         exchange.getResponseHeaders().set("Content-Type", reply.type);
         exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(reply.body);
+            int rate = exchange.getRequestURI().getPath().equals("/files/" + slowFile) ? slowFileRate : 0;
+            if (rate <= 0) {
+                out.write(reply.body);
+            } else {
+                int chunk = Math.max(1, rate / 20);
+                for (int at = 0; at < reply.body.length; at += chunk) {
+                    out.write(reply.body, at, Math.min(chunk, reply.body.length - at));
+                    out.flush();
+                    try {
+                        Thread.sleep(50);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        return;
+                    }
+                }
+            }
         }
     }
 

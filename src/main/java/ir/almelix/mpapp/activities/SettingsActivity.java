@@ -344,19 +344,19 @@ public class SettingsActivity extends AppCompatActivity {
         }
 
         // Hidden Features
-        if (!appConfig.appDebugMode().equals("1")) {
+        if (!appConfig.getUserCanChangeDarkTheme().equals("1")) {
             views.nightLayout.setVisibility(View.GONE);
             views.nightByOsLayout.setVisibility(View.GONE);
         }
         if (sdkInt < 29) {
             views.nightByOsLayout.setVisibility(View.GONE);
         }
-        if (appConfig.listPageAmazingDiscountListImageHeight().equals("1") && appConfig.inlistLikeCounterColor().equals("1")) {
+        if (appConfig.getFontUserCanChangeFontAndSize().equals("1")) {
             // Font spinner
             ArrayList<String> fontNames = new ArrayList<>();
             ArrayList<String> fontDisplays = new ArrayList<>();
 
-            if (appConfig.navigationDrawerSwitchNightModeActive().equals("1")) {
+            if (appConfig.getFontVazirActive().equals("1")) {
                 fontNames.add("vazir");
                 fontDisplays.add(UiUtils.getFontDisplayName(stringResources, "vazir"));
             }
@@ -364,19 +364,19 @@ public class SettingsActivity extends AppCompatActivity {
                 fontNames.add("shabnam");
                 fontDisplays.add(UiUtils.getFontDisplayName(stringResources, "shabnam"));
             }
-            if (appConfig.myketGatewayRsaKey().equals("1")) {
+            if (appConfig.getFontSahelActive().equals("1")) {
                 fontNames.add("sahel");
                 fontDisplays.add(UiUtils.getFontDisplayName(stringResources, "sahel"));
             }
-            if (appConfig.paymentLicence3Img().equals("1")) {
+            if (appConfig.getFontSansActive().equals("1")) {
                 fontNames.add("sans");
                 fontDisplays.add(UiUtils.getFontDisplayName(stringResources, "sans"));
             }
-            if (appConfig.bubbleTextColorActionBar().equals("1")) {
+            if (appConfig.getFontYekanActive().equals("1")) {
                 fontNames.add("yekan");
                 fontDisplays.add(UiUtils.getFontDisplayName(stringResources, "yekan"));
             }
-            if (appConfig.audioPlayerSkipsOption().equals("1")) {
+            if (appConfig.getFontDanaActive().equals("1")) {
                 fontNames.add("dana");
                 fontDisplays.add(UiUtils.getFontDisplayName(stringResources, "dana"));
             }
@@ -384,7 +384,7 @@ public class SettingsActivity extends AppCompatActivity {
             views.spinner.setup(adManager, settingsProvider, views.rootLayout, activity, fontDisplays, stringResources.getItemIsRemovedDueToUnavailability(), "", nightMode);
             views.spinner.setTypeface(fontManager.getTypeface(appConfig.navigationDrawerSwitchNightModeNightic(), false));
 
-            String preferredFont = fontManager.getPreferredFontName(appConfig.saveAudioPlayerSeekbar());
+            String preferredFont = fontManager.getPreferredFontName(appConfig.getFontDefault());
             if (fontNames.contains(preferredFont)) {
                 views.spinner.setSelectedIndex(fontNames.indexOf(preferredFont));
             } else {
@@ -397,7 +397,7 @@ public class SettingsActivity extends AppCompatActivity {
             views.fontLayout.setVisibility(View.GONE);
             views.fontsizeLayout.setVisibility(View.GONE);
         }
-        if (appConfig.appEnvironmentTicketsUserReplyBoxColor().trim().equals("0")){
+        if (appConfig.getFontUserCanChangeFontLineSpacing().trim().equals("0")){
             views.lineSpacingLayout.setVisibility(View.GONE);
         }
 
@@ -422,12 +422,12 @@ public class SettingsActivity extends AppCompatActivity {
         }
         views.keeplightLayout.setOnClickListener(new SettingsToggleTask(SettingsActivity.this));
         views.keepLightToggle.setOnCheckedChangeListener(new SettingsSwitchListener(SettingsActivity.this));
-        int fontSize = prefsHelper.getFontSize(appConfig.paymentLicence2IntentType());
+        int fontSize = prefsHelper.getFontSize(appConfig.getFontDefaultSize());
         views.fontsizeCurrTv.setText(UiUtils.formatNumber(appConfig, fontSize));
         views.seek.setProgress(fontSize - 12);
         views.seek.setOnSeekBarChangeListener(new FontSizeSeekListener(SettingsActivity.this, fontSize));
 
-        int lineSpacing = prefsHelper.getLineSpacing(appConfig.ppThirdGuaranteeTxtColor());
+        int lineSpacing = prefsHelper.getLineSpacing(appConfig.getFontDefaultLineSpacing());
         views.lineSpacingCurrTv.setText(UiUtils.formatNumber(appConfig, lineSpacing));
 
         views.lineSpacingSeek.setProgress(lineSpacing);
