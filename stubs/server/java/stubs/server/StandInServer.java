@@ -189,6 +189,70 @@ public final class StandInServer {
         find(orders, orderId).addProperty("status", status);
     }
 
+    /** Puts this many of the product (with these variation option ids, "" for none) in the user's cart. */
+    public synchronized void addToCart(int userId, int productId, String variableId, int quantity) {
+        JsonObject params = new JsonObject();
+        params.addProperty("user_id", token(userId));
+        params.addProperty("product_id", productId);
+        params.addProperty("variable_id", variableId);
+        params.addProperty("quantity", quantity);
+        controllers.get("Order").handle("add_to_cart", new Params(params));
+    }
+
+    /** The user's cart is ordered, sent by this shipping method to the address of the user's profile; answers the order id. */
+    public synchronized int placeOrder(int userId, String shippingMethodCode) {
+        JsonObject user = find(users, userId);
+        JsonObject params = new JsonObject();
+        params.addProperty("user_id", token(userId));
+        params.addProperty("shipping_method_code", shippingMethodCode);
+        params.addProperty("shipping_name", str(user, "name"));
+        params.addProperty("shipping_province", str(user, "province"));
+        params.addProperty("shipping_city", str(user, "city"));
+        params.addProperty("shipping_address", str(user, "address"));
+        params.addProperty("shipping_phone", str(user, "phone"));
+        params.addProperty("shipping_postal_code", str(user, "postal_code"));
+        controllers.get("Order").handle("submit", new Params(params));
+        return num(orders.get(orders.size() - 1), "id");
+    }
+
+    /** How many of the product the user's cart holds (all variations), or null when none. */
+    public synchronized Integer cartQuantity(int userId, int productId) {
+        Integer quantity = null;
+        for (JsonObject line : carts.getOrDefault(userId, new ArrayList<>())) {
+            if (num(line, "product_id") == productId) {
+                quantity = (quantity == null ? 0 : quantity) + num(line, "quantity");
+            }
+        }
+        return quantity;
+    }
+
+    /** The id of the last order placed, or 0. */
+    public synchronized int lastOrderId() {
+        return orders.isEmpty() ? 0 : num(orders.get(orders.size() - 1), "id");
+    }
+
+    /** The shop sets a new price (and no off price) on the product's variation with these option ids. */
+    public synchronized void setVariantPrice(int productId, String variables, int price) {
+        JsonObject product = seedItem("posts", productId);
+        JsonArray variants = PostActions.array(str(product, "pp_variables_map"));
+        for (JsonElement variant : variants) {
+            if (str(variant.getAsJsonObject(), "variables").equals(variables)) {
+                variant.getAsJsonObject().addProperty("price", String.valueOf(price));
+                variant.getAsJsonObject().addProperty("price_off", "0");
+            }
+        }
+        product.add("pp_variables_map", variants);
+    }
+
+    public synchronized String orderStatus(int orderId) {
+        return str(find(orders, orderId), "status");
+    }
+
+    /** The shop has posted the order with this parcel tracking code. */
+    public synchronized void setOrderTracking(int orderId, String code) {
+        find(orders, orderId).addProperty("post_tracking", code);
+    }
+
     public synchronized void setAppConfig(String key, String value) {
         config.addProperty(key, value);
     }

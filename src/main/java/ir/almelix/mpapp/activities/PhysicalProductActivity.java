@@ -109,7 +109,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
             page.binding.contentLayout.setVisibility(View.GONE);
 
             OnlineDAO dao = page.onlineDao;
-            dao.resultCallback = new PhysicalProductCallback(this);
+            dao.messageListener = new PhysicalProductCallback(this);
             HashMap<String, String> params = new HashMap<>();
             params.put("packagename", "starteach.ir");
             params.put("user_id", page.session.m());
@@ -504,7 +504,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 shape.setStroke(UiUtils.dpToPx(1), UiUtils.parseColor(selected ? appearance.getMainAppElementsColor()
                         : appearance.getAppEnvironmentBoxesBackgroundColor()));
                 item.setBackground(shape);
-                VariantFormBinding itemViews = new VariantFormBinding((LinearLayout) item, itemId, itemText);
+                VariantFormBinding itemViews = new VariantFormBinding((LinearLayout) item, itemText, itemId);
                 item.setOnClickListener(new VariationSelectionAction(this, itemViews, rowViews, variants));
                 itemsRoot.addView(item);
             }
