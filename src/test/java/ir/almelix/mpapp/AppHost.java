@@ -151,6 +151,10 @@ public final class AppHost {
         idle(300);
     }
 
+    private static boolean isPermissionRequest(Intent intent) {
+        return "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction());
+    }
+
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -159,7 +163,9 @@ public final class AppHost {
     @SuppressWarnings("unchecked")
     public static Activity next(Activity from, long timeoutMs) {
         Intent[] started = new Intent[1];
-        if (!waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null, timeoutMs)) {
+        // the system's permission dialog (MainActivity asks for notifications) is not a screen of the app: pass it by
+        if (!waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
+                && !isPermissionRequest(started[0]), timeoutMs)) {
             return null;
         }
         if (started[0].getComponent() == null) {
