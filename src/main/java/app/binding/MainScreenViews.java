@@ -148,7 +148,7 @@ public final class MainScreenViews {
         this.headerFrame = headerFrame;
         this.toolbarRow = toolbarRow;
         this.backIcon = backIcon;
-        this.menuIcon = menuIcon;
+        this.menuIcon = iconSix;
         this.searchIcon = searchIcon;
         this.avatarImage = avatarImage;
         this.nameText = nameText;

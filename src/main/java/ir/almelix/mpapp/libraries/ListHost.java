@@ -48,7 +48,7 @@ import json.JsonParser;
  * <li>{@code grid}: the same list, as a grid of {@code grid_width} columns;</li>
  * <li>{@code line_posts}: data is a category id; its posts (Post/get_list_by_cat) in a horizontal row;</li>
  * <li>{@code line_posts_by_type}: data is a post-list type; its posts (Post/get_list_by_type) in a horizontal row;</li>
- * <li>{@code line_cats}: data is a category id; its subcategories as a list, a tap opens the category;</li>
+ * <li>{@code line_cats}: data is a category id; its subcategories in a horizontal row, a tap opens the category;</li>
  * <li>{@code space}: data is a height in dp.</li>
  * </ul>
  */
@@ -179,7 +179,7 @@ public final class ListHost {
             }
             RecyclerView recyclerView = new RecyclerView(activity);
             recyclerView.setNestedScrollingEnabled(false);
-            recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+            recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
             ResultAdapter adapter = new ResultAdapter(items, activity, userInfo, item, dataProvider, priceFormatter);
             adapter.setListener(new ListItemListener(this, items, layout));
             recyclerView.setAdapter(adapter);
