@@ -115,8 +115,9 @@ public class ThemePrefs {
         save();
     }
 
+    /** Marks the next recreate as one for a theme switch only (MainActivity then skips its splash). */
     public void setThemeChanged(boolean changed) {
-        setFlag(DARK_THEME_CHANGED_BY_USER, changed);
+        setFlag(RECREATE_JUST_FOR_THEME_SWITCH, changed);
     }
 
     // Dark theme by the device's setting
