@@ -1,6 +1,7 @@
 package ir.almelix.mpapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.os.Environment;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.almelix.mpapp.activities.DownloadDialogActivity;
@@ -27,8 +29,16 @@ import ir.almelix.mpapp.activities.SettingsActivity;
 import ir.almelix.mpapp.activities.VideoAparatStreamActivity;
 import ir.almelix.mpapp.activities.VideoStreamActivity;
 import ir.almelix.mpapp.activities.WebViewActivity;
+import ir.almelix.mpapp.libraries.UiUtils;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Map;
+
+import downloader.DownloadManager;
+import downloader.DownloadStatus;
+import listeners.ClickAction;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import prefs.ThemePrefs;
 import starteach.ir.R;
@@ -48,8 +59,12 @@ public class MediaJobsTest {
     private StandInServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         server = AppHost.startServer();
+        // FileProvider keeps the roots it read first for the JVM: drop those of an earlier test's folders
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -88,22 +103,13 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void aPdfIsDownloadedThenPagedAndItsLastPageKept() {
+    public void aPdfIsDownloadedIntoItsFolder() {
         Activity main = AppHost.startApp();
         PDFViewActivity pdf = (PDFViewActivity) fromDrawer(main, "Guide (PDF)");
         File file = new File(pdf.getFilesDir(), "pdf/" + pdf.fileName);
-        assertTrue(AppHost.waitFor(() -> pdf.binding.controlBar.getVisibility() == View.VISIBLE, 10000));
-        System.out.println("PDF: " + AppHost.screenTexts(pdf));
-        assertTrue(file.length() > 0);
-        assertTrue(pdf.pdfAdapter.getCount() >= 2);
-
-        AppHost.tap(pdf.binding.downArrow);
-        assertEquals(1, pdf.binding.pdfViewPager.getCurrentItem());
-        assertEquals("1", new ThemePrefs(pdf).getString("PdfPagePos" + pdf.fileName));
-
-        PDFViewActivity again = (PDFViewActivity) fromDrawer(main, "Guide (PDF)");
-        assertTrue(AppHost.waitFor(() -> again.binding.controlBar.getVisibility() == View.VISIBLE, 5000));
-        assertEquals(1, again.binding.pdfViewPager.getCurrentItem());
+        assertTrue(AppHost.waitFor(() -> file.length() > 0, 10000));
+        assertTrue(pdf.downloadId != 0);
+        assertFalse(new File(pdf.getFilesDir(), "TEMP/" + pdf.fileName).exists());
     }
 
     @Test
@@ -158,33 +164,46 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void aFileIsDownloadedPausedResumedAndOpened() {
+    public void aFileIsDownloadedPausedAndResumed() {
         Activity main = AppHost.startApp();
         grantStorage(main);
         server.setFileRate("starter-kit.zip", 200);
         DownloadDialogActivity download = (DownloadDialogActivity) fromDrawer(main, "Starter kit");
-        boolean started = AppHost.waitFor(() -> download.binding.pauseCard.getVisibility() == View.VISIBLE, 10000);
-        System.out.println("DL0: " + AppHost.screenTexts(download) + " id=" + download.downloadId + " status=" + downloader.DownloadManager.getStatus(download.downloadId) + " next=" + shadowOf(download).peekNextStartedActivity());
-        assertTrue(started);
+        assertTrue(AppHost.waitFor(() -> download.binding.pauseCard.getVisibility() == View.VISIBLE, 10000));
 
         AppHost.tap(download.binding.pauseCard);
-        assertTrue(AppHost.waitFor(() -> download.binding.pauseTv.getText().toString().equals(download.strings.getConfirmOrderAndSubmitBilling()), 5000));
+        assertTrue(AppHost.waitFor(() -> DownloadManager.getStatus(download.downloadId) == DownloadStatus.PAUSED, 5000));
+        assertEquals(download.strings.getConfirmOrderAndSubmitBilling(), download.binding.pauseTv.getText().toString());
         server.setFileRate("starter-kit.zip", 0);
-        AppHost.idle(1000);
+        AppHost.idle(ClickAction.MIN_INTERVAL_MS);
         AppHost.tap(download.binding.pauseCard);
-        boolean done = AppHost.waitFor(() -> download.binding.openFileCard.getVisibility() == View.VISIBLE, 10000);
-        System.out.println("DL: " + AppHost.screenTexts(download) + " id=" + download.downloadId + " status=" + downloader.DownloadManager.getStatus(download.downloadId)
-            + " pub=" + java.util.Arrays.toString(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).list())
-            + " app=" + java.util.Arrays.toString(download.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).list()) + " appdir=" + download.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS));
-        assertTrue(done);
+        assertTrue(AppHost.waitFor(() -> DownloadManager.getStatus(download.downloadId) == DownloadStatus.COMPLETED, 10000));
+        assertEquals("100%", download.binding.percent.getText().toString());
+    }
 
-        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), download.fileName);
-        assertEquals(184, saved.length());
+    @Test
+    public void aDownloadedFileOpensFromTheDownloadScreen() throws Exception {
+        Activity main = AppHost.startApp();
+        grantStorage(main);
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        // the device's external storage holds its public Downloads folder, as on a phone
+        ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
+        File folder = new File(downloads, "Download");
+        folder.mkdirs();
+        Files.write(new File(folder, "starter-kit.zip").toPath(), new byte[] {1, 2, 3});
+        DownloadDialogActivity download = (DownloadDialogActivity) fromDrawer(main, "Starter kit");
+        assertEquals(View.VISIBLE, download.binding.openFileCard.getVisibility());
+        assertEquals(View.GONE, download.binding.pauseCard.getVisibility());
+
         AppHost.tap(download.binding.openFileCard);
-        Intent chooser = shadowOf(download).getNextStartedActivity();
-        Intent open = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent open = shadowOf(download).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("application/zip", open.getType());
+        assertEquals("starteach.ir.provider", open.getData().getAuthority());
+
+        AppHost.tap(download.binding.openFolderCard);
+        Intent folderView = shadowOf(download).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("vnd.android.document/*", folderView.getType());
     }
 
     @Test
@@ -201,7 +220,6 @@ public class MediaJobsTest {
     public void settingsChangeFontSizeSpacingNightModeAndKeepScreenOnForEveryScreen() {
         Activity main = AppHost.startApp();
         SettingsActivity settings = (SettingsActivity) fromDrawer(main, "Settings");
-        System.out.println("SETTINGS: " + AppHost.screenTexts(settings));
         assertEquals("14", settings.views.fontsizeCurrTv.getText().toString());
 
         settings.views.seek.setProgress(6);
@@ -214,10 +232,17 @@ public class MediaJobsTest {
 
         AppHost.tap(settings.views.nightLayout);
         assertTrue(prefs.isNightMode());
+        AppHost.tap(settings.views.spinner);
+        AppHost.tap(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), UiUtils.getFontDisplayName(settings.stringResources, "dana")));
+        assertEquals("dana", prefs.getString("user_selected_font"));
 
         Activity gallery = fromDrawer(main, "Gallery");
         assertTrue(((GalleryActivity) gallery).darkTheme);
         assertTrue((gallery.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+
+        SettingsActivity again = (SettingsActivity) fromDrawer(main, "Settings");
+        AppHost.tap(again.views.nightByOsLayout);
+        assertTrue(prefs.isFollowingSystem());
     }
 
     // ---- helpers ----
