@@ -6260,51 +6260,51 @@ public final class AppSettingKeys {
     }
 
     public final String getBankIcon1() {
-        return bankIcon1;
+        return paymentTransfer1Owner;
     }
 
     public final String getBankIcon2() {
-        return bankIcon2;
+        return paymentTransfer2Owner;
     }
 
     public final String getBankIcon3() {
-        return bankIcon3;
+        return paymentTransfer3Owner;
     }
 
     public final String getBankIcon4() {
-        return bankIcon4;
+        return paymentTransfer4Owner;
     }
 
     public final String getBankLabel1() {
-        return bankLabel1;
+        return paymentTransfer1Data;
     }
 
     public final String getBankLabel2() {
-        return bankLabel2;
+        return paymentTransfer2Data;
     }
 
     public final String getBankLabel3() {
-        return bankLabel3;
+        return paymentTransfer3Data;
     }
 
     public final String getBankLabel4() {
-        return bankLabel4;
+        return paymentTransfer4Data;
     }
 
     public final String getBankValue1() {
-        return bankValue1;
+        return paymentTransfer1Title;
     }
 
     public final String getBankValue2() {
-        return bankValue2;
+        return paymentTransfer2Title;
     }
 
     public final String getBankValue3() {
-        return bankValue3;
+        return paymentTransfer3Title;
     }
 
     public final String getBankValue4() {
-        return bankValue4;
+        return paymentTransfer4Title;
     }
 
     public final String getBannerAdsEnabled() {

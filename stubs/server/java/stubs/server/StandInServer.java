@@ -185,6 +185,19 @@ public final class StandInServer {
         ((ShopActions) controllers.get("Purchase")).subscribe(userId, planId, 0);
     }
 
+    /** The panel offers one more payment method (AppData gateways[]), e.g. a market's in-app billing. */
+    public synchronized void addGateway(String code, String title) {
+        JsonObject gateway = new JsonObject();
+        gateway.addProperty("id", nextId());
+        gateway.addProperty("code", code);
+        gateway.addProperty("title", title);
+        gateway.addProperty("desc", "");
+        gateway.addProperty("icon", "");
+        gateway.addProperty("logo", "");
+        gateway.addProperty("icon_color", "");
+        seed.getAsJsonArray("gateways").add(gateway);
+    }
+
     public synchronized void setOrderStatus(int orderId, String status) {
         find(orders, orderId).addProperty("status", status);
     }
