@@ -20,6 +20,8 @@ import com.google.android.gms.internal.ads.mi;
 import app.model.AppStrings;
 import ir.almelix.mpapp.activities.AccountActivity;
 import ir.almelix.mpapp.activities.GatewayActivity;
+import ir.almelix.mpapp.activities.OrderActivity;
+import ir.almelix.mpapp.activities.OrdersListActivity;
 import ir.almelix.mpapp.activities.PostListByTypeActivity;
 
 import java.io.InputStream;
@@ -102,7 +104,8 @@ public class PaymentJobsTest {
         GatewayActivity gateway = openGateway(main, "107", "Buy us a coffee", 0);
         choose(gateway, "Wallet");
         tapPay(gateway);
-        assertTrue(AppHost.waitFor(() -> AppHost.screenTexts(gateway).contains(strings(main).getLow()), 3000));
+        String low = strings(main).getLow();
+        assertTrue(AppHost.waitFor(() -> AppHost.screenTexts(gateway).contains(low), 3000));
         assertEquals(0, server.lastPurchaseId());
 
         server.setWalletBalance(sara, 30000);
@@ -116,15 +119,27 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void payOnDeliveryIsConfirmedThenOpensThePaymentPage() throws Exception {
+    public void anOrderIsPaidOnDeliveryOnceConfirmedAndGoesToChecking() throws Exception {
+        int sara = server.userId("sara");
+        server.addToCart(sara, 201, "1,3", 1);
+        int orderId = server.placeOrder(sara, "post");
         Activity main = startSignedIn("sara");
-        GatewayActivity gateway = openGateway(main, "107", "Support the project", 1);
-        String page = pay(gateway, "Pay on delivery");
-        assertEquals("nothing is sent before the confirmation", 0, server.lastPurchaseId());
-        assertTrue(AppHost.dialogTexts().contains("100,000"));
+        OrdersListActivity orders = (OrdersListActivity) AppHost.route(main, "127", "");
+        assertTrue(AppHost.waitFor(() -> orders.ordersBinding.ordersRecycler.getChildCount() > 0, 5000));
+        AppHost.tap(orders.ordersBinding.ordersRecycler.getChildAt(0).findViewById(R.id.card));
+        OrderActivity order = (OrderActivity) AppHost.next(orders, 5000);
+        assertTrue(AppHost.waitFor(() -> order.binding.orderRoot.getVisibility() == View.VISIBLE, 5000));
+        AppHost.tap(order.binding.gotoNextCard);
+        GatewayActivity gateway = (GatewayActivity) AppHost.next(order, 5000);
+        awaitForm(gateway);
+
+        assertEquals("", pay(gateway, "Pay on delivery"));
+        assertEquals("nothing is sent before the confirmation", "waiting", server.orderStatus(orderId));
+        assertTrue(AppHost.dialogTexts().contains("145,000")); // 120,000 and 25,000 by post
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn_text));
-        page = paymentPage(gateway);
-        assertTrue(page, page.contains("Support the project: 100000") && page.contains("via offline_atdes, status checking"));
+        String page = paymentPage(gateway);
+        assertTrue(page, page.contains("Order " + orderId + ": 145000") && page.contains("via offline_atdes, status checking"));
+        assertEquals("checking", server.orderStatus(orderId));
     }
 
     @Test
@@ -257,7 +272,8 @@ public class PaymentJobsTest {
         Activity main = AppHost.startApp();
         Activity donate = AppHost.route(main, "107", "");
         Activity gateway = tapBuy(donate, "Buy us a coffee", 0);
-        assertTrue(AppHost.waitFor(() -> AppHost.dialogTexts().contains(strings(main).getYouNeedLoginToAccessThis()), 5000));
+        String needLogin = strings(main).getYouNeedLoginToAccessThis();
+        assertTrue(AppHost.waitFor(() -> AppHost.dialogTexts().contains(needLogin), 5000));
         AppHost.tap(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), strings(main).getLogin()));
         assertTrue(AppHost.next(gateway, 5000) instanceof AccountActivity);
         assertTrue(gateway.isFinishing());
