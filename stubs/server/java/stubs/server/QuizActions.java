@@ -72,14 +72,14 @@ final class QuizActions implements StandInServer.Controller {
     }
 
     /**
-     * The percent of right answers among those given, each negative_marking wrong ones taking one right one
-     * away, as the app grades (UiUtils.calculateMatchPercent).
+     * The percent of the key's questions answered right, each negative_marking wrong answers taking one right one
+     * away (an unanswered question is neither), as the app grades (UiUtils.calculateMatchPercent).
      */
     static int grade(JsonArray answers, JsonArray key, int penalty) {
         float correct = 0;
         int wrong = 0;
-        for (JsonElement answer : answers) {
-            for (JsonElement right : key) {
+        for (JsonElement right : key) {
+            for (JsonElement answer : answers) {
                 if (num(right.getAsJsonObject(), "q") == num(answer.getAsJsonObject(), "q")) {
                     if (num(right.getAsJsonObject(), "a") == num(answer.getAsJsonObject(), "a")) {
                         correct++;
@@ -90,7 +90,7 @@ final class QuizActions implements StandInServer.Controller {
                 }
             }
         }
-        return Math.round(((penalty > 0 ? correct - (float) wrong / penalty : correct) * 100) / answers.size());
+        return key.size() == 0 ? 0 : Math.round(((penalty > 0 ? correct - (float) wrong / penalty : correct) * 100) / key.size());
     }
 
     /** The user's finished tries of the quiz, newest first. */
@@ -123,7 +123,7 @@ final class QuizActions implements StandInServer.Controller {
         return out;
     }
 
-    /** app.model.Quiz: JSON texts as strings, the key and descriptive answers encoded, the user's tries. */
+    /** app.model.Quiz: JSON texts as strings, the key and descriptive answers encoded, the user's tries ("[]" for none). */
     private JsonObject render(JsonObject quiz, int userId) {
         JsonObject out = StandInServer.flatten(s.withDefaults("quiz", quiz));
         out.addProperty("quiz_key", encode(key(quiz).toString()));
@@ -135,15 +135,30 @@ final class QuizActions implements StandInServer.Controller {
             answer.addProperty("text", str(result.getAsJsonObject(), "text"));
             answers.add(answer);
         }
-        out.addProperty("user_answers", answers.size() == 0 ? "" : answers.toString());
-        out.addProperty("times_user_taken_this_quiz", tries.size());
+        out.addProperty("user_answers", answers.toString());
+        // -1: the server keeps no answers of this quiz, the app counts those on the device
+        out.addProperty("times_user_taken_this_quiz", num(quiz, "save_results_on_server") == 1 ? tries.size() : -1);
         if (num(quiz, "depend_on_quiz") != 0) {
             JsonObject base = s.seedItem("quizzes", num(quiz, "depend_on_quiz"));
-            if (base != null) {
+            if (base == null) {
+                out.addProperty("is_depended_quiz_passed", "wrong_depended_quiz_id");
+            } else {
+                base = s.withDefaults("quiz", base);
                 out.add("depended_quiz_data", dependency(base, userId));
-                out.addProperty("is_depended_quiz_passed", passed(base, userId) ? "1" : "0");
+                out.addProperty("is_depended_quiz_passed", dependencyStatus(base, userId));
             }
         }
         return out;
+    }
+
+    /** What the app needs to judge the prerequisite quiz (QuizActivity.handleResultAccess): where its answers are. */
+    private String dependencyStatus(JsonObject base, int userId) {
+        if (num(base, "save_results_on_server") != 1) {
+            return "server_does_not_save_answers";
+        }
+        if (userId == 0) {
+            return "server_have_answer_but_user_is_not_loggedin";
+        }
+        return tries(base, userId).size() == 0 ? "server_have_answer_but_no_user_answer_found" : "server_have_answer";
     }
 }
