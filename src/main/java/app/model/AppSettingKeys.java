@@ -6404,7 +6404,7 @@ public final class AppSettingKeys {
     }
 
     public final String getCaptchaEnabled() {
-        return captchaEnabled;
+        return formsCaptcha;
     }
 
     public final String getCardBackgroundColor() {

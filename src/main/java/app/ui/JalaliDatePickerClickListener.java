@@ -53,6 +53,10 @@ public final class JalaliDatePickerClickListener implements View.OnClickListener
         picker.setListener(new PersianPickerListener() {
             @Override
             public void onDateSelected(PersianPickerDate persianPickerDate) {
+                String month = UiUtils.padTwoDigits(persianPickerDate.getPersianMonth());
+                String day = UiUtils.padTwoDigits(persianPickerDate.getPersianDay());
+                output.setText(day + " - " + month + " - " + persianPickerDate.getPersianYear());
+                input.setText(persianPickerDate.getPersianYear() + "-" + month + "-" + day);
             }
 
             @Override

@@ -106,6 +106,14 @@ final class ContentActions {
         return StandInServer.json(result);
     }
 
+    int votes(int pollId, int optionId) {
+        int count = 0;
+        for (JsonObject vote : votes) {
+            count += num(vote, "poll_id") == pollId && num(vote, "option_id") == optionId ? 1 : 0;
+        }
+        return count;
+    }
+
     StandInServer.Reply form(String action, StandInServer.Params p) {
         JsonObject form = s.seedItem("forms", action.equals("get") ? p.num("id") : p.num("form_id"));
         if (form == null) {

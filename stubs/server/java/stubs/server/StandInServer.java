@@ -58,6 +58,7 @@ public final class StandInServer {
     private final Map<String, Controller> controllers = new HashMap<>();
     private final Random random = new Random();
     private int lastId = 1000;
+    private final ContentActions content;
 
     // State: seed users plus the registered ones, and everything the calls create
     final List<JsonObject> users = new ArrayList<>();
@@ -100,7 +101,7 @@ public final class StandInServer {
         }
         controllers.put("AppConfig", new ConfigActions(this));
         controllers.put("Post", new PostActions(this));
-        ContentActions content = new ContentActions(this);
+        content = new ContentActions(this);
         controllers.put("Comment", content::comment);
         controllers.put("Poll", content::poll);
         controllers.put("Form", content::form);
@@ -209,6 +210,34 @@ public final class StandInServer {
     /** An answer of the support team to a ticket. */
     public synchronized void addTicketReply(int ticketId, String text) {
         ((SupportActions) controllers.get("Ticket")).reply(find(tickets, ticketId), 0, text, "admin", "answered");
+    }
+
+    /** The panel sets a field of a post (openwith_rewarded_ad, single_buy...). */
+    public synchronized void setPostField(int postId, String key, int value) {
+        seedItem("posts", postId).addProperty(key, value);
+    }
+
+    /** The answers of the last submission of this form, each field's title with its values, or null when none came. */
+    public synchronized Map<String, List<String>> lastFormAnswers(int formId) {
+        for (int i = formAnswers.size() - 1; i >= 0; i--) {
+            if (num(formAnswers.get(i), "form_id") == formId) {
+                Map<String, List<String>> answers = new java.util.LinkedHashMap<>();
+                for (JsonElement item : formAnswers.get(i).getAsJsonArray("response")) {
+                    List<String> values = new ArrayList<>();
+                    for (JsonElement value : item.getAsJsonObject().getAsJsonArray("response")) {
+                        values.add(value.getAsString());
+                    }
+                    answers.put(str(item.getAsJsonObject(), "title"), values);
+                }
+                return answers;
+            }
+        }
+        return null;
+    }
+
+    /** How many users have this option as their vote in the poll. */
+    public synchronized int pollVotes(int pollId, int optionId) {
+        return content.votes(pollId, optionId);
     }
 
     // ---- HTTP ----
