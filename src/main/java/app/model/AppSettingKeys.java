@@ -6308,11 +6308,11 @@ public final class AppSettingKeys {
     }
 
     public final String getBannerAdsEnabled() {
-        return bannerAdsEnabled;
+        return tapsellBannerAdsActive;
     }
 
     public final String getBannerZoneId() {
-        return bannerZoneId;
+        return tapsellBannerKey;
     }
 
     public final String getBaseColor() {

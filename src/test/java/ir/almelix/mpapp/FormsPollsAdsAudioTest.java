@@ -191,17 +191,18 @@ public class FormsPollsAdsAudioTest {
 
     @Test
     public void withAdsOnAPostTheNoAdAnswersLetTheContentOpen() {
-        server.setAppConfig("banner_ads_enabled", "1");
-        server.setAppConfig("banner_zone_id", "banner-zone");
+        server.setAppConfig("tapsell_banner_ads_active", "1");
+        server.setAppConfig("tapsell_banner_key", "banner-zone");
         server.setAppConfig("tapsell_rewarded_ads_active", "1");
-        server.setAppConfig("rewarded_zone_id", "rewarded-zone");
+        server.setAppConfig("tapsell_rewarded_key", "rewarded-zone");
         server.setPostField(102, "openwith_rewarded_ad", 1);
 
         PostActivity post = open(false, "115", "102", "Open the menu, pick a category and read. Sign in to comment, vote and buy.");
 
         assertEquals("the rewarded ad's wait is over", View.GONE, post.binding.waitingLayout.getVisibility());
         assertEquals(View.VISIBLE, post.binding.contentLayout.getVisibility());
-        assertEquals("the banner slot stays empty", 0, post.binding.bannerContainer.getChildCount());
+        assertEquals("the banner slot is asked for", View.VISIBLE, post.binding.bannerContainer.getVisibility());
+        assertEquals("and stays empty", 0, post.binding.bannerContainer.getChildCount());
     }
 
     @Test
