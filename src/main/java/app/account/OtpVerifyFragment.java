@@ -242,7 +242,7 @@ public class OtpVerifyFragment extends Fragment {
 
                 UiUtils.hideKeyboard(callback.fragment.activity);
 
-                if (callback.fragment.theme.getLoginMethod().equals("phone")) {
+                if (callback.fragment.theme.getLoginIdentityType().equals("phone")) {
                     callback.fragment.dao.sendOtpViaSms(callback.fragment.session.p(), new SmsResendCallback(callback.fragment));
                 } else {
                     callback.fragment.dao.sendOtpViaEmail(callback.fragment.session.p(), new EmailResendCallback(callback.fragment));

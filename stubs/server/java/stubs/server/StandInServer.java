@@ -201,6 +201,15 @@ public final class StandInServer {
         return new String(login(userByIdentity(identity), new Params(params)).body, java.nio.charset.StandardCharsets.UTF_8);
     }
 
+    /** The device ids of this user's open sessions. */
+    public synchronized List<String> sessionDevices(String identity) {
+        List<String> devices = new ArrayList<>();
+        for (JsonObject session : sessionsOf(userId(identity))) {
+            devices.add(str(session, "device_id"));
+        }
+        return devices;
+    }
+
     /** The panel blocks the app: its config is refused with the fatal code 26409 and this message. */
     public synchronized void blockApp(String message) {
         blockedMessage = message;

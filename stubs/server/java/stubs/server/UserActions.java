@@ -32,8 +32,9 @@ final class UserActions implements StandInServer.Controller {
             case "otp_send_via_sms":
             case "otp_send_via_email": {
                 boolean sms = action.endsWith("sms");
-                JsonObject user = s.userByIdentity(sms ? normalizePhone(p.str("phone")) : p.str("email"));
-                if (user == null || (sms ? str(user, "phone").isEmpty() : str(user, "email").isEmpty())) {
+                String to = sms ? normalizePhone(p.str("phone")) : p.str("email").trim();
+                JsonObject user = s.userByIdentity(to);
+                if (user == null || !(sms ? str(user, "phone").equals(to) : str(user, "email").equalsIgnoreCase(to))) {
                     throw s.fail(400, sms ? 26312 : 26313, sms ? "This phone is not registered" : "This email is not registered");
                 }
                 s.otps.put(num(user, "id"), s.randomDigits(5));
