@@ -36,7 +36,7 @@ public final class LogedInUserCallback implements OnlineDAO.AppConfigCallback {
 
         parent.accountFragment.binding.emailText.setVisibility(View.VISIBLE);
 
-        parent.accountFragment.binding.walletText.setText(UiUtils.formatNumber(parent.accountFragment.theme, response.getUserObject().getBalance()));
+        parent.accountFragment.binding.walletBalance.setText(UiUtils.formatNumber(parent.accountFragment.theme, response.getUserObject().getBalance()));
 
         LogedInUserFragment.populateAccountItems(parent.accountFragment);
     }

@@ -201,6 +201,11 @@ public final class StandInServer {
         return new String(login(userByIdentity(identity), new Params(params)).body, java.nio.charset.StandardCharsets.UTF_8);
     }
 
+    /** The stored account of this user as JSON (its protected fields as the app sent them, decoded). */
+    public synchronized String user(String identity) {
+        return GSON.toJson(userByIdentity(identity));
+    }
+
     /** The device ids of this user's open sessions. */
     public synchronized List<String> sessionDevices(String identity) {
         List<String> devices = new ArrayList<>();
