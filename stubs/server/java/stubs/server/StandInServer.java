@@ -58,6 +58,7 @@ public final class StandInServer {
     private final Map<String, Controller> controllers = new HashMap<>();
     private final Random random = new Random();
     private int lastId = 1000;
+    private final ContentActions content;
 
     // State: seed users plus the registered ones, and everything the calls create
     final List<JsonObject> users = new ArrayList<>();
@@ -103,7 +104,7 @@ public final class StandInServer {
         }
         controllers.put("AppConfig", new ConfigActions(this));
         controllers.put("Post", new PostActions(this));
-        ContentActions content = new ContentActions(this);
+        content = new ContentActions(this);
         controllers.put("Comment", content::comment);
         controllers.put("Poll", content::poll);
         controllers.put("Form", content::form);
@@ -188,6 +189,19 @@ public final class StandInServer {
         ((ShopActions) controllers.get("Purchase")).subscribe(userId, planId, 0);
     }
 
+    /** The panel offers one more payment method (AppData gateways[]), e.g. a market's in-app billing. */
+    public synchronized void addGateway(String code, String title) {
+        JsonObject gateway = new JsonObject();
+        gateway.addProperty("id", nextId());
+        gateway.addProperty("code", code);
+        gateway.addProperty("title", title);
+        gateway.addProperty("desc", "");
+        gateway.addProperty("icon", "");
+        gateway.addProperty("logo", "");
+        gateway.addProperty("icon_color", "");
+        seed.getAsJsonArray("gateways").add(gateway);
+    }
+
     public synchronized void setOrderStatus(int orderId, String status) {
         find(orders, orderId).addProperty("status", status);
     }
@@ -268,6 +282,20 @@ public final class StandInServer {
         return new String(login(userByIdentity(identity), new Params(params)).body, java.nio.charset.StandardCharsets.UTF_8);
     }
 
+    /** The stored account of this user as JSON (its protected fields as the app sent them, decoded). */
+    public synchronized String user(String identity) {
+        return GSON.toJson(userByIdentity(identity));
+    }
+
+    /** The device ids of this user's open sessions. */
+    public synchronized List<String> sessionDevices(String identity) {
+        List<String> devices = new ArrayList<>();
+        for (JsonObject session : sessionsOf(userId(identity))) {
+            devices.add(str(session, "device_id"));
+        }
+        return devices;
+    }
+
     /** The panel blocks the app: its config is refused with the fatal code 26409 and this message. */
     public synchronized void blockApp(String message) {
         blockedMessage = message;
@@ -302,6 +330,34 @@ public final class StandInServer {
     public void setFileRate(String name, int bytesPerSecond) {
         slowFile = name;
         slowFileRate = bytesPerSecond;
+    }
+
+    /** The panel sets a field of a post (openwith_rewarded_ad, single_buy...). */
+    public synchronized void setPostField(int postId, String key, int value) {
+        seedItem("posts", postId).addProperty(key, value);
+    }
+
+    /** The answers of the last submission of this form, each field's title with its values, or null when none came. */
+    public synchronized Map<String, List<String>> lastFormAnswers(int formId) {
+        for (int i = formAnswers.size() - 1; i >= 0; i--) {
+            if (num(formAnswers.get(i), "form_id") == formId) {
+                Map<String, List<String>> answers = new java.util.LinkedHashMap<>();
+                for (JsonElement item : formAnswers.get(i).getAsJsonArray("response")) {
+                    List<String> values = new ArrayList<>();
+                    for (JsonElement value : item.getAsJsonObject().getAsJsonArray("response")) {
+                        values.add(value.getAsString());
+                    }
+                    answers.put(str(item.getAsJsonObject(), "title"), values);
+                }
+                return answers;
+            }
+        }
+        return null;
+    }
+
+    /** How many users have this option as their vote in the poll. */
+    public synchronized int pollVotes(int pollId, int optionId) {
+        return content.votes(pollId, optionId);
     }
 
     // ---- HTTP ----
