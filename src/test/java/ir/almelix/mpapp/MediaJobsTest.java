@@ -2,7 +2,6 @@ package ir.almelix.mpapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +15,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.WindowManager;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -141,7 +143,7 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void theWebPageLoadsReloadsCopiesItsLinkAndOpensInTheBrowser() {
+    public void theWebPageLoadsReloadsCopiesItsLinkOpensInTheBrowserAndChoosesAFile() {
         Activity main = AppHost.startApp();
         String url = server.url() + "files/about.html";
         WebViewActivity web = (WebViewActivity) fromDrawer(main, "About (web)");
@@ -161,6 +163,15 @@ public class MediaJobsTest {
         Intent browser = shadowOf(web).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(url, browser.getDataString());
+
+        // a page's file input opens the chooser; its pick goes back to the page's callback
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("*/*");
+        ValueCallback<Uri[]> page = uris -> { };
+        assertTrue(shadowOf(web.binding.webView).getWebChromeClient().onShowFileChooser(web.binding.webView, page, new FileChooser(pick)));
+        ShadowActivity.IntentForResult chooser = shadowOf(web).getNextStartedActivityForResult();
+        assertEquals(100, chooser.requestCode);
+        assertEquals(pick, chooser.intent);
+        assertEquals(page, web.filePathCallback);
     }
 
     @Test
@@ -179,6 +190,20 @@ public class MediaJobsTest {
         AppHost.tap(download.binding.pauseCard);
         assertTrue(AppHost.waitFor(() -> DownloadManager.getStatus(download.downloadId) == DownloadStatus.COMPLETED, 10000));
         assertEquals("100%", download.binding.percent.getText().toString());
+    }
+
+    @Test
+    public void aRunningDownloadIsCancelled() {
+        Activity main = AppHost.startApp();
+        grantStorage(main);
+        server.setFileRate("starter-kit.zip", 100);
+        DownloadDialogActivity download = (DownloadDialogActivity) fromDrawer(main, "Starter kit");
+        assertTrue(AppHost.waitFor(() -> download.binding.pauseCard.getVisibility() == View.VISIBLE, 10000));
+
+        AppHost.tap(download.binding.cancelCard);
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn_text));
+        assertTrue(download.isFinishing());
+        assertEquals(DownloadStatus.UNKNOWN, DownloadManager.getStatus(download.downloadId));
     }
 
     @Test
@@ -253,6 +278,22 @@ public class MediaJobsTest {
         home.binding.drawerLayout.openDrawer(home.binding.drawer.scrollRoot, false);
         AppHost.tap(AppHost.findText(home.binding.drawer.navItemsHolder, text));
         return AppHost.next(main, 10000);
+    }
+
+    /** What a page's file input asks for. */
+    private static final class FileChooser extends WebChromeClient.FileChooserParams {
+        private final Intent intent;
+
+        FileChooser(Intent intent) {
+            this.intent = intent;
+        }
+
+        @Override public int getMode() { return MODE_OPEN; }
+        @Override public String[] getAcceptTypes() { return new String[] {"*/*"}; }
+        @Override public boolean isCaptureEnabled() { return false; }
+        @Override public CharSequence getTitle() { return null; }
+        @Override public String getFilenameHint() { return null; }
+        @Override public Intent createIntent() { return intent; }
     }
 
     private static void grantStorage(Activity main) {
