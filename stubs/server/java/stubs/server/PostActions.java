@@ -255,6 +255,17 @@ final class PostActions implements StandInServer.Controller {
         return false;
     }
 
+    /** Whether the user has an active subscription to one of the post's plans. */
+    private boolean subscribed(int userId, JsonObject post) {
+        for (JsonElement sub : new ConfigActions(s).subscriptionsOf(userId)) {
+            JsonObject plan = sub.getAsJsonObject();
+            if (str(plan, "status").equals("active") && ids(str(post, "subscribe_ids")).contains(num(plan, "subscribe_id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     JsonArray renderAll(List<JsonObject> posts, int userId) {
         JsonArray out = new JsonArray();
         for (JsonObject post : posts) {
@@ -267,7 +278,9 @@ final class PostActions implements StandInServer.Controller {
     JsonObject render(JsonObject post, int userId) {
         JsonObject out = StandInServer.flatten(s.withDefaults("product", post));
         int id = num(post, "id");
-        out.addProperty("data", encode(str(out, "data")));
+        // a post for sale or for subscribers keeps its content until bought or subscribed: the preview goes in its place
+        boolean locked = num(out, "single_buy") == 1 || !ids(str(out, "subscribe_ids")).isEmpty();
+        out.addProperty("data", encode(str(out, locked && !bought(userId, id) && !subscribed(userId, out) ? "data_preview" : "data")));
         out.addProperty("data_preview", encode(str(out, "data_preview")));
         out.addProperty("password_protected", encode(str(out, "password_protected")));
         if (str(out, "type").equals("intent")) {

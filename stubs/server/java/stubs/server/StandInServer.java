@@ -185,6 +185,17 @@ public final class StandInServer {
         ((ShopActions) controllers.get("Purchase")).subscribe(userId, planId, 0);
     }
 
+    /** The user has bought this post or product: a paid order holds it. */
+    public synchronized void buyPost(int userId, int postId) {
+        JsonObject order = new JsonObject();
+        order.addProperty("id", nextId());
+        order.addProperty("purchase_id", nextId());
+        order.addProperty("user_id", userId);
+        order.addProperty("status", "working");
+        order.addProperty("purchased_product_ids", "[\"" + postId + "\"]");
+        orders.add(order);
+    }
+
     public synchronized void setOrderStatus(int orderId, String status) {
         find(orders, orderId).addProperty("status", status);
     }
