@@ -10,7 +10,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.mi;
 
@@ -20,10 +27,14 @@ import ir.almelix.mpapp.activities.CommentsActivity;
 import ir.almelix.mpapp.activities.FavoriteActivity;
 import ir.almelix.mpapp.activities.MainActivity;
 import ir.almelix.mpapp.activities.MainRefreshListener;
+import ir.almelix.mpapp.activities.PhysicalProductActivity;
 import ir.almelix.mpapp.activities.PostActivity;
 import ir.almelix.mpapp.activities.PostListByTypeActivity;
 import ir.almelix.mpapp.activities.SearchActivity;
 import listeners.ClickAction;
+
+import java.util.ArrayDeque;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +84,12 @@ public class ContentJobsTest {
         AppHost.idle(300);
         assertEquals(2, categories.binding.breadcrumbLayout.getChildCount());
         assertTrue(shows(categories, "Tutorials"));
+        categories.onBackPressed();
+        AppHost.idle(300);
+        AppHost.tap(AppHost.findText(categories.findViewById(R.id.cat_fragment), "Shop"));
+        assertTrue(shows(categories, "Gadgets") && shows(categories, "Books"));
+        RecyclerView grid = (RecyclerView) first(categories.findViewById(R.id.cat_fragment), view -> view instanceof RecyclerView && view.isShown());
+        assertTrue("Shop lists its categories in a grid", grid.getLayoutManager() instanceof GridLayoutManager);
     }
 
     @Test
@@ -88,6 +105,40 @@ public class ContentJobsTest {
     }
 
     @Test
+    public void aPostListByTypeOpensItsItems() {
+        Activity list = AppHost.route(AppHost.startApp(), "134", "amazing_discount");
+        assertTrue(shows(list, "Sticker pack") && shows(list, "Starteach mug"));
+        assertFalse("only discounted items", AppHost.screenTexts(list).contains("Getting started"));
+        AppHost.tap(AppHost.findText(list.getWindow().getDecorView(), "Starteach mug"));
+        assertTrue(AppHost.next(list, 5000) instanceof PhysicalProductActivity);
+    }
+
+    @Test
+    public void aPostThatIsGoneShowsNotFoundAndCloses() {
+        PostActivity post = (PostActivity) AppHost.route(AppHost.startApp(), "115", "999");
+        assertTrue(AppHost.waitFor(() -> AppHost.dialogTexts().contains(post.strings.getPostNotFoundMessage()), 5000));
+        tapOk();
+        assertTrue(post.isFinishing());
+    }
+
+    @Test
+    public void purchasedPostsNeedALoginAndListWhatWasBought() {
+        Activity main = AppHost.startApp();
+        Activity guest = AppHost.route(main, "136", "");
+        assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        tapOk();
+        assertTrue(AppHost.next(guest, 5000) instanceof AccountActivity);
+
+        AppHost.signIn(server, main, "sara");
+        server.buyPost(server.userId("sara"), 106);
+        Activity bought = AppHost.route(main, "136", "");
+        assertTrue(shows(bought, "Paid article"));
+        AppHost.tap(AppHost.findText(bought.getWindow().getDecorView(), "Paid article"));
+        Activity post = AppHost.next(bought, 5000);
+        assertTrue(shows(post, "Thank you for buying this article."));
+    }
+
+    @Test
     public void aPostShowsItsContentBlocks() {
         PostActivity post = (PostActivity) AppHost.route(AppHost.startApp(), "115", "101");
         assertTrue(shows(post, "Starteach brings posts, a shop, quizzes and support together. Tap the buttons below to try them."));
@@ -96,7 +147,7 @@ public class ContentJobsTest {
                 "Which part of the app do you use most?", "Tell us about you", "A short tune"}) {
             assertTrue(text, texts.contains(text));
         }
-        assertEquals(13, post.binding.contentLayout.getChildCount());
+        assertEquals(14, post.binding.contentLayout.getChildCount());
 
         AppHost.tap(AppHost.findText(post.binding.contentLayout, "Getting started"));
         Activity next = AppHost.next(post, 5000);
@@ -134,6 +185,8 @@ public class ContentJobsTest {
         assertTrue(shows(post, "Buy this article to read it."));
         assertEquals(View.VISIBLE, post.binding.purchaseBar.getVisibility());
         assertFalse(AppHost.screenTexts(post).contains("Thank you for buying this article."));
+        AppHost.tap(post.buyBtnCard);
+        assertTrue("buying goes through the product page", AppHost.next(post, 5000) instanceof PhysicalProductActivity);
 
         server.buyPost(server.userId("sara"), 106);
         PostActivity bought = (PostActivity) AppHost.route(main, "115", "106");
@@ -173,14 +226,20 @@ public class ContentJobsTest {
         PostActivity signedIn = (PostActivity) AppHost.route(main, "115", "102");
         assertTrue(shows(signedIn, "Open the menu, pick a category and read. Sign in to comment, vote and buy."));
         quickMenu(signedIn, R.id.m_add_to_fav);
-        boolean faved = AppHost.waitFor(() -> signedIn.post.getIsUserFav() == 1, 5000);
-        if (!faved) System.out.println("DEBUG fav\n" + AppHost.screenTexts(signedIn) + "\nDIALOG\n" + AppHost.dialogTexts());
-        assertTrue(faved);
+        assertTrue(AppHost.waitFor(() -> signedIn.post.getIsUserFav() == 1, 5000));
 
         FavoriteActivity favourites = (FavoriteActivity) AppHost.route(main, "101", "");
         assertTrue(shows(favourites, "Getting started"));
         AppHost.tap(AppHost.findText(favourites.getWindow().getDecorView(), "Getting started"));
         assertTrue(AppHost.next(favourites, 5000) instanceof PostActivity);
+
+        PhysicalProductActivity product = (PhysicalProductActivity) AppHost.route(main, "131", "201");
+        assertTrue(shows(product, "Starteach mug"));
+        AppHost.tap(product.binding.iconView);
+        assertTrue(AppHost.waitFor(() -> product.product.getIsUserFav() == 1, 5000));
+        FavoriteActivity products = (FavoriteActivity) AppHost.route(main, "133", "");
+        assertTrue(shows(products, "Starteach mug"));
+        assertFalse("the products' list holds no posts", AppHost.screenTexts(products).contains("Getting started"));
     }
 
     @Test
@@ -215,15 +274,31 @@ public class ContentJobsTest {
 
     @Test
     public void readingOptionsAreKeptForTheNextPost() {
-        PostActivity post = (PostActivity) AppHost.route(AppHost.startApp(), "115", "102");
+        Activity main = AppHost.startApp();
+        PostActivity post = (PostActivity) AppHost.route(main, "115", "102");
         assertTrue(shows(post, "Open the menu, pick a category and read. Sign in to comment, vote and buy."));
+        int size = post.itemBuilder.textSize;
         quickMenu(post, 0);
         Dialog menu = ShadowDialog.getLatestDialog();
-        android.widget.SeekBar size = menu.findViewById(R.id.m_seek);
-        size.setProgress(size.getProgress() + 4);
+        SeekBar fontSize = menu.findViewById(R.id.m_seek);
+        fontSize.setProgress(fontSize.getProgress() + 4);
+        SeekBar lineSpacing = menu.findViewById(R.id.m_line_spacing_seek);
+        lineSpacing.setProgress(lineSpacing.getProgress() + 3);
         AppHost.tap(menu.findViewById(R.id.save_settings_card));
-        int saved = post.preferences.getFontSize("14");
-        assertTrue(saved > 14);
+        assertFalse(menu.isShowing());
+
+        PostActivity next = (PostActivity) AppHost.route(main, "115", "102");
+        assertTrue(shows(next, "Open the menu, pick a category and read. Sign in to comment, vote and buy."));
+        assertEquals(size + 4, next.itemBuilder.textSize);
+        assertFalse(next.darkTheme);
+        quickMenu(next, 0);
+        Dialog nightMenu = ShadowDialog.getLatestDialog();
+        SwitchCompat night = nightMenu.findViewById(R.id.m_night_toggle);
+        assertEquals(View.VISIBLE, nightMenu.findViewById(R.id.m_night).getVisibility());
+        night.setChecked(true);
+        AppHost.idle(500);
+        PostActivity dark = (PostActivity) AppHost.route(main, "115", "102");
+        assertTrue("night mode stays on", dark.darkTheme);
     }
 
     @Test
@@ -252,7 +327,11 @@ public class ContentJobsTest {
     public void commentsAreReadWrittenAndRepliedTo() {
         Activity main = AppHost.startApp();
         AppHost.signIn(server, main, "sara");
-        CommentsActivity comments = (CommentsActivity) AppHost.route(main, "119", "101");
+        PostActivity post = (PostActivity) AppHost.route(main, "115", "101");
+        assertTrue(shows(post, "Our logo"));
+        assertEquals(View.VISIBLE, post.commentsLayout.getVisibility());
+        AppHost.tap(post.commentsLayout);
+        CommentsActivity comments = (CommentsActivity) AppHost.next(post, 5000);
         assertTrue(shows(comments, "Great start, thanks!") && shows(comments, "Glad you like it."));
 
         AppHost.tap(comments.binding.writeNew);
@@ -261,21 +340,25 @@ public class ContentJobsTest {
         writeComment(comments, "A new comment from Sara");
         assertTrue(shows(comments, "A new comment from Sara"));
 
+        String replyOf = comments.texts.getReplyOfPrefix();
+        int replies = AppHost.screenTexts(comments).split(replyOf, -1).length;
         AppHost.tap(comments.findViewById(R.id.reply));
         writeComment(comments, "A reply from Sara");
         assertTrue(shows(comments, "A reply from Sara"));
+        assertEquals("shown as a reply", replies + 1, AppHost.screenTexts(comments).split(replyOf, -1).length);
     }
 
     @Test
     public void searchFindsPostsByTitleOrContentAndRefusesShortText() {
-        SearchActivity search = (SearchActivity) AppHost.route(AppHost.startApp(), "103", "0");
+        SearchActivity search = (SearchActivity) AppHost.route(AppHost.startApp(), "103", "1");
         search.binding.searchEditText.setText("st");
         AppHost.tap(search.binding.goButton);
-        assertFalse(AppHost.screenTexts(search).contains("Getting started"));
+        assertTrue("under 3 characters is refused", shows(search, search.strings.getShippingMethod()));
 
         search.binding.searchEditText.setText("getting");
         tapAgain(search.binding.goButton);
         assertTrue(shows(search, "Getting started"));
+        assertFalse("a shop item is outside the category", AppHost.screenTexts(search).contains("Starteach mug"));
 
         AppHost.tap(search.binding.searchInContents);
         search.binding.searchEditText.setText("pick a category");
@@ -287,22 +370,26 @@ public class ContentJobsTest {
 
     @Test
     public void messagesShowTheUnreadBadgeAndOpenTheirAction() {
-        Activity main = AppHost.startApp();
-        assertEquals("", new mi(main).l().trim());
+        MainActivity main = (MainActivity) AppHost.startApp();
+        TextView badge = drawerBadge(main, "Messages");
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+
         Activity messages = AppHost.route(main, "121", "");
         assertTrue(shows(messages, "Thanks for installing Starteach."));
-        assertTrue(new mi(main).l().contains("Welcome"));
         AppHost.tap(AppHost.findText(messages.getWindow().getDecorView(), "Read the welcome post"));
         Activity post = AppHost.next(messages, 5000);
         assertTrue(post instanceof PostActivity);
+        assertTrue(shows(post, "Welcome to Starteach"));
+
+        new MainRefreshListener(main).onRefresh();
+        assertTrue("read messages leave the badge", AppHost.waitFor(() -> drawerBadge(main, "Messages").getVisibility() == View.GONE, 5000));
     }
 
     // ---- helpers ----
 
     private static boolean shows(Activity activity, String text) {
-        boolean ok = AppHost.waitFor(() -> AppHost.screenTexts(activity).contains(text), 8000);
-        if (!ok) System.out.println("DEBUG missing [" + text + "] in\n" + AppHost.screenTexts(activity) + "\nDIALOG\n" + AppHost.dialogTexts() + "\nTOAST " + ShadowToast.getTextOfLatestToast());
-        return ok;
+        return AppHost.waitFor(() -> AppHost.screenTexts(activity).contains(text), 8000);
     }
 
     /** Opens the post's quick menu and taps the row with this id (0: only opens it). */
@@ -321,6 +408,33 @@ public class ContentJobsTest {
     private static void tapAgain(View view) {
         AppHost.idle(ClickAction.MIN_INTERVAL_MS + 100);
         AppHost.tap(view);
+    }
+
+    /** The first view under root (breadth first, shown or not) that passes the test, or null. */
+    private static View first(View root, Predicate<View> test) {
+        ArrayDeque<View> views = new ArrayDeque<>();
+        views.add(root);
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (test.test(view)) {
+                return view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    /** The badge of the drawer row with this text. */
+    private static TextView drawerBadge(Activity main, String text) {
+        View label = first(main.getWindow().getDecorView(),
+                view -> view.getId() == R.id.nav_row_text && text.contentEquals(((TextView) view).getText()));
+        View row = label;
+        while (row.findViewById(R.id.bubble) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.bubble);
     }
 
     private static void tapOk() {

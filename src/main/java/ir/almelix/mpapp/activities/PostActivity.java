@@ -768,6 +768,13 @@ public class PostActivity extends AppCompatActivity implements BackgroundMusicSe
         priceOld.setTextColor(UiUtils.parseColor(settings.getPriceOldTextColor()));
         buyBtnText.setText(strings.getBuyBtnText());
         buyBtnCard.setCardBackgroundColor(UiUtils.parseColor(settings.getBuyBtnColor()));
+        // Buying goes through the product page: its add-to-cart, then the cart and the payment
+        buyBtnCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new IntentRouter(binding.rootLayout, activity, userSession, appData).handleAction("131", String.valueOf(postId));
+            }
+        });
     }
 
     // Likes, views, dates, last update and the comments row.
