@@ -185,15 +185,15 @@ public final class StandInServer {
         ((ShopActions) controllers.get("Purchase")).subscribe(userId, planId, 0);
     }
 
-    /** The user has bought this post or product: a paid order holds it. */
+    /** The user has bought this post or product: it is ordered through the cart and the order paid online. */
     public synchronized void buyPost(int userId, int postId) {
-        JsonObject order = new JsonObject();
-        order.addProperty("id", nextId());
-        order.addProperty("purchase_id", nextId());
-        order.addProperty("user_id", userId);
-        order.addProperty("status", "working");
-        order.addProperty("purchased_product_ids", "[\"" + postId + "\"]");
-        orders.add(order);
+        addToCart(userId, postId, "", 1);
+        JsonObject params = new JsonObject();
+        params.addProperty("user_id", token(userId));
+        params.addProperty("purchase_type", "order");
+        params.addProperty("type_id", placeOrder(userId, ""));
+        controllers.get("Purchase").handle("create_pending_purchase_zarinpal", new Params(params));
+        markPaid(lastPurchaseId());
     }
 
     public synchronized void setOrderStatus(int orderId, String status) {
