@@ -31,6 +31,7 @@ import ir.almelix.mpapp.activities.PhysicalProductActivity;
 import ir.almelix.mpapp.activities.PostActivity;
 import ir.almelix.mpapp.activities.PostListByTypeActivity;
 import ir.almelix.mpapp.activities.SearchActivity;
+import ir.almelix.mpapp.libraries.AlmelixSpinner;
 import listeners.ClickAction;
 
 import java.util.ArrayDeque;
@@ -283,7 +284,12 @@ public class ContentJobsTest {
         SeekBar fontSize = menu.findViewById(R.id.m_seek);
         fontSize.setProgress(fontSize.getProgress() + 4);
         SeekBar lineSpacing = menu.findViewById(R.id.m_line_spacing_seek);
-        lineSpacing.setProgress(lineSpacing.getProgress() + 3);
+        int spacing = lineSpacing.getProgress() + 3;
+        lineSpacing.setProgress(spacing);
+        AlmelixSpinner fonts = menu.findViewById(R.id.m_spinner);
+        int font = fonts.getSelectedItemIndex() == 0 ? 1 : 0;
+        AppHost.tap(menu.findViewById(R.id.select_font_layout));
+        AppHost.tap(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), fonts.items.get(font)));
         AppHost.tap(menu.findViewById(R.id.save_settings_card));
         assertFalse(menu.isShowing());
 
@@ -293,6 +299,8 @@ public class ContentJobsTest {
         assertFalse(next.darkTheme);
         quickMenu(next, 0);
         Dialog nightMenu = ShadowDialog.getLatestDialog();
+        assertEquals(spacing, ((SeekBar) nightMenu.findViewById(R.id.m_line_spacing_seek)).getProgress());
+        assertEquals(font, ((AlmelixSpinner) nightMenu.findViewById(R.id.m_spinner)).getSelectedItemIndex());
         SwitchCompat night = nightMenu.findViewById(R.id.m_night_toggle);
         assertEquals(View.VISIBLE, nightMenu.findViewById(R.id.m_night).getVisibility());
         night.setChecked(true);
