@@ -148,7 +148,7 @@ public class ContentJobsTest {
                 "Which part of the app do you use most?", "Tell us about you", "A short tune"}) {
             assertTrue(text, texts.contains(text));
         }
-        assertEquals(14, post.binding.contentLayout.getChildCount());
+        assertEquals(15, post.binding.contentLayout.getChildCount());
 
         AppHost.tap(AppHost.findText(post.binding.contentLayout, "Getting started"));
         Activity next = AppHost.next(post, 5000);
