@@ -290,6 +290,20 @@ public final class StandInServer {
         return new String(login(userByIdentity(identity), new Params(params)).body, java.nio.charset.StandardCharsets.UTF_8);
     }
 
+    /** The stored account of this user as JSON (its protected fields as the app sent them, decoded). */
+    public synchronized String user(String identity) {
+        return GSON.toJson(userByIdentity(identity));
+    }
+
+    /** The device ids of this user's open sessions. */
+    public synchronized List<String> sessionDevices(String identity) {
+        List<String> devices = new ArrayList<>();
+        for (JsonObject session : sessionsOf(userId(identity))) {
+            devices.add(str(session, "device_id"));
+        }
+        return devices;
+    }
+
     /** The panel blocks the app: its config is refused with the fatal code 26409 and this message. */
     public synchronized void blockApp(String message) {
         blockedMessage = message;
