@@ -189,6 +189,17 @@ public final class StandInServer {
         ((ShopActions) controllers.get("Purchase")).subscribe(userId, planId, 0);
     }
 
+    /** The user has bought this post or product: it is ordered through the cart and the order paid online. */
+    public synchronized void buyPost(int userId, int postId) {
+        addToCart(userId, postId, "", 1);
+        JsonObject params = new JsonObject();
+        params.addProperty("user_id", token(userId));
+        params.addProperty("purchase_type", "order");
+        params.addProperty("type_id", placeOrder(userId, ""));
+        controllers.get("Purchase").handle("create_pending_purchase_zarinpal", new Params(params));
+        markPaid(lastPurchaseId());
+    }
+
     /** The panel offers one more payment method (AppData gateways[]), e.g. a market's in-app billing. */
     public synchronized void addGateway(String code, String title) {
         JsonObject gateway = new JsonObject();
