@@ -178,6 +178,8 @@ public class SupportJobsTest {
 
     /** Opens the reply dialog and sends the message with the product it asks for, off by {@code wrongBy}. */
     private static Dialog sendReply(TicketShowActivity thread, String message, int wrongBy) {
+        // the reply button takes its action once the ticket itself has loaded (its status shows)
+        assertTrue(AppHost.waitFor(() -> thread.binding.statusLabel.getVisibility() == View.VISIBLE, 10000));
         AppHost.tap(thread.binding.newReplyCard);
         Dialog reply = ShadowDialog.getLatestDialog();
         text(reply, R.id.reply_et, message);
