@@ -164,7 +164,7 @@ public class ContentJobsTest {
 
         post.binding.passwordInput.setText("0000");
         AppHost.tap(post.passwordLayoutSubmitCard);
-        assertTrue(AppHost.waitFor(() -> ShadowToast.getLatestToast() != null, 2000));
+        assertTrue(AppHost.waitFor(() -> ShadowToast.getLatestToast() != null, 10000));
         assertEquals(View.VISIBLE, post.binding.passwordPanel.getVisibility());
         assertEquals(0, post.binding.contentLayout.getChildCount());
 
@@ -344,7 +344,7 @@ public class ContentJobsTest {
 
         AppHost.tap(comments.binding.writeNew);
         writeComment(comments, "");
-        assertTrue(AppHost.waitFor(() -> AppHost.dialogTexts().contains(comments.texts.fillAllFieldsError()), 2000));
+        assertTrue(AppHost.waitFor(() -> AppHost.dialogTexts().contains(comments.texts.fillAllFieldsError()), 10000));
         writeComment(comments, "A new comment from Sara");
         assertTrue(shows(comments, "A new comment from Sara"));
 

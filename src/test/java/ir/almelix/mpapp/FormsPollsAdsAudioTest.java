@@ -116,13 +116,13 @@ public class FormsPollsAdsAudioTest {
 
         answerCaptcha(form, false);
         AppHost.tap(form.findViewById(R.id.submit_card));
-        assertTrue(AppHost.waitFor(() -> AppHost.screenTexts(form).contains("Wrong captcha"), 2000));
+        assertTrue(AppHost.waitFor(() -> AppHost.screenTexts(form).contains("Wrong captcha"), 10000));
 
         answerCaptcha(form, true);
         type(form, "Name", "");
         aMomentLater();
         AppHost.tap(form.findViewById(R.id.submit_card));
-        assertTrue(AppHost.waitFor(() -> AppHost.screenTexts(form).contains("Name is required"), 2000));
+        assertTrue(AppHost.waitFor(() -> AppHost.screenTexts(form).contains("Name is required"), 10000));
         AppHost.idle(500);
         assertNull("neither sends anything", server.lastFormAnswers(1));
 

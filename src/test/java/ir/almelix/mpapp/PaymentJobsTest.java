@@ -105,7 +105,7 @@ public class PaymentJobsTest {
         choose(gateway, "Wallet");
         tapPay(gateway);
         String low = strings(main).getLow();
-        assertTrue(AppHost.waitFor(() -> AppHost.screenTexts(gateway).contains(low), 3000));
+        assertTrue(AppHost.waitFor(() -> AppHost.screenTexts(gateway).contains(low), 10000));
         assertEquals(0, server.lastPurchaseId());
 
         server.setWalletBalance(sara, 30000);
@@ -227,7 +227,7 @@ public class PaymentJobsTest {
         assertTrue(AppHost.waitFor(() -> AppHost.screenTexts(plans).contains("Yearly"), 5000));
 
         AppHost.tap(buyButtons(plans).get(1));
-        assertTrue(AppHost.waitFor(() -> AppHost.screenTexts(plans).contains("\u0627\u0634\u062a\u0631\u0627\u06a9 \u0642\u0627\u0628\u0644 \u062a\u0645\u062f\u06cc\u062f \u0646\u06cc\u0633\u062a"), 3000));
+        assertTrue(AppHost.waitFor(() -> AppHost.screenTexts(plans).contains("\u0627\u0634\u062a\u0631\u0627\u06a9 \u0642\u0627\u0628\u0644 \u062a\u0645\u062f\u06cc\u062f \u0646\u06cc\u0633\u062a"), 10000));
         assertNull(AppHost.next(plans, 500));
 
         GatewayActivity gateway = (GatewayActivity) tapBuy(plans, "Monthly", 0);

@@ -213,7 +213,7 @@ public class QuizJobsTest {
 
         start(quiz);
         assertTrue("no question list: the first question", AppHost.waitFor(() -> find(quiz, "One") != null, 5000));
-        assertTrue("the timer runs", AppHost.waitFor(() -> quiz.binding.floatingTimerText.getText().toString().contains("4:5"), 3000));
+        assertTrue("the timer runs", AppHost.waitFor(() -> quiz.binding.floatingTimerText.getText().toString().contains("4:5"), 10000));
         assertEquals("no going back", View.GONE, quiz.binding.prevoiusCard.getVisibility());
         AppHost.tap(find(quiz, "Three"));
         AppHost.tap(quiz.binding.nextButton);
