@@ -8,11 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.ValueCallback;
@@ -33,8 +39,10 @@ import ir.almelix.mpapp.activities.WebViewActivity;
 import ir.almelix.mpapp.libraries.UiUtils;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import downloader.DownloadManager;
@@ -45,6 +53,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -107,9 +116,15 @@ public class MediaJobsTest {
     @Test
     public void aPdfIsDownloadedIntoItsFolder() {
         Activity main = AppHost.startApp();
+        server.setFileRate("guide.pdf", 300); // stored (and handed to PdfRenderer) after the screen has opened
         PDFViewActivity pdf = (PDFViewActivity) fromDrawer(main, "Guide (PDF)");
         File file = new File(pdf.getFilesDir(), "pdf/" + pdf.fileName);
-        assertTrue(AppHost.waitFor(() -> file.length() > 0, 10000));
+        try {
+            AppHost.waitFor(() -> file.length() > 0, 10000);
+        } catch (NoSuchMethodError noPdfRenderer) {
+            // Robolectric can't make a PdfRenderer (libcore asks java.io.FileDescriptor for getOwnerId$): no page is shown
+        }
+        assertTrue(file.length() > 0);
         assertTrue(pdf.downloadId != 0);
         assertFalse(new File(pdf.getFilesDir(), "TEMP/" + pdf.fileName).exists());
     }
@@ -175,9 +190,12 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void aFileIsDownloadedPausedAndResumed() {
+    public void aFileIsDownloadedPausedResumedSavedIntoDownloadsAndOpened() {
         Activity main = AppHost.startApp();
         grantStorage(main);
+        // the device's external storage holds its public Downloads folder, and its media store keeps a file by name
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         server.setFileRate("starter-kit.zip", 200);
         DownloadDialogActivity download = (DownloadDialogActivity) fromDrawer(main, "Starter kit");
         assertTrue(AppHost.waitFor(() -> download.binding.pauseCard.getVisibility() == View.VISIBLE, 10000));
@@ -188,8 +206,21 @@ public class MediaJobsTest {
         server.setFileRate("starter-kit.zip", 0);
         AppHost.idle(ClickAction.MIN_INTERVAL_MS);
         AppHost.tap(download.binding.pauseCard);
-        assertTrue(AppHost.waitFor(() -> DownloadManager.getStatus(download.downloadId) == DownloadStatus.COMPLETED, 10000));
+        assertTrue(AppHost.waitFor(() -> download.binding.openFileCard.getVisibility() == View.VISIBLE, 10000));
         assertEquals("100%", download.binding.percent.getText().toString());
+        assertEquals(View.GONE, download.binding.pauseCard.getVisibility());
+        assertEquals(184, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Download/starter-kit.zip").length());
+        assertFalse(new File(download.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "Download", "starter-kit.zip").exists());
+
+        AppHost.tap(download.binding.openFileCard);
+        Intent open = shadowOf(download).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/zip", open.getType());
+        assertEquals("starteach.ir.provider", open.getData().getAuthority());
+
+        AppHost.tap(download.binding.openFolderCard);
+        Intent folderView = shadowOf(download).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("vnd.android.document/*", folderView.getType());
     }
 
     @Test
@@ -204,31 +235,6 @@ public class MediaJobsTest {
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn_text));
         assertTrue(download.isFinishing());
         assertEquals(DownloadStatus.UNKNOWN, DownloadManager.getStatus(download.downloadId));
-    }
-
-    @Test
-    public void aDownloadedFileOpensFromTheDownloadScreen() throws Exception {
-        Activity main = AppHost.startApp();
-        grantStorage(main);
-        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        // the device's external storage holds its public Downloads folder, as on a phone
-        ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
-        File folder = new File(downloads, "Download");
-        folder.mkdirs();
-        Files.write(new File(folder, "starter-kit.zip").toPath(), new byte[] {1, 2, 3});
-        DownloadDialogActivity download = (DownloadDialogActivity) fromDrawer(main, "Starter kit");
-        assertEquals(View.VISIBLE, download.binding.openFileCard.getVisibility());
-        assertEquals(View.GONE, download.binding.pauseCard.getVisibility());
-
-        AppHost.tap(download.binding.openFileCard);
-        Intent open = shadowOf(download).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals("application/zip", open.getType());
-        assertEquals("starteach.ir.provider", open.getData().getAuthority());
-
-        AppHost.tap(download.binding.openFolderCard);
-        Intent folderView = shadowOf(download).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("vnd.android.document/*", folderView.getType());
     }
 
     @Test
@@ -294,6 +300,29 @@ public class MediaJobsTest {
         @Override public CharSequence getTitle() { return null; }
         @Override public String getFilenameHint() { return null; }
         @Override public Intent createIntent() { return intent; }
+    }
+
+    /** The device's media store: a file put into a folder of the shared storage is kept there under its own name. */
+    public static final class MediaStoreProvider extends ContentProvider {
+        private final List<File> files = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            File folder = new File(Environment.getExternalStorageDirectory(), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+            files.add(new File(folder, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)));
+            return ContentUris.withAppendedId(uri, files.size() - 1);
+        }
+
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File file = files.get((int) ContentUris.parseId(uri));
+            file.getParentFile().mkdirs();
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        }
     }
 
     private static void grantStorage(Activity main) {
