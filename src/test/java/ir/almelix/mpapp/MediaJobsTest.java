@@ -282,6 +282,7 @@ public class MediaJobsTest {
     private static Activity fromDrawer(Activity main, String text) {
         MainActivity home = (MainActivity) main;
         home.binding.drawerLayout.openDrawer(home.binding.drawer.scrollRoot, false);
+        AppHost.waitFor(() -> AppHost.findText(home.binding.drawer.navItemsHolder, text) != null, 10000);
         AppHost.tap(AppHost.findText(home.binding.drawer.navItemsHolder, text));
         return AppHost.next(main, 10000);
     }
