@@ -28,7 +28,6 @@ import payment.PurchaseData;
  */
 public class BillingManager {
     public static final int RESPONSE_OK = 0;
-    public static final int RESPONSE_USER_CANCELED = 1;
     public static final int RESPONSE_BILLING_UNAVAILABLE = 3;
     public static final int ERROR_REMOTE_EXCEPTION = -1001;
     public static final int ERROR_BAD_RESPONSE = -1002;

@@ -312,6 +312,15 @@ public final class StandInServer {
         blockedMessage = message;
     }
 
+    /** The next call of this controller (Form, Poll...) fails with a server error, as a passing outage does. */
+    public synchronized void failNext(String name) {
+        Controller controller = controllers.get(name);
+        controllers.put(name, (action, params) -> {
+            controllers.put(name, controller);
+            throw fail(500, 26500, "Server error");
+        });
+    }
+
     /** An answer of the support team to a ticket. */
     public synchronized void addTicketReply(int ticketId, String text) {
         ((SupportActions) controllers.get("Ticket")).reply(find(tickets, ticketId), 0, text, "admin", "answered");

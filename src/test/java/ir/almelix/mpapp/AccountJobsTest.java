@@ -181,6 +181,7 @@ public class AccountJobsTest {
         submit(account);
 
         View register = onScreen(account, AccountRegisterFragment.class);
+        assertTrue("it says why", AppHost.waitFor(() -> account.findViewById(R.id.snackbar_text) != null, 5000));
         assertEquals("nima@example.com", text(register, R.id.email));
         assertEquals(View.GONE, register.findViewById(R.id.password).getVisibility());
         type(account, R.id.name, "Nima");
@@ -307,15 +308,13 @@ public class AccountJobsTest {
         EditProfileActivity edit = openEditProfile("sara");
         type(edit, R.id.edittext_name, "Sara Rad");
         type(edit, R.id.edittext_address, "");
-        AppHost.tap(edit.findViewById(R.id.save_card));
-        AppHost.idle(1000);
+        assertTrue("the refusal is shown", AppHost.tapForSnackbar(edit.getWindow().getDecorView(), edit.findViewById(R.id.save_card)));
         assertTrue(server.user("sara").contains("12 Azadi St."));
         assertTrue(edit.findViewById(R.id.save_card).isEnabled());
 
         type(edit, R.id.edittext_name, "");
         type(edit, R.id.edittext_address, "5 Vali Asr");
-        AppHost.tap(edit.findViewById(R.id.save_card));
-        AppHost.idle(1000);
+        assertTrue("the refusal is shown", AppHost.tapForSnackbar(edit.getWindow().getDecorView(), edit.findViewById(R.id.save_card)));
         assertTrue(server.user("sara").contains("12 Azadi St."));
     }
 
@@ -327,7 +326,6 @@ public class AccountJobsTest {
         ((EditText) request.findViewById(R.id.edit_text)).setText("not-an-email");
         AppHost.tap(request.findViewById(R.id.submit_card));
         assertTrue(request.isShowing()); // refused on the spot
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ((EditText) request.findViewById(R.id.edit_text)).setText("sara.new@example.com");
         AppHost.tap(request.findViewById(R.id.submit_card));
 
@@ -349,7 +347,6 @@ public class AccountJobsTest {
         AppHost.tap(phoneVerify.findViewById(R.id.submit_card));
         AppHost.idle(1000);
         assertTrue(phoneVerify.isShowing()); // a wrong code is refused
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ((EditText) phoneVerify.findViewById(R.id.edit_text)).setText(server.lastOtp("09351234567"));
         AppHost.tap(phoneVerify.findViewById(R.id.submit_card));
         assertTrue(AppHost.waitFor(() -> !phoneVerify.isShowing(), 10000));
@@ -431,7 +428,6 @@ public class AccountJobsTest {
         while (row.findViewById(R.id.delete_session) == null) {
             row = (View) row.getParent();
         }
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         AppHost.tap(row.findViewById(R.id.delete_session));
     }
 
@@ -483,9 +479,8 @@ public class AccountJobsTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    /** Taps the screen's submit button, a second after the last tap as a user would (ClickAction drops quicker ones). */
+    /** Taps the screen's submit button. */
     private static void submit(Activity activity) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         AppHost.tap(fragment(activity).getView().findViewById(R.id.submit_card));
     }
 }

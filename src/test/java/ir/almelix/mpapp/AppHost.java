@@ -19,12 +19,14 @@ import ir.almelix.mpapp.activities.SplashScreen;
 import ir.almelix.mpapp.libraries.IntentRouter;
 import ir.almelix.mpapp.libraries.UiUtils;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import starteach.ir.R;
 import stubs.server.StandInServer;
 
 /** The host's part in tests and the start: the server stand-in, activity launches, and the main looper. */
@@ -39,7 +41,22 @@ public final class AppHost {
     }
 
     public static StandInServer startServer() {
+        resetSnackbars();
         return StandInServer.start();
+    }
+
+    /**
+     * Robolectric clears the main looper between tests but not Material's SnackbarManager (a static): a snackbar
+     * still shown when a test ended, its timeout gone with the looper, would hold back the next test's snackbars.
+     */
+    private static void resetSnackbars() {
+        try {
+            Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper, its clock following real time, until the condition holds or the time is up. */
@@ -149,6 +166,16 @@ public final class AppHost {
         }
         target.performClick();
         idle(300);
+    }
+
+    /** Taps the view and waits until a snackbar that was not there before shows under root: the app's answer. */
+    public static boolean tapForSnackbar(View root, View view) {
+        View before = root.findViewById(R.id.snackbar_text);
+        tap(view);
+        return waitFor(() -> {
+            View shown = root.findViewById(R.id.snackbar_text);
+            return shown != null && shown != before;
+        }, 10000);
     }
 
     private static boolean isPermissionRequest(Intent intent) {

@@ -32,7 +32,6 @@ import ir.almelix.mpapp.activities.PostActivity;
 import ir.almelix.mpapp.activities.PostListByTypeActivity;
 import ir.almelix.mpapp.activities.SearchActivity;
 import ir.almelix.mpapp.libraries.AlmelixSpinner;
-import listeners.ClickAction;
 
 import java.util.ArrayDeque;
 import java.util.function.Predicate;
@@ -170,7 +169,7 @@ public class ContentJobsTest {
 
         post.binding.passwordInput.setText("1234");
         post.binding.rememberCheckBox.setChecked(true);
-        tapAgain(post.passwordLayoutSubmitCard);
+        AppHost.tap(post.passwordLayoutSubmitCard);
         assertTrue(shows(post, "These notes were locked with a password."));
         assertEquals(View.GONE, post.binding.passwordPanel.getVisibility());
 
@@ -364,13 +363,13 @@ public class ContentJobsTest {
         assertTrue("under 3 characters is refused", shows(search, search.strings.getShippingMethod()));
 
         search.binding.searchEditText.setText("getting");
-        tapAgain(search.binding.goButton);
+        AppHost.tap(search.binding.goButton);
         assertTrue(shows(search, "Getting started"));
         assertFalse("a shop item is outside the category", AppHost.screenTexts(search).contains("Starteach mug"));
 
         AppHost.tap(search.binding.searchInContents);
         search.binding.searchEditText.setText("pick a category");
-        tapAgain(search.binding.goButton);
+        AppHost.tap(search.binding.goButton);
         assertTrue(shows(search, "Getting started"));
         AppHost.tap(AppHost.findText(search.getWindow().getDecorView(), "Getting started"));
         assertTrue(AppHost.next(search, 5000) instanceof PostActivity);
@@ -410,12 +409,6 @@ public class ContentJobsTest {
             assertEquals(View.VISIBLE, view.getVisibility());
             AppHost.tap(view);
         }
-    }
-
-    /** Taps a view whose listener has just run: the app's ClickAction drops a second click within a second. */
-    private static void tapAgain(View view) {
-        AppHost.idle(ClickAction.MIN_INTERVAL_MS + 100);
-        AppHost.tap(view);
     }
 
     /** The first view under root (breadth first, shown or not) that passes the test, or null. */
@@ -458,6 +451,6 @@ public class ContentJobsTest {
         }
         ((EditText) dialog.findViewById(R.id.comment_et)).setText(text);
         ((EditText) dialog.findViewById(R.id.captcha_et)).setText(String.valueOf(comments.captchaFirst * comments.captchaSecond));
-        tapAgain(dialog.findViewById(R.id.submit_card));
+        AppHost.tap(dialog.findViewById(R.id.submit_card));
     }
 }

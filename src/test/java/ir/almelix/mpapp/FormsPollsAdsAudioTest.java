@@ -18,7 +18,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,8 +33,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-
-import listeners.ClickAction;
 
 import org.junit.After;
 import org.junit.Before;
@@ -120,14 +117,11 @@ public class FormsPollsAdsAudioTest {
 
         answerCaptcha(form, true);
         type(form, "Name", "");
-        aMomentLater();
         AppHost.tap(form.findViewById(R.id.submit_card));
         assertTrue(AppHost.waitFor(() -> AppHost.screenTexts(form).contains("Name is required"), 10000));
-        AppHost.idle(500);
         assertNull("neither sends anything", server.lastFormAnswers(1));
 
         type(form, "Name", "Sara");
-        aMomentLater();
         AppHost.tap(form.findViewById(R.id.submit_card));
         assertTrue(AppHost.waitFor(() -> server.lastFormAnswers(1) != null, 10000));
 
@@ -172,6 +166,21 @@ public class FormsPollsAdsAudioTest {
         AppHost.tap(post.findViewById(R.id.submit_card));
         assertTrue(AppHost.waitFor(() -> server.lastFormAnswers(1) != null, 10000));
         assertEquals(Collections.singletonList("Quizzes"), server.lastFormAnswers(1).get("Favourite part"));
+    }
+
+    @Test
+    public void aPollAndAFormThatFailToLoadShowOnceRetried() {
+        server.failNext("Poll");
+        server.failNext("Form");
+        View screen = open(true, "115", "101", "Retry").getWindow().getDecorView();
+        assertNull(AppHost.findText(screen, "Survey"));
+        for (int i = 0; i < 2; i++) {
+            assertTrue(AppHost.waitFor(() -> AppHost.findText(screen, "Retry") != null, 10000));
+            AppHost.tap(AppHost.findText(screen, "Retry"));
+        }
+        assertTrue(AppHost.waitFor(() -> AppHost.findText(screen, "Survey") != null
+                && AppHost.findText(screen, "Which part of the app do you use most?") != null, 10000));
+        assertNull("both retries are gone", AppHost.findText(screen, "Retry"));
     }
 
     @Test
@@ -249,7 +258,6 @@ public class FormsPollsAdsAudioTest {
         assertTrue(AppHost.waitFor(music::isPlaying, 5000));
         AppHost.tap(post.stickyVoicePlaypause);
         assertFalse(music.isPlaying());
-        aMomentLater();
         AppHost.tap(post.stickyVoicePlaypause);
         assertTrue(AppHost.waitFor(music::isPlaying, 5000));
 
@@ -261,12 +269,6 @@ public class FormsPollsAdsAudioTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("the receiver stops the service", shadowOf(post.getApplication()).getNextStoppedService());
         assertFalse(post.isMusicBound);
-    }
-
-    /** A second tap on the same button counts once a second has gone by (listeners.ClickAction). */
-    private static void aMomentLater() {
-        long start = SystemClock.elapsedRealtime();
-        AppHost.waitFor(() -> SystemClock.elapsedRealtime() - start > ClickAction.MIN_INTERVAL_MS, 5000);
     }
 
     /**

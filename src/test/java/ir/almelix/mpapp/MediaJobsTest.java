@@ -47,7 +47,6 @@ import java.util.Map;
 
 import downloader.DownloadManager;
 import downloader.DownloadStatus;
-import listeners.ClickAction;
 
 import org.junit.After;
 import org.junit.Before;
@@ -204,7 +203,6 @@ public class MediaJobsTest {
         assertTrue(AppHost.waitFor(() -> DownloadManager.getStatus(download.downloadId) == DownloadStatus.PAUSED, 5000));
         assertEquals(download.strings.getConfirmOrderAndSubmitBilling(), download.binding.pauseTv.getText().toString());
         server.setFileRate("starter-kit.zip", 0);
-        AppHost.idle(ClickAction.MIN_INTERVAL_MS);
         AppHost.tap(download.binding.pauseCard);
         assertTrue(AppHost.waitFor(() -> download.binding.openFileCard.getVisibility() == View.VISIBLE, 10000));
         assertEquals("100%", download.binding.percent.getText().toString());

@@ -192,7 +192,6 @@ public class QuizJobsTest {
         answers.onBackPressed();
         assertEquals(View.GONE, answers.binding.zoomLayout.getVisibility());
 
-        AppHost.idle(1000); // the app drops a second tap on the same button within a second
         AppHost.tap(answers.binding.nextButton);
         assertTrue(AppHost.waitFor(() -> find(answers, "It was a short tune.") != null, 5000));
         assertTrue("the question's sound plays", AppHost.waitFor(() -> answers.findViewById(R.id.voiceseek).isEnabled(), 5000));

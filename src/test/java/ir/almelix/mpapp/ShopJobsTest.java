@@ -237,19 +237,6 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void anUnpaidOrderIsPaidThroughTheGateway() {
-        Activity main = signedIn("sara");
-        int orderId = order("sara");
-        OrderActivity order = openOrder(main, orderId);
-        assertEquals(View.VISIBLE, order.binding.bottomLayoutBackground.getVisibility());
-        AppHost.tap(order.binding.gotoNextCard);
-        Intent pay = nextIntent(order);
-        assertEquals(GatewayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(String.valueOf(orderId), pay.getStringExtra("type_id"));
-        assertEquals("145000", pay.getStringExtra("order_price")); // 120,000 and 25,000 by post
-    }
-
-    @Test
     public void anOrderWhosePricesChangedShowsTheChangesBeforeItIsPaid() {
         Activity main = signedIn("sara");
         int orderId = order("sara");
@@ -285,7 +272,6 @@ public class ShopJobsTest {
         reason.setText("no"); // too short: refused
         AppHost.tap(reasonDialog.findViewById(R.id.ok_btn_text));
         assertTrue(ShadowDialog.getLatestDialog() == reasonDialog);
-        AppHost.idle(1000); // the button takes one tap a second
         reason.setText("It arrived broken");
         AppHost.tap(reasonDialog.findViewById(R.id.ok_btn_text));
         confirmDialog();

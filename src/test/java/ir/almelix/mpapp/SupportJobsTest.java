@@ -67,14 +67,14 @@ public class SupportJobsTest {
         TicketsActivity tickets = openTickets();
         Dialog dialog = newTicketDialog(tickets);
 
+        View screen = dialog.getWindow().getDecorView();
         fillNewTicket(dialog, tickets, "", "The PDF guide does not open", 1);
-        AppHost.tap(dialog.findViewById(R.id.submit_card));
+        assertTrue(AppHost.tapForSnackbar(screen, dialog.findViewById(R.id.submit_card)));
         fillNewTicket(dialog, tickets, "The guide", "", 1);
-        AppHost.tap(dialog.findViewById(R.id.submit_card));
+        assertTrue(AppHost.tapForSnackbar(screen, dialog.findViewById(R.id.submit_card)));
         fillNewTicket(dialog, tickets, "The guide", "The PDF guide does not open", 1);
         text(dialog, R.id.captcha_et, String.valueOf(tickets.pageOffset * tickets.pageSize + 1));
-        AppHost.tap(dialog.findViewById(R.id.submit_card));
-        AppHost.idle(1000);
+        assertTrue(AppHost.tapForSnackbar(screen, dialog.findViewById(R.id.submit_card)));
 
         assertTrue(dialog.isShowing());
         assertEquals(0, server.tickets(server.userId("sara")).size());
@@ -110,8 +110,7 @@ public class SupportJobsTest {
         Dialog reply = sendReply(thread, "", 0);
         text(reply, R.id.reply_et, "Thank you, received it");
         text(reply, R.id.captcha_et, String.valueOf(thread.counter * thread.index + 1));
-        AppHost.tap(reply.findViewById(R.id.submit_card));
-        AppHost.idle(1000);
+        assertTrue(AppHost.tapForSnackbar(reply.getWindow().getDecorView(), reply.findViewById(R.id.submit_card)));
 
         assertTrue(reply.isShowing());
         assertEquals(2, thread.binding.recyclerView.getAdapter().getItemCount());
@@ -140,13 +139,13 @@ public class SupportJobsTest {
         ContactUsActivity contact = openContactUs();
         int product = contact.firstNumber * contact.secondNumber;
 
+        View screen = contact.getWindow().getDecorView();
         fillContact(contact, "sara@example.com", "A question", "When does the next course start?", product + 1);
-        AppHost.tap(contact.views.formLayout);
+        assertTrue(AppHost.tapForSnackbar(screen, contact.views.formLayout));
         fillContact(contact, "sara@example.com", "A question", "When?", product);
-        AppHost.tap(contact.views.formLayout);
+        assertTrue(AppHost.tapForSnackbar(screen, contact.views.formLayout));
         fillContact(contact, "", "A question", "When does the next course start?", product);
-        AppHost.tap(contact.views.formLayout);
-        AppHost.idle(1000);
+        assertTrue(AppHost.tapForSnackbar(screen, contact.views.formLayout));
 
         assertEquals(0, server.contactMessages().size());
         assertEquals(View.VISIBLE, contact.views.formLayout.getVisibility());

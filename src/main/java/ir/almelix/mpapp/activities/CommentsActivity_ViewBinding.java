@@ -8,7 +8,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -22,35 +21,16 @@ public class CommentsActivity_ViewBinding implements Unbinder {
     public CommentsActivity_ViewBinding(CommentsActivity target, View source) {
         this.target = target;
 
-        target.backIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.back_icon, "field 'backIcon'", MaterialIconView.class);
-        target.actionbarTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.actionbar_title, "field 'actionbarTitle'", TextView.class);
-        target.actionbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.actionbar, "field 'actionbar'", LinearLayout.class);
-        target.loading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", AVLoadingIndicatorView.class);
-        target.recyclerview = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        target.nothingFoundIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nothing_found_icon, "field 'nothingFoundIcon'", MaterialIconView.class);
-        target.nothingFoundText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nothing_found_text, "field 'nothingFoundText'", TextView.class);
-        target.nothingFoundView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nothing_found_view, "field 'nothingFoundView'", LinearLayout.class);
-        target.coor = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.coor, "field 'coor'", CoordinatorLayout.class);
-        target.root = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
-        target.writeNew = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.write_new, "field 'writeNew'", MaterialIconView.class);
-    }
-
-    @Override
-    public void unbind() {
-        CommentsActivity target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
-
-        target.backIcon = null;
-        target.actionbarTitle = null;
-        target.actionbar = null;
-        target.loading = null;
-        target.recyclerview = null;
-        target.nothingFoundIcon = null;
-        target.nothingFoundText = null;
-        target.nothingFoundView = null;
-        target.coor = null;
-        target.root = null;
-        target.writeNew = null;
+        target.backIcon = butterknife.internal.Utils.a(source, R.id.back_icon, "field 'backIcon'", MaterialIconView.class);
+        target.actionbarTitle = butterknife.internal.Utils.a(source, R.id.actionbar_title, "field 'actionbarTitle'", TextView.class);
+        target.actionbar = butterknife.internal.Utils.a(source, R.id.actionbar, "field 'actionbar'", LinearLayout.class);
+        target.loading = butterknife.internal.Utils.a(source, R.id.loading, "field 'loading'", AVLoadingIndicatorView.class);
+        target.recyclerview = butterknife.internal.Utils.a(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.nothingFoundIcon = butterknife.internal.Utils.a(source, R.id.nothing_found_icon, "field 'nothingFoundIcon'", MaterialIconView.class);
+        target.nothingFoundText = butterknife.internal.Utils.a(source, R.id.nothing_found_text, "field 'nothingFoundText'", TextView.class);
+        target.nothingFoundView = butterknife.internal.Utils.a(source, R.id.nothing_found_view, "field 'nothingFoundView'", LinearLayout.class);
+        target.coor = butterknife.internal.Utils.a(source, R.id.coor, "field 'coor'", CoordinatorLayout.class);
+        target.root = butterknife.internal.Utils.a(source, R.id.root, "field 'root'", LinearLayout.class);
+        target.writeNew = butterknife.internal.Utils.a(source, R.id.write_new, "field 'writeNew'", MaterialIconView.class);
     }
 }

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -19,31 +18,14 @@ public class DonateActivity_ViewBinding implements Unbinder {
     public DonateActivity_ViewBinding(DonateActivity target, View source) {
         this.target = target;
 
-        target.backIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.back_icon, "field 'backIcon'", MaterialIconView.class);
-        target.actionbarTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.actionbar_title, "field 'actionbarTitle'", TextView.class);
-        target.actionbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.actionbar, "field 'actionbar'", LinearLayout.class);
-        target.loading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", AVLoadingIndicatorView.class);
-        target.donatesRoot = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.donates_root, "field 'donatesRoot'", LinearLayout.class);
-        target.nothingFoundIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nothing_found_icon, "field 'nothingFoundIcon'", MaterialIconView.class);
-        target.nothingFoundText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nothing_found_text, "field 'nothingFoundText'", TextView.class);
-        target.nothingFoundView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nothing_found_view, "field 'nothingFoundView'", LinearLayout.class);
-        target.root = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
-    }
-
-    @Override
-    public void unbind() {
-        DonateActivity target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
-
-        target.backIcon = null;
-        target.actionbarTitle = null;
-        target.actionbar = null;
-        target.loading = null;
-        target.donatesRoot = null;
-        target.nothingFoundIcon = null;
-        target.nothingFoundText = null;
-        target.nothingFoundView = null;
-        target.root = null;
+        target.backIcon = butterknife.internal.Utils.a(source, R.id.back_icon, "field 'backIcon'", MaterialIconView.class);
+        target.actionbarTitle = butterknife.internal.Utils.a(source, R.id.actionbar_title, "field 'actionbarTitle'", TextView.class);
+        target.actionbar = butterknife.internal.Utils.a(source, R.id.actionbar, "field 'actionbar'", LinearLayout.class);
+        target.loading = butterknife.internal.Utils.a(source, R.id.loading, "field 'loading'", AVLoadingIndicatorView.class);
+        target.donatesRoot = butterknife.internal.Utils.a(source, R.id.donates_root, "field 'donatesRoot'", LinearLayout.class);
+        target.nothingFoundIcon = butterknife.internal.Utils.a(source, R.id.nothing_found_icon, "field 'nothingFoundIcon'", MaterialIconView.class);
+        target.nothingFoundText = butterknife.internal.Utils.a(source, R.id.nothing_found_text, "field 'nothingFoundText'", TextView.class);
+        target.nothingFoundView = butterknife.internal.Utils.a(source, R.id.nothing_found_view, "field 'nothingFoundView'", LinearLayout.class);
+        target.root = butterknife.internal.Utils.a(source, R.id.root, "field 'root'", LinearLayout.class);
     }
 }

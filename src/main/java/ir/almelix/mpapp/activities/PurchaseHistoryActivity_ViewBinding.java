@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
+import butterknife.a.a_2;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -21,15 +21,15 @@ public class PurchaseHistoryActivity_ViewBinding implements Unbinder {
   public PurchaseHistoryActivity_ViewBinding(PurchaseHistoryActivity target, View source) {
     this.target = target;
 
-    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", AVLoadingIndicatorView.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
-    target.backIcon = Utils.findRequiredViewAsType(source, R.id.back_icon, "field 'backIcon'", MaterialIconView.class);
-    target.actionbarTitle = Utils.findRequiredViewAsType(source, R.id.actionbar_title, "field 'actionbarTitle'", TextView.class);
-    target.actionbar = Utils.findRequiredViewAsType(source, R.id.actionbar, "field 'actionbar'", LinearLayout.class);
-    target.nothingFoundIcon = Utils.findRequiredViewAsType(source, R.id.nothing_found_icon, "field 'nothingFoundIcon'", MaterialIconView.class);
-    target.nothingFoundText = Utils.findRequiredViewAsType(source, R.id.nothing_found_text, "field 'nothingFoundText'", TextView.class);
-    target.nothingFoundView = Utils.findRequiredViewAsType(source, R.id.nothing_found_view, "field 'nothingFoundView'", LinearLayout.class);
+    target.loading = a_2.a(source, R.id.loading, "field 'loading'", AVLoadingIndicatorView.class);
+    target.recyclerview = a_2.a(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.root = a_2.a(source, R.id.root, "field 'root'", LinearLayout.class);
+    target.backIcon = a_2.a(source, R.id.back_icon, "field 'backIcon'", MaterialIconView.class);
+    target.actionbarTitle = a_2.a(source, R.id.actionbar_title, "field 'actionbarTitle'", TextView.class);
+    target.actionbar = a_2.a(source, R.id.actionbar, "field 'actionbar'", LinearLayout.class);
+    target.nothingFoundIcon = a_2.a(source, R.id.nothing_found_icon, "field 'nothingFoundIcon'", MaterialIconView.class);
+    target.nothingFoundText = a_2.a(source, R.id.nothing_found_text, "field 'nothingFoundText'", TextView.class);
+    target.nothingFoundView = a_2.a(source, R.id.nothing_found_view, "field 'nothingFoundView'", LinearLayout.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ import ir.almelix.mpapp.models.Post;
 import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import listeners.ClickAction;
+import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public final class FavoritePostsAdapter extends RecyclerView.Adapter<FavoritePos
 
     @Override
     public void onBindViewHolder(final FavoritePostsAdapter.ViewHolder holder, int position) {
-        if (AppUtils.isPro(posts.get(holder.getAdapterPosition()).proLevel) || posts.get(holder.getAdapterPosition()).forSale == 1) {
+        if (AppUtils.isPro(posts.get(holder.e()).proLevel) || posts.get(holder.e()).forSale == 1) {
             holder.proTagRoot.setVisibility(View.VISIBLE);
             holder.proTagBackground.setVisibility(View.GONE);
             holder.proTagIcon.setVisibility(View.GONE);
@@ -80,9 +80,9 @@ public final class FavoritePostsAdapter extends RecyclerView.Adapter<FavoritePos
         holder.card.setCardBackgroundColor(AppUtils.resolveCardColor(settings, context, darkMode, settings.listCardColor, 5));
         holder.card.setRadius(AppUtils.dpToPx(AppUtils.parseInt(settings.listCardRadius, 10)));
         holder.cardImg.setRadius(AppUtils.dpToPx(AppUtils.parseInt(settings.listImageRadius, 10)));
-        if (posts.get(holder.getAdapterPosition()).forSale == 1) {
+        if (posts.get(holder.e()).forSale == 1) {
             if (settings.showPrice.equals("1")) {
-                if (posts.get(holder.getAdapterPosition()).salePrice > 0) {
+                if (posts.get(holder.e()).salePrice > 0) {
                     holder.price.setVisibility(View.VISIBLE);
                     holder.priceOld.setVisibility(View.VISIBLE);
                     holder.price.setTypeface(fontLoader.getTypeface(settings.fontName, false));
@@ -91,14 +91,14 @@ public final class FavoritePostsAdapter extends RecyclerView.Adapter<FavoritePos
                             | Paint.STRIKE_THRU_TEXT_FLAG);
                     holder.price.setTextColor(AppUtils.resolveColor(context, darkMode, settings.priceColor, 5));
                     holder.priceOld.setTextColor(AppUtils.resolveColor(context, darkMode, settings.oldPriceColor, 3));
-                    holder.price.setText(AppUtils.format(settings, posts.get(holder.getAdapterPosition()).salePrice) + " " + currency.priceUnit);
-                    holder.priceOld.setText(AppUtils.format(settings, posts.get(holder.getAdapterPosition()).price) + " " + currency.priceUnit);
+                    holder.price.setText(AppUtils.format(settings, posts.get(holder.e()).salePrice) + " " + currency.priceUnit);
+                    holder.priceOld.setText(AppUtils.format(settings, posts.get(holder.e()).price) + " " + currency.priceUnit);
                 } else {
                     holder.price.setVisibility(View.VISIBLE);
                     holder.priceOld.setVisibility(View.GONE);
                     holder.price.setTypeface(fontLoader.getTypeface(settings.fontName, false));
                     holder.price.setTextColor(AppUtils.resolveColor(context, darkMode, settings.priceColor, 5));
-                    holder.price.setText(AppUtils.format(settings, posts.get(holder.getAdapterPosition()).price) + " " + currency.priceUnit);
+                    holder.price.setText(AppUtils.format(settings, posts.get(holder.e()).price) + " " + currency.priceUnit);
                 }
             } else {
                 holder.price.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public final class FavoritePostsAdapter extends RecyclerView.Adapter<FavoritePos
             holder.dateText.setVisibility(View.VISIBLE);
             holder.dateText.setTypeface(fontLoader.getTypeface(settings.fontName, false));
             holder.dateText.setTextColor(AppUtils.resolveColor(context, darkMode, settings.dateColor, 3));
-            holder.dateText.setText(AppUtils.format(settings, posts.get(holder.getAdapterPosition()).date));
+            holder.dateText.setText(AppUtils.format(settings, posts.get(holder.e()).date));
         } else {
             holder.dateText.setVisibility(View.GONE);
         }
@@ -122,7 +122,7 @@ public final class FavoritePostsAdapter extends RecyclerView.Adapter<FavoritePos
             holder.likesIcon.setColor(AppUtils.resolveColor(context, darkMode, settings.likesIconColor, 2));
             holder.likesText.setTextColor(AppUtils.resolveColor(context, darkMode, settings.likesTextColor, 3));
             holder.likesText.setTypeface(fontLoader.getTypeface(settings.fontName, false));
-            holder.likesText.setText(AppUtils.format(settings, posts.get(holder.getAdapterPosition()).likes));
+            holder.likesText.setText(AppUtils.format(settings, posts.get(holder.e()).likes));
         } else {
             holder.likesIcon.setVisibility(View.GONE);
             holder.likesText.setVisibility(View.GONE);
@@ -133,12 +133,12 @@ public final class FavoritePostsAdapter extends RecyclerView.Adapter<FavoritePos
             holder.viewsIcon.setColor(AppUtils.resolveColor(context, darkMode, settings.viewsIconColor, 2));
             holder.viewsText.setTextColor(AppUtils.resolveColor(context, darkMode, settings.viewsTextColor, 3));
             holder.viewsText.setTypeface(fontLoader.getTypeface(settings.fontName, false));
-            holder.viewsText.setText(AppUtils.format(settings, posts.get(holder.getAdapterPosition()).views));
+            holder.viewsText.setText(AppUtils.format(settings, posts.get(holder.e()).views));
         } else {
             holder.viewsIcon.setVisibility(View.GONE);
             holder.viewsText.setVisibility(View.GONE);
         }
-        String imgAddress = posts.get(holder.getAdapterPosition()).image;
+        String imgAddress = posts.get(holder.e()).image;
         if (imgAddress.length() < 2)
             holder.img.setVisibility(View.GONE);
         else {
@@ -156,11 +156,11 @@ public final class FavoritePostsAdapter extends RecyclerView.Adapter<FavoritePos
             int cardPadding = AppUtils.dpToPx(AppUtils.toInt(settings.listItemPadding));
             holder.root.setPadding(cardPadding, cardPadding / 2, cardPadding, cardPadding / 2);
         }
-        holder.title.setText(posts.get(holder.getAdapterPosition()).title);
+        holder.title.setText(posts.get(holder.e()).title);
         holder.title.setTextColor(AppUtils.resolveColor(context, darkMode, settings.listTitleColor, 5));
         holder.title.setTypeface(fontLoader.getTypeface(settings.fontName, true));
         holder.title.setMaxLines(AppUtils.parseInt(settings.listTitleMaxLines, 1));
-        String descrieption = posts.get(holder.getAdapterPosition()).description;
+        String descrieption = posts.get(holder.e()).description;
         if (descrieption.length() < 2)
             holder.description.setVisibility(View.GONE);
         else {
@@ -170,11 +170,11 @@ public final class FavoritePostsAdapter extends RecyclerView.Adapter<FavoritePos
             holder.description.setTypeface(fontLoader.getTypeface(settings.fontName, false));
             holder.description.setMaxLines(AppUtils.parseInt(settings.listDescriptionMaxLines, 1));
         }
-        holder.card.setOnClickListener(new ClickAction() {
+        holder.card.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onClicked() {
+            public void onClick() {
                 if (listener != null)
-                    listener.onItemClick(holder.getAdapterPosition());
+                    listener.onItemClick(holder.e());
             }
         });
     }

@@ -17,9 +17,9 @@ public class HomeGridAdapter$ViewHolder_ViewBinding implements Unbinder {
   public HomeGridAdapter$ViewHolder_ViewBinding(HomeGridAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
-    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
-    target.card = Utils.findRequiredViewAsType(source, R.id.card, "field 'card'", CardView.class);
+    target.img = Utils.a(source, R.id.img, "field 'img'", ImageView.class);
+    target.text = Utils.a(source, R.id.text, "field 'text'", TextView.class);
+    target.card = Utils.a(source, R.id.card, "field 'card'", CardView.class);
   }
 
   @Override

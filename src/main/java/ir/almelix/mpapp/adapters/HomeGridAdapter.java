@@ -19,7 +19,7 @@ import ir.almelix.mpapp.models.GridSettings;
 import ir.almelix.mpapp.models.home.Category;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import listeners.ClickAction;
+import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
 
 import java.util.List;
 
@@ -81,9 +81,9 @@ public final class HomeGridAdapter extends BaseAdapter {
         }
         holder.card.setRadius(AppUtils.dpToPx(theme.cardRadius));
         AppUtils.loadImage(context, item.image, holder.img, this.settings, darkMode);
-        holder.card.setOnClickListener(new ClickAction() {
+        holder.card.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onClicked() {
+            public void onClick() {
                 if (listener != null)
                     listener.onItemClick(position);
             }

@@ -23,7 +23,7 @@ import ir.almelix.mpapp.models.GridSettings;
 import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import listeners.ClickAction;
+import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ public final class LineCatsAdapter extends RecyclerView.Adapter<LineCatsAdapter.
     } else {
       holder.arrowIcon.setVisibility( View.GONE);
     }
-    String image = items.get(holder.getAdapterPosition()).image;
+    String image = items.get(holder.e()).image;
 
     if (image.length() < 2) {
       holder.img.setVisibility( View.GONE);
@@ -127,13 +127,13 @@ public final class LineCatsAdapter extends RecyclerView.Adapter<LineCatsAdapter.
       holder.root.setPadding(gridPadding, gridPadding, gridPadding, gridPadding);
     }
 
-    holder.title.setText(items.get(holder.getAdapterPosition()).title);
+    holder.title.setText(items.get(holder.e()).title);
     holder.title.setTextColor(
         AppUtils.getColor(context, darkMode, theme.titleColor, 5));
     holder.title.setTypeface(fonts.getTypeface(theme.fontName, true));
     holder.title.setMaxLines(AppUtils.getInt(theme.titleMaxLines, 1));
 
-    String itemDescription = items.get(holder.getAdapterPosition()).description;
+    String itemDescription = items.get(holder.e()).description;
 
     if (itemDescription.length() < 2) {
       holder.description.setVisibility( View.GONE);
@@ -147,11 +147,11 @@ public final class LineCatsAdapter extends RecyclerView.Adapter<LineCatsAdapter.
     }
 
     holder.card.setOnClickListener(
-        new ClickAction() {
+        new SafeClickListener() {
           @Override
-          public void onClicked() {
+          public void onClick() {
             if (listener != null) {
-              listener.onItemClick(holder.getAdapterPosition());
+              listener.onItemClick(holder.e());
             }
           }
         });

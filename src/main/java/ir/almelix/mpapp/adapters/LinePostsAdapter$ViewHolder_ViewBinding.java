@@ -21,25 +21,25 @@ public class LinePostsAdapter$ViewHolder_ViewBinding implements Unbinder {
   public LinePostsAdapter$ViewHolder_ViewBinding(LinePostsAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
-    target.cardImg = Utils.findRequiredViewAsType(source, R.id.card_img, "field 'cardImg'", CardView.class);
-    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
-    target.viewsIcon = Utils.findRequiredViewAsType(source, R.id.views_icon, "field 'viewsIcon'", MaterialIconView.class);
-    target.viewsText = Utils.findRequiredViewAsType(source, R.id.views_text, "field 'viewsText'", TextView.class);
-    target.likesIcon = Utils.findRequiredViewAsType(source, R.id.likes_icon, "field 'likesIcon'", MaterialIconView.class);
-    target.likesText = Utils.findRequiredViewAsType(source, R.id.likes_text, "field 'likesText'", TextView.class);
-    target.dateText = Utils.findRequiredViewAsType(source, R.id.date_text, "field 'dateText'", TextView.class);
-    target.priceOld = Utils.findRequiredViewAsType(source, R.id.price_old, "field 'priceOld'", TextView.class);
-    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
-    target.arrowIcon = Utils.findRequiredViewAsType(source, R.id.arrow_icon, "field 'arrowIcon'", MaterialIconView.class);
-    target.proTagBackground = Utils.findRequiredViewAsType(source, R.id.pro_tag_background, "field 'proTagBackground'", LinearLayout.class);
-    target.proTagIcon = Utils.findRequiredViewAsType(source, R.id.pro_tag_icon, "field 'proTagIcon'", MaterialIconView.class);
-    target.proTagAvailableBackground = Utils.findRequiredViewAsType(source, R.id.pro_tag_available_background, "field 'proTagAvailableBackground'", LinearLayout.class);
-    target.proTagAvailableIcon = Utils.findRequiredViewAsType(source, R.id.pro_tag_available_icon, "field 'proTagAvailableIcon'", MaterialIconView.class);
-    target.proTagRoot = Utils.findRequiredViewAsType(source, R.id.pro_tag_root, "field 'proTagRoot'", FrameLayout.class);
-    target.card = Utils.findRequiredViewAsType(source, R.id.card, "field 'card'", CardView.class);
-    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
+    target.img = Utils.a(source, R.id.img, "field 'img'", ImageView.class);
+    target.cardImg = Utils.a(source, R.id.card_img, "field 'cardImg'", CardView.class);
+    target.title = Utils.a(source, R.id.title, "field 'title'", TextView.class);
+    target.description = Utils.a(source, R.id.description, "field 'description'", TextView.class);
+    target.viewsIcon = Utils.a(source, R.id.views_icon, "field 'viewsIcon'", MaterialIconView.class);
+    target.viewsText = Utils.a(source, R.id.views_text, "field 'viewsText'", TextView.class);
+    target.likesIcon = Utils.a(source, R.id.likes_icon, "field 'likesIcon'", MaterialIconView.class);
+    target.likesText = Utils.a(source, R.id.likes_text, "field 'likesText'", TextView.class);
+    target.dateText = Utils.a(source, R.id.date_text, "field 'dateText'", TextView.class);
+    target.priceOld = Utils.a(source, R.id.price_old, "field 'priceOld'", TextView.class);
+    target.price = Utils.a(source, R.id.price, "field 'price'", TextView.class);
+    target.arrowIcon = Utils.a(source, R.id.arrow_icon, "field 'arrowIcon'", MaterialIconView.class);
+    target.proTagBackground = Utils.a(source, R.id.pro_tag_background, "field 'proTagBackground'", LinearLayout.class);
+    target.proTagIcon = Utils.a(source, R.id.pro_tag_icon, "field 'proTagIcon'", MaterialIconView.class);
+    target.proTagAvailableBackground = Utils.a(source, R.id.pro_tag_available_background, "field 'proTagAvailableBackground'", LinearLayout.class);
+    target.proTagAvailableIcon = Utils.a(source, R.id.pro_tag_available_icon, "field 'proTagAvailableIcon'", MaterialIconView.class);
+    target.proTagRoot = Utils.a(source, R.id.pro_tag_root, "field 'proTagRoot'", FrameLayout.class);
+    target.card = Utils.a(source, R.id.card, "field 'card'", CardView.class);
+    target.root = Utils.a(source, R.id.root, "field 'root'", LinearLayout.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ import ir.almelix.mpapp.model.Post;
 import ir.almelix.mpapp.model.Strings;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import listeners.ClickAction;
+import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
 
 import java.util.List;
 
@@ -121,7 +121,7 @@ public final class LinePostsAdapter extends  RecyclerView.Adapter<LinePostsAdapt
     @Override
     public final void onBindViewHolder(@NonNull ViewHolder holder, int position)
     {
-        if (AppUtils.isEnabled(this.items.get(holder.getAdapterPosition()).pro))
+        if (AppUtils.isEnabled(this.items.get(holder.e()).pro))
         {
             holder.proTagRoot.setVisibility(View.VISIBLE);
             holder.proTagBackground.setVisibility(View.VISIBLE);
@@ -145,12 +145,12 @@ public final class LinePostsAdapter extends  RecyclerView.Adapter<LinePostsAdapt
         holder.card.setRadius(AppUtils.dpToPx(AppUtils.toInt(appConfig.cardRadius,10)));
         holder.cardImg.setRadius(AppUtils.dpToPx(AppUtils.toInt(appConfig.imageRadius,10)));
 
-        if (this.items.get(holder.getAdapterPosition()).paid == 1)
+        if (this.items.get(holder.e()).paid == 1)
         {
             if (this.appConfig.showPrices.equals("1"))
             {
                 // a sale price is shown next to the regular price, which is struck through
-                if (this.items.get(holder.getAdapterPosition()).salePrice >0)
+                if (this.items.get(holder.e()).salePrice >0)
                 {
                     holder.price.setVisibility(View.VISIBLE);
                     holder.priceOld.setVisibility(View.VISIBLE);
@@ -159,8 +159,8 @@ public final class LinePostsAdapter extends  RecyclerView.Adapter<LinePostsAdapt
                     holder.priceOld.setPaintFlags(holder.priceOld.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     holder.price.setTextColor(AppUtils.resolveColor(context,nightMode,appConfig.priceColor,5));
                     holder.priceOld.setTextColor(AppUtils.resolveColor(context,nightMode,appConfig.oldPriceColor,3));
-                    holder.price.setText(AppUtils.formatNumber(appConfig,this.items.get(holder.getAdapterPosition()).salePrice)+" "+currencyConfig.currency);
-                    holder.priceOld.setText(AppUtils.formatNumber(appConfig,this.items.get(holder.getAdapterPosition()).price)+" "+currencyConfig.currency);
+                    holder.price.setText(AppUtils.formatNumber(appConfig,this.items.get(holder.e()).salePrice)+" "+currencyConfig.currency);
+                    holder.priceOld.setText(AppUtils.formatNumber(appConfig,this.items.get(holder.e()).price)+" "+currencyConfig.currency);
                 }
                 else
                     {
@@ -168,7 +168,7 @@ public final class LinePostsAdapter extends  RecyclerView.Adapter<LinePostsAdapt
                         holder.priceOld.setVisibility(View.GONE);
                         holder.price.setTypeface(fontProvider.getTypeface(appConfig.font,false));
                         holder.price.setTextColor(AppUtils.resolveColor(context,nightMode,appConfig.priceColor,5));
-                        holder.price.setText(AppUtils.formatNumber(appConfig,this.items.get(holder.getAdapterPosition()).price)+" "+currencyConfig.currency);
+                        holder.price.setText(AppUtils.formatNumber(appConfig,this.items.get(holder.e()).price)+" "+currencyConfig.currency);
                     }
             }
             else
@@ -189,7 +189,7 @@ public final class LinePostsAdapter extends  RecyclerView.Adapter<LinePostsAdapt
             holder.dateText.setVisibility(View.VISIBLE);
             holder.dateText.setTypeface(fontProvider.getTypeface(appConfig.font,false));
             holder.dateText.setTextColor(AppUtils.resolveColor(context,nightMode,appConfig.dateColor,3));
-            holder.dateText.setText(AppUtils.formatDate(appConfig, this.items.get(holder.getAdapterPosition()).date));
+            holder.dateText.setText(AppUtils.formatDate(appConfig, this.items.get(holder.e()).date));
         }
         else
             {
@@ -203,7 +203,7 @@ public final class LinePostsAdapter extends  RecyclerView.Adapter<LinePostsAdapt
             holder.likesIcon.setColor(AppUtils.resolveColor(context,nightMode,appConfig.likesIconColor,2));
             holder.likesText.setTextColor(AppUtils.resolveColor(context,nightMode,appConfig.likesTextColor,3));
             holder.likesText.setTypeface(this.fontProvider.getTypeface(appConfig.font,false));
-            holder.likesText.setText(AppUtils.formatNumber(appConfig, this.items.get(holder.getAdapterPosition()).likes));
+            holder.likesText.setText(AppUtils.formatNumber(appConfig, this.items.get(holder.e()).likes));
         }
         else
             {
@@ -218,7 +218,7 @@ public final class LinePostsAdapter extends  RecyclerView.Adapter<LinePostsAdapt
             holder.viewsIcon.setColor(AppUtils.resolveColor(context,nightMode,appConfig.viewsIconColor,2));
             holder.viewsText.setTextColor(AppUtils.resolveColor(context,nightMode,appConfig.viewsTextColor,3));
             holder.viewsText.setTypeface(this.fontProvider.getTypeface(appConfig.font,false));
-            holder.viewsText.setText(AppUtils.formatNumber(appConfig,this.items.get(holder.getAdapterPosition()).views));
+            holder.viewsText.setText(AppUtils.formatNumber(appConfig,this.items.get(holder.e()).views));
         }
         else
             {
@@ -226,7 +226,7 @@ public final class LinePostsAdapter extends  RecyclerView.Adapter<LinePostsAdapt
                 holder.viewsText.setVisibility(View.GONE);
             }
 
-        String im = this.items.get(holder.getAdapterPosition()).image;
+        String im = this.items.get(holder.e()).image;
         if (im.length()<2)
         {
             holder.img.setVisibility(View.GONE);
@@ -259,7 +259,7 @@ public final class LinePostsAdapter extends  RecyclerView.Adapter<LinePostsAdapt
         }
 
         //Title
-        holder.title.setText(this.items.get(holder.getAdapterPosition()).title);
+        holder.title.setText(this.items.get(holder.e()).title);
         if (titleStyle==1)
         {
             holder.title.setTypeface(this.fontProvider.getTypeface(appConfig.font,true));
@@ -272,7 +272,7 @@ public final class LinePostsAdapter extends  RecyclerView.Adapter<LinePostsAdapt
         holder.title.setTextColor(AppUtils.resolveColor(context,nightMode,appConfig.titleColor,5));
         holder.title.setMaxLines(AppUtils.toInt(appConfig.titleMaxLines,1));
 
-        String des = this.items.get(holder.getAdapterPosition()).description;
+        String des = this.items.get(holder.e()).description;
         if (des.length()<2)
         {
             holder.description.setVisibility(View.GONE);
@@ -287,13 +287,13 @@ public final class LinePostsAdapter extends  RecyclerView.Adapter<LinePostsAdapt
             }
 
 
-        holder.card.setOnClickListener(new ClickAction() {
+        holder.card.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onClicked()
+            public void onClick()
             {
                 if (itemClickListener != null)
                 {
-                    itemClickListener.onItemClick(holder.getAdapterPosition());
+                    itemClickListener.onItemClick(holder.e());
                 }
             }
         });

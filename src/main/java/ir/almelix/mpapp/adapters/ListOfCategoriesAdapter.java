@@ -20,7 +20,7 @@ import ir.almelix.mpapp.models.AppSettings;
 import ir.almelix.mpapp.models.Category;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import listeners.ClickAction;
+import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
 
 import java.util.List;
 
@@ -115,7 +115,7 @@ public final class ListOfCategoriesAdapter extends RecyclerView.Adapter {
         }
 
         //IMAGE
-        String imgUrl = categories.get( holder.getAdapterPosition() ).image;
+        String imgUrl = categories.get( holder.e() ).image;
         if (imgUrl.length() < 2) {
             holder.img.setVisibility( View.GONE );
             holder.cardImg.setVisibility( View.GONE );
@@ -164,7 +164,7 @@ public final class ListOfCategoriesAdapter extends RecyclerView.Adapter {
         }
 
         //TITLE
-        holder.title.setText( categories.get( holder.getAdapterPosition() ).title );
+        holder.title.setText( categories.get( holder.e() ).title );
         holder.title.setTextColor(
                 AppUtils.resolveColor( context, isDark, settings.titleColor, 5 ) );
         holder.title.setTypeface(
@@ -172,7 +172,7 @@ public final class ListOfCategoriesAdapter extends RecyclerView.Adapter {
         holder.title.setMaxLines( AppUtils.parseIntOrDefault( settings.titleMaxLines, 1 ) );
 
         //DESCRIPTION
-        String desc = categories.get( holder.getAdapterPosition() ).description;
+        String desc = categories.get( holder.e() ).description;
         if (desc.length() < 2) {
             holder.description.setVisibility( View.GONE );
         } else {
@@ -186,11 +186,11 @@ public final class ListOfCategoriesAdapter extends RecyclerView.Adapter {
         }
 
         //CARD CLICK
-        holder.card.setOnClickListener( new ClickAction() {
+        holder.card.setOnClickListener( new SafeClickListener() {
             @Override
-            public void onClicked() {
+            public void onClick() {
                 if (clickListener != null) {
-                    clickListener.onCategoryClick( holder.getAdapterPosition() );
+                    clickListener.onCategoryClick( holder.e() );
                 }
             }
         } );

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
 
 import ir.almelix.mpapp.R;
 
@@ -22,25 +21,25 @@ public class ListOfPostsAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
-    target.cardImg = Utils.findRequiredViewAsType(source, R.id.card_img, "field 'cardImg'", CardView.class);
-    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
-    target.viewsIcon = Utils.findRequiredViewAsType(source, R.id.views_icon, "field 'viewsIcon'", MaterialIconView.class);
-    target.viewsText = Utils.findRequiredViewAsType(source, R.id.views_text, "field 'viewsText'", TextView.class);
-    target.likesIcon = Utils.findRequiredViewAsType(source, R.id.likes_icon, "field 'likesIcon'", MaterialIconView.class);
-    target.likesText = Utils.findRequiredViewAsType(source, R.id.likes_text, "field 'likesText'", TextView.class);
-    target.dateText = Utils.findRequiredViewAsType(source, R.id.date_text, "field 'dateText'", TextView.class);
-    target.priceOld = Utils.findRequiredViewAsType(source, R.id.price_old, "field 'priceOld'", TextView.class);
-    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
-    target.arrowIcon = Utils.findRequiredViewAsType(source, R.id.arrow_icon, "field 'arrowIcon'", MaterialIconView.class);
-    target.proTagBackground = Utils.findRequiredViewAsType(source, R.id.pro_tag_background, "field 'proTagBackground'", LinearLayout.class);
-    target.proTagIcon = Utils.findRequiredViewAsType(source, R.id.pro_tag_icon, "field 'proTagIcon'", MaterialIconView.class);
-    target.proTagAvailableBackground = Utils.findRequiredViewAsType(source, R.id.pro_tag_available_background, "field 'proTagAvailableBackground'", LinearLayout.class);
-    target.proTagAvailableIcon = Utils.findRequiredViewAsType(source, R.id.pro_tag_available_icon, "field 'proTagAvailableIcon'", MaterialIconView.class);
-    target.proTagRoot = Utils.findRequiredViewAsType(source, R.id.pro_tag_root, "field 'proTagRoot'", FrameLayout.class);
-    target.card = Utils.findRequiredViewAsType(source, R.id.card, "field 'card'", CardView.class);
-    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
+    target.img = butterknife.a.a_2.a(source, R.id.img, "field 'img'", ImageView.class);
+    target.cardImg = butterknife.a.a_2.a(source, R.id.card_img, "field 'cardImg'", CardView.class);
+    target.title = butterknife.a.a_2.a(source, R.id.title, "field 'title'", TextView.class);
+    target.description = butterknife.a.a_2.a(source, R.id.description, "field 'description'", TextView.class);
+    target.viewsIcon = butterknife.a.a_2.a(source, R.id.views_icon, "field 'viewsIcon'", MaterialIconView.class);
+    target.viewsText = butterknife.a.a_2.a(source, R.id.views_text, "field 'viewsText'", TextView.class);
+    target.likesIcon = butterknife.a.a_2.a(source, R.id.likes_icon, "field 'likesIcon'", MaterialIconView.class);
+    target.likesText = butterknife.a.a_2.a(source, R.id.likes_text, "field 'likesText'", TextView.class);
+    target.dateText = butterknife.a.a_2.a(source, R.id.date_text, "field 'dateText'", TextView.class);
+    target.priceOld = butterknife.a.a_2.a(source, R.id.price_old, "field 'priceOld'", TextView.class);
+    target.price = butterknife.a.a_2.a(source, R.id.price, "field 'price'", TextView.class);
+    target.arrowIcon = butterknife.a.a_2.a(source, R.id.arrow_icon, "field 'arrowIcon'", MaterialIconView.class);
+    target.proTagBackground = butterknife.a.a_2.a(source, R.id.pro_tag_background, "field 'proTagBackground'", LinearLayout.class);
+    target.proTagIcon = butterknife.a.a_2.a(source, R.id.pro_tag_icon, "field 'proTagIcon'", MaterialIconView.class);
+    target.proTagAvailableBackground = butterknife.a.a_2.a(source, R.id.pro_tag_available_background, "field 'proTagAvailableBackground'", LinearLayout.class);
+    target.proTagAvailableIcon = butterknife.a.a_2.a(source, R.id.pro_tag_available_icon, "field 'proTagAvailableIcon'", MaterialIconView.class);
+    target.proTagRoot = butterknife.a.a_2.a(source, R.id.pro_tag_root, "field 'proTagRoot'", FrameLayout.class);
+    target.card = butterknife.a.a_2.a(source, R.id.card, "field 'card'", CardView.class);
+    target.root = butterknife.a.a_2.a(source, R.id.root, "field 'root'", LinearLayout.class);
   }
 
   @Override

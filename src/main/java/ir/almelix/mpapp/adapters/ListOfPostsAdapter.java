@@ -23,7 +23,7 @@ import ir.almelix.mpapp.models.Post;
 import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import listeners.ClickAction;
+import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public final class ListOfPostsAdapter extends RecyclerView.Adapter {
         //initializing view holder
         final ViewHolder holder = (ViewHolder) holder1;
 
-        if (AppUtils.isFlagOn(posts.get(holder.getAdapterPosition()).proStatus)) {
+        if (AppUtils.isFlagOn(posts.get(holder.e()).proStatus)) {
             holder.proTagRoot.setVisibility(View.VISIBLE);
             holder.proTagBackground.setVisibility(View.VISIBLE);
             holder.proTagIcon.setVisibility(View.VISIBLE);
@@ -104,9 +104,9 @@ public final class ListOfPostsAdapter extends RecyclerView.Adapter {
         holder.cardImg.setRadius(AppUtils.dpToPx(category.imageRadius));
 
         //price
-        if (posts.get(holder.getAdapterPosition()).hasPrice == 1) {
+        if (posts.get(holder.e()).hasPrice == 1) {
             if (category.showPrice == 1) {
-                if (posts.get(holder.getAdapterPosition()).salePrice > 0) {
+                if (posts.get(holder.e()).salePrice > 0) {
                     holder.price.setVisibility(View.VISIBLE);
                     holder.priceOld.setVisibility(View.VISIBLE);
                     holder.price.setTypeface(typefaces.getTypeface(settings.fontName, false));
@@ -114,14 +114,14 @@ public final class ListOfPostsAdapter extends RecyclerView.Adapter {
                     holder.priceOld.setPaintFlags(holder.priceOld.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     holder.price.setTextColor(AppUtils.getColor(context, useDarkTheme, settings.priceColor, 5));
                     holder.priceOld.setTextColor(AppUtils.getColor(context, useDarkTheme, settings.oldPriceColor, 3));
-                    holder.price.setText(AppUtils.formatNumber(settings, posts.get(holder.getAdapterPosition()).salePrice) + " " + strings.currency);
-                    holder.priceOld.setText(AppUtils.formatNumber(settings, posts.get(holder.getAdapterPosition()).price) + " " + strings.currency);
+                    holder.price.setText(AppUtils.formatNumber(settings, posts.get(holder.e()).salePrice) + " " + strings.currency);
+                    holder.priceOld.setText(AppUtils.formatNumber(settings, posts.get(holder.e()).price) + " " + strings.currency);
                 } else {
                     holder.price.setVisibility(View.VISIBLE);
                     holder.priceOld.setVisibility(View.GONE);
                     holder.price.setTypeface(typefaces.getTypeface(settings.fontName, false));
                     holder.price.setTextColor(AppUtils.getColor(context, useDarkTheme, settings.priceColor, 5));
-                    holder.price.setText(AppUtils.formatNumber(settings, posts.get(holder.getAdapterPosition()).price) + " " + strings.currency);
+                    holder.price.setText(AppUtils.formatNumber(settings, posts.get(holder.e()).price) + " " + strings.currency);
                 }
             } else {
                 holder.price.setVisibility(View.GONE);
@@ -138,7 +138,7 @@ public final class ListOfPostsAdapter extends RecyclerView.Adapter {
             holder.dateText.setVisibility(View.VISIBLE);
             holder.dateText.setTypeface(typefaces.getTypeface(settings.fontName, false));
             holder.dateText.setTextColor(AppUtils.getColor(context, useDarkTheme, settings.dateColor, 3));
-            holder.dateText.setText(AppUtils.formatDate(settings, posts.get(holder.getAdapterPosition()).date));
+            holder.dateText.setText(AppUtils.formatDate(settings, posts.get(holder.e()).date));
         } else {
             holder.dateText.setVisibility(View.GONE);
         }
@@ -150,7 +150,7 @@ public final class ListOfPostsAdapter extends RecyclerView.Adapter {
             holder.likesIcon.setColor(AppUtils.getColor(context, useDarkTheme, settings.likesIconColor, 2));
             holder.likesText.setTextColor(AppUtils.getColor(context, useDarkTheme, settings.likesTextColor, 3));
             holder.likesText.setTypeface(typefaces.getTypeface(settings.fontName, false));
-            holder.likesText.setText(AppUtils.formatNumber(settings, posts.get(holder.getAdapterPosition()).likes));
+            holder.likesText.setText(AppUtils.formatNumber(settings, posts.get(holder.e()).likes));
         } else {
             holder.likesIcon.setVisibility(View.GONE);
             holder.likesText.setVisibility(View.GONE);
@@ -164,7 +164,7 @@ public final class ListOfPostsAdapter extends RecyclerView.Adapter {
             holder.viewsIcon.setColor(AppUtils.getColor(context, useDarkTheme, settings.viewsIconColor, 2));
             holder.viewsText.setTextColor(AppUtils.getColor(context, useDarkTheme, settings.viewsTextColor, 3));
             holder.viewsText.setTypeface(typefaces.getTypeface(settings.fontName, false));
-            holder.viewsText.setText(AppUtils.formatNumber(settings, posts.get(holder.getAdapterPosition()).views));
+            holder.viewsText.setText(AppUtils.formatNumber(settings, posts.get(holder.e()).views));
         } else {
             holder.viewsIcon.setVisibility(View.GONE);
             holder.viewsText.setVisibility(View.GONE);
@@ -172,7 +172,7 @@ public final class ListOfPostsAdapter extends RecyclerView.Adapter {
 
 
         //image
-        String imgAddress = posts.get(holder.getAdapterPosition()).image;
+        String imgAddress = posts.get(holder.e()).image;
         if (imgAddress.length() < 2) {
             holder.img.setVisibility(View.GONE);
             holder.cardImg.setVisibility(View.GONE);
@@ -220,14 +220,14 @@ public final class ListOfPostsAdapter extends RecyclerView.Adapter {
 
 
         //title
-        holder.title.setText(posts.get(holder.getAdapterPosition()).title);
+        holder.title.setText(posts.get(holder.e()).title);
         holder.title.setTextColor(AppUtils.getColor(context, useDarkTheme, settings.titleColor, 5));
         holder.title.setTypeface(typefaces.getTypeface(settings.fontName, true));
         holder.title.setMaxLines(AppUtils.parseIntOrDefault(settings.titleMaxLines, 1));
 
 
         //description
-        String desc = posts.get(holder.getAdapterPosition()).description;
+        String desc = posts.get(holder.e()).description;
         if (desc.length() < 2) {
             holder.description.setVisibility(View.GONE);
         } else {
@@ -239,11 +239,11 @@ public final class ListOfPostsAdapter extends RecyclerView.Adapter {
         }
 
 
-        holder.card.setOnClickListener(new ClickAction() {
+        holder.card.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onClicked() {
+            public void onSingleClick() {
                 if (listener != null) {
-                    listener.onItemClick(holder.getAdapterPosition());
+                    listener.onItemClick(holder.e());
                 }
             }
         });

@@ -22,7 +22,7 @@ import ir.almelix.mpapp.models.Post;
 import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import listeners.ClickAction;
+import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public final class SearchPostsAdapter extends RecyclerView.Adapter {
         //
         // pro tag
         //
-        if (AppUtils.isEnabled(posts.get(holder.getAdapterPosition()).proFlag)) {
+        if (AppUtils.isEnabled(posts.get(holder.e()).proFlag)) {
             holder.proTagRoot.setVisibility(View.VISIBLE);
             holder.proTagBackground.setVisibility(View.VISIBLE);
             holder.proTagIcon.setVisibility(View.VISIBLE);
@@ -101,9 +101,9 @@ public final class SearchPostsAdapter extends RecyclerView.Adapter {
         //
         // price | price-old
         //
-        if (posts.get(holder.getAdapterPosition()).priceMode == 1) {
+        if (posts.get(holder.e()).priceMode == 1) {
             if (appSettings.showPrice.equals("1")) {
-                if (posts.get(holder.getAdapterPosition()).discountPrice > 0) {
+                if (posts.get(holder.e()).discountPrice > 0) {
                     holder.price.setVisibility(View.VISIBLE);
                     holder.priceOld.setVisibility(View.VISIBLE);
                     holder.price.setTypeface(fontManager.getTypeface(appSettings.font, false));
@@ -111,14 +111,14 @@ public final class SearchPostsAdapter extends RecyclerView.Adapter {
                     holder.priceOld.setPaintFlags(holder.priceOld.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     holder.price.setTextColor(AppUtils.getThemeColor(context, darkTheme, appSettings.priceColor, 5));
                     holder.priceOld.setTextColor(AppUtils.getThemeColor(context, darkTheme, appSettings.oldPriceColor, 3));
-                    holder.price.setText(AppUtils.formatNumber(appSettings, posts.get(holder.getAdapterPosition()).discountPrice) + " " + labels.currency);
-                    holder.priceOld.setText(AppUtils.formatNumber(appSettings, posts.get(holder.getAdapterPosition()).price) + " " + labels.currency);
+                    holder.price.setText(AppUtils.formatNumber(appSettings, posts.get(holder.e()).discountPrice) + " " + labels.currency);
+                    holder.priceOld.setText(AppUtils.formatNumber(appSettings, posts.get(holder.e()).price) + " " + labels.currency);
                 } else {
                     holder.price.setVisibility(View.VISIBLE);
                     holder.priceOld.setVisibility(View.GONE);
                     holder.price.setTypeface(fontManager.getTypeface(appSettings.font, false));
                     holder.price.setTextColor(AppUtils.getThemeColor(context, darkTheme, appSettings.priceColor, 5));
-                    holder.price.setText(AppUtils.formatNumber(appSettings, posts.get(holder.getAdapterPosition()).price) + " " + labels.currency);
+                    holder.price.setText(AppUtils.formatNumber(appSettings, posts.get(holder.e()).price) + " " + labels.currency);
                 }
             } else {
                 holder.price.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public final class SearchPostsAdapter extends RecyclerView.Adapter {
             holder.dateText.setVisibility(View.VISIBLE);
             holder.dateText.setTypeface(fontManager.getTypeface(appSettings.font, false));
             holder.dateText.setTextColor(AppUtils.getThemeColor(context, darkTheme, appSettings.dateColor, 3));
-            holder.dateText.setText(AppUtils.formatDate(appSettings, posts.get(holder.getAdapterPosition()).date));
+            holder.dateText.setText(AppUtils.formatDate(appSettings, posts.get(holder.e()).date));
         } else {
             holder.dateText.setVisibility(View.GONE);
         }
@@ -152,7 +152,7 @@ public final class SearchPostsAdapter extends RecyclerView.Adapter {
             holder.likesIcon.setColor(AppUtils.getThemeColor(context, darkTheme, appSettings.likesIconColor, 2));
             holder.likesText.setTextColor(AppUtils.getThemeColor(context, darkTheme, appSettings.likesTextColor, 3));
             holder.likesText.setTypeface(fontManager.getTypeface(appSettings.font, false));
-            holder.likesText.setText(AppUtils.formatNumber(appSettings, posts.get(holder.getAdapterPosition()).likes));
+            holder.likesText.setText(AppUtils.formatNumber(appSettings, posts.get(holder.e()).likes));
         } else {
             holder.likesIcon.setVisibility(View.GONE);
             holder.likesText.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public final class SearchPostsAdapter extends RecyclerView.Adapter {
             holder.viewsIcon.setColor(AppUtils.getThemeColor(context, darkTheme, appSettings.viewsIconColor, 2));
             holder.viewsText.setTextColor(AppUtils.getThemeColor(context, darkTheme, appSettings.viewsTextColor, 3));
             holder.viewsText.setTypeface(fontManager.getTypeface(appSettings.font, false));
-            holder.viewsText.setText(AppUtils.formatNumber(appSettings, posts.get(holder.getAdapterPosition()).views));
+            holder.viewsText.setText(AppUtils.formatNumber(appSettings, posts.get(holder.e()).views));
         } else {
             holder.viewsIcon.setVisibility(View.GONE);
             holder.viewsText.setVisibility(View.GONE);
@@ -178,7 +178,7 @@ public final class SearchPostsAdapter extends RecyclerView.Adapter {
         //
         // image
         //
-        String url = posts.get(holder.getAdapterPosition()).image;
+        String url = posts.get(holder.e()).image;
         if (url.length() < 2) {
             holder.img.setVisibility(View.GONE);
         } else {
@@ -213,7 +213,7 @@ public final class SearchPostsAdapter extends RecyclerView.Adapter {
         //
         // title
         //
-        holder.title.setText(posts.get(holder.getAdapterPosition()).title);
+        holder.title.setText(posts.get(holder.e()).title);
         holder.title.setTextColor(AppUtils.getThemeColor(context, darkTheme, appSettings.titleColor, 5));
         holder.title.setTypeface(fontManager.getTypeface(appSettings.font, true));
         holder.title.setMaxLines(AppUtils.parseInt(appSettings.titleMaxLines, 1));
@@ -222,7 +222,7 @@ public final class SearchPostsAdapter extends RecyclerView.Adapter {
         //
         // description
         //
-        String desc = posts.get(holder.getAdapterPosition()).description;
+        String desc = posts.get(holder.e()).description;
         if (desc.length() < 2) {
             holder.description.setVisibility(View.GONE);
         } else {
@@ -233,11 +233,11 @@ public final class SearchPostsAdapter extends RecyclerView.Adapter {
             holder.description.setMaxLines(AppUtils.parseInt(appSettings.descriptionMaxLines, 1));
         }
 
-        holder.card.setOnClickListener(new ClickAction() {
+        holder.card.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onClicked() {
+            public void onClick() {
                 if (listener != null) {
-                    listener.onItemClick(holder.getAdapterPosition());
+                    listener.onItemClick(holder.e());
                 }
             }
         });

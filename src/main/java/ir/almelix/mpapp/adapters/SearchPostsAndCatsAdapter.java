@@ -23,7 +23,7 @@ import ir.almelix.mpapp.models.Post;
 import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import listeners.ClickAction;
+import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
 
 import java.util.List;
 
@@ -250,9 +250,9 @@ public final class SearchPostsAndCatsAdapter extends RecyclerView.Adapter<Recycl
                 viewHolder.description.setMaxLines(AppUtils.parseIntOrDefault(settings.descriptionMaxLines, 1));
             }
 
-            viewHolder.card.setOnClickListener(new ClickAction() {
+            viewHolder.card.setOnClickListener(new SafeClickListener() {
                 @Override
-                public void onClicked() {
+                public void onSafeClick() {
                     if (listener != null) {
                         listener.onPostClick(postIndex);
                     }
@@ -353,9 +353,9 @@ public final class SearchPostsAndCatsAdapter extends RecyclerView.Adapter<Recycl
             holder.description.setMaxLines(AppUtils.parseIntOrDefault(settings.descriptionMaxLines, 1));
         }
 
-        holder.card.setOnClickListener(new ClickAction() {
+        holder.card.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onClicked() {
+            public void onSafeClick() {
                 if (listener != null) {
                     listener.onCategoryClick(catIndex);
                 }

@@ -36,12 +36,12 @@ import ir.almelix.mpapp.adapters.ListOfCategoriesAdapter;
 import ir.almelix.mpapp.adapters.ListOfPostsAdapter;
 import ir.almelix.mpapp.dataproviders.AppRepository;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import prefs.ThemePrefs;
+import ir.almelix.mpapp.dataproviders.UserSession;
 import ir.almelix.mpapp.libraries.AlertHelper;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.EventLogger;
 import ir.almelix.mpapp.libraries.FontProvider;
-import listeners.ClickAction;
+import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,7 +74,7 @@ public class CatAndPostListFragment extends Fragment {
     private OnlineDAO onlineDAO;
 
     AppRepository repository;
-    private ThemePrefs userSession;
+    private UserSession userSession;
     FontProvider fontProvider;
     private LayoutInflater layoutInflater;
     List<Category> categories;
@@ -87,7 +87,7 @@ public class CatAndPostListFragment extends Fragment {
         categoriesActivity = (CategoriesActivity) getActivity();
         context = getActivity();
         repository = new AppRepository(context);
-        userSession = new ThemePrefs(context);
+        userSession = new UserSession(context);
         fontProvider = new FontProvider(context);
         layoutInflater = categoriesActivity.getLayoutInflater();
         appData = repository.dataStore.getAppData();
@@ -146,8 +146,8 @@ public class CatAndPostListFragment extends Fragment {
         if(currentIcon.icon.length() > 1){
             categoriesActivity.actionbarIcon.setVisibility(View.VISIBLE);
             categoriesActivity.actionbarIcon.setIcon(AppUtils.getIcon(currentIcon.icon));
-            categoriesActivity.actionbarIcon.setOnClickListener(new ClickAction(){
-                @Override public void onClicked(){ new EventLogger(appData, repository, categoriesActivity, root).log(currentIcon.actionType, currentIcon.actionValue); }
+            categoriesActivity.actionbarIcon.setOnClickListener(new SafeClickListener(){
+                @Override public void onSafeClick(){ new EventLogger(appData, repository, categoriesActivity, root).log(currentIcon.actionType, currentIcon.actionValue); }
             });
         } else{
             categoriesActivity.actionbarIcon.setVisibility(View.INVISIBLE);

@@ -791,20 +791,8 @@ public final class PostItemBuilder {
         loadingText.setText(strings.getSettings());
         loadingErrorText.setVisibility(View.GONE);
         retry.setVisibility(View.GONE);
-        // the retry sends the same request again, answered by the same callback
-        final OnlineDAO.FormCallback[] formCallback = new OnlineDAO.FormCallback[1];
-        retry.setOnClickListener(new ClickAction() {
-            @Override
-            public final void onClicked() {
-                loadingForm.setVisibility(View.VISIBLE);
-                loadingAlertIcon.setVisibility(View.GONE);
-                loadingText.setText(strings.getSettings());
-                loadingErrorText.setVisibility(View.GONE);
-                retry.setVisibility(View.GONE);
-                onlineDao.getForm(data.getFormId(), formCallback[0]);
-            }
-        });
-        onlineDao.getForm(data.getFormId(), formCallback[0] = new OnlineDAO.FormCallback() {
+        retry.setOnClickListener(new FormLoadAction(this, data, loadingForm, loadingAlertIcon, loadingText, loadingErrorText, retry, loadingLayout, fieldsRoot, card, btn, btnText, icon, btnLoading, title, description, messageRoot, messageIcon, messageText, messageBtn));
+        onlineDao.getForm(data.getFormId(), new OnlineDAO.FormCallback() {
             @Override
             public final void onSuccess(FieldConfig result) {
                 if (!activity.isDestroyed()) {
@@ -1233,20 +1221,8 @@ public final class PostItemBuilder {
         retry.setTextColor(UiUtils.parseColor(as.getButtonTextColor()));
         retry.setText(strings.getRetry());
         retry.setVisibility(View.GONE);
-        // the retry sends the same request again, answered by the same callback
-        final OnlineDAO.PollCallback[] pollCallback = new OnlineDAO.PollCallback[1];
-        retry.setOnClickListener(new ClickAction() {
-            @Override
-            public final void onClicked() {
-                loadingPoll.setVisibility(View.VISIBLE);
-                loadingAlertIcon.setVisibility(View.GONE);
-                loadingText.setText(strings.getSettings());
-                loadingErrorText.setVisibility(View.GONE);
-                retry.setVisibility(View.GONE);
-                onlineDao.getPoll(data.getPollId(), pollCallback[0]);
-            }
-        });
-        onlineDao.getPoll(data.getPollId(), pollCallback[0] = new OnlineDAO.PollCallback() {
+        retry.setOnClickListener(new PollLoadAction(this, data, loadingPoll, loadingAlertIcon, loadingText, loadingErrorText, retry, loadingLayout, card, icon, title, refreshIcon, refreshLoading, question, optionsRoot, voteStatus, seeResult));
+        onlineDao.getPoll(data.getPollId(), new OnlineDAO.PollCallback() {
             @Override
             public final void onSuccess(DataResult result) {
                 if (!activity.isDestroyed()) {
@@ -1537,5 +1513,115 @@ public final class PostItemBuilder {
     // the name the poll refresh and vote replies call
     public final void bindPollResults(boolean newResponse, DataResult oldData, DataResult data, TextView seeResult, List<LinearLayout> progress, List<TextView> count, List<TextView> percent, List<IconicsImageView> icon, IconicsImageView refreshIcon) {
         applyPollResults(newResponse, oldData, data, seeResult, progress, count, percent, icon, refreshIcon);
+    }
+
+    /** The form's retry listener, with the views that its callback ({@link LoadCallback}) shows the form or the error in. */
+    public static final class FormLoadAction extends ClickAction {
+        public final PostItemBuilder this$0;
+        public final FormPostData val$a;
+        public final AVLoadingIndicatorView val$b;
+        public final IconicsImageView val$c;
+        public final TextView val$d;
+        public final TextView val$e;
+        public final TextView val$f;
+        public final LinearLayout val$h;
+        public final LinearLayout val$i;
+        public final CardView val$j;
+        public final CardView val$k;
+        public final TextView val$l;
+        public final IconicsImageView val$m;
+        public final AVLoadingIndicatorView val$n;
+        public final TextView val$o;
+        public final TextView val$p;
+        public final LinearLayout val$q;
+        public final IconicsImageView val$r;
+        public final TextView val$s;
+        public final TextView val$t;
+
+        public FormLoadAction(PostItemBuilder builder, FormPostData data, AVLoadingIndicatorView loadingForm, IconicsImageView loadingAlertIcon, TextView loadingText, TextView loadingErrorText, TextView retry, LinearLayout loadingLayout, LinearLayout fieldsRoot, CardView card, CardView btn, TextView btnText, IconicsImageView icon, AVLoadingIndicatorView btnLoading, TextView title, TextView description, LinearLayout messageRoot, IconicsImageView messageIcon, TextView messageText, TextView messageBtn) {
+            this$0 = builder;
+            val$a = data;
+            val$b = loadingForm;
+            val$c = loadingAlertIcon;
+            val$d = loadingText;
+            val$e = loadingErrorText;
+            val$f = retry;
+            val$h = loadingLayout;
+            val$i = fieldsRoot;
+            val$j = card;
+            val$k = btn;
+            val$l = btnText;
+            val$m = icon;
+            val$n = btnLoading;
+            val$o = title;
+            val$p = description;
+            val$q = messageRoot;
+            val$r = messageIcon;
+            val$s = messageText;
+            val$t = messageBtn;
+        }
+
+        // asks again; the answer shows the form or the error again
+        @Override
+        public final void onClicked() {
+            val$b.setVisibility(View.VISIBLE);
+            val$c.setVisibility(View.GONE);
+            val$d.setText(this$0.strings.getSettings());
+            val$e.setVisibility(View.GONE);
+            val$f.setVisibility(View.GONE);
+            this$0.onlineDao.getForm(val$a.getFormId(), new LoadCallback(this));
+        }
+    }
+
+    /** The poll's retry listener, with the views that its callback ({@link PollRetryCallback}) shows the poll or the error in. */
+    public static final class PollLoadAction extends ClickAction {
+        public final PostItemBuilder this$0;
+        public final PollPostData val$a;
+        public final AVLoadingIndicatorView val$b;
+        public final IconicsImageView val$c;
+        public final TextView val$d;
+        public final TextView val$e;
+        public final TextView val$f;
+        public final LinearLayout val$h;
+        public final CardView val$i;
+        public final IconicsImageView val$j;
+        public final TextView val$k;
+        public final IconicsImageView val$l;
+        public final AVLoadingIndicatorView val$m;
+        public final TextView val$n;
+        public final LinearLayout val$o;
+        public final TextView val$p;
+        public final TextView val$q;
+
+        public PollLoadAction(PostItemBuilder builder, PollPostData data, AVLoadingIndicatorView loadingPoll, IconicsImageView loadingAlertIcon, TextView loadingText, TextView loadingErrorText, TextView retry, LinearLayout loadingLayout, CardView card, IconicsImageView icon, TextView title, IconicsImageView refreshIcon, AVLoadingIndicatorView refreshLoading, TextView question, LinearLayout optionsRoot, TextView voteStatus, TextView seeResult) {
+            this$0 = builder;
+            val$a = data;
+            val$b = loadingPoll;
+            val$c = loadingAlertIcon;
+            val$d = loadingText;
+            val$e = loadingErrorText;
+            val$f = retry;
+            val$h = loadingLayout;
+            val$i = card;
+            val$j = icon;
+            val$k = title;
+            val$l = refreshIcon;
+            val$m = refreshLoading;
+            val$n = question;
+            val$o = optionsRoot;
+            val$p = voteStatus;
+            val$q = seeResult;
+        }
+
+        // asks again; the answer shows the poll or the error again
+        @Override
+        public final void onClicked() {
+            val$b.setVisibility(View.VISIBLE);
+            val$c.setVisibility(View.GONE);
+            val$d.setText(this$0.strings.getSettings());
+            val$e.setVisibility(View.GONE);
+            val$f.setVisibility(View.GONE);
+            this$0.onlineDao.getPoll(val$a.getPollId(), new PollRetryCallback(this));
+        }
     }
 }

@@ -28,11 +28,11 @@ import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.activities.AccountActivity;
 import ir.almelix.mpapp.dataproviders.AppRepository;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import prefs.ThemePrefs;
+import ir.almelix.mpapp.dataproviders.UserSession;
 import ir.almelix.mpapp.libraries.AlertHelper;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
-import listeners.ClickAction;
+import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
 
 public class ForgetFragment extends Fragment {
     Strings strings;
@@ -64,20 +64,20 @@ public class ForgetFragment extends Fragment {
 
     private Context context;
 
-    private ThemePrefs userSession;
+    private UserSession userSession;
 
     private boolean isDark;
     private LayoutInflater layoutInflater;
     AccountActivity accountActivity;
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public final void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
 
-        accountActivity = (AccountActivity)requireActivity();
-        context = requireActivity();
+        accountActivity = (AccountActivity)q();
+        context = q();
         appRepository = new AppRepository(context);
-        userSession = new ThemePrefs(context);
+        userSession = new UserSession(context);
         fontProvider = new FontProvider(context);
         layoutInflater = accountActivity.getLayoutInflater();
 
@@ -88,7 +88,7 @@ public class ForgetFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View a(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_account_forgetpass, container, false);
         ButterKnife.bind(this,view);
 
@@ -139,9 +139,9 @@ public class ForgetFragment extends Fragment {
         loginNowText.setTypeface(fontProvider.getTypeface(appConfig.fontName, false));
         loginNowText.setTextColor(AppUtils.getThemeColor(context, isDark, appConfig.linkColor, 5));
         loginNowText.setText(strings.loginNow);
-        loginNowText.setOnClickListener(new ClickAction() {
+        loginNowText.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onClicked() {
+            public void onSafeClick() {
                 AccountActivity.showFragment(accountActivity, new LoginFragment(),"LoginFragment");
             }
         });
@@ -153,9 +153,9 @@ public class ForgetFragment extends Fragment {
             @Override
             public void onReady() {
                 submitCard.setVisibility(View.VISIBLE);
-                submitCard.setOnClickListener(new ClickAction() {
+                submitCard.setOnClickListener(new SafeClickListener() {
                     @Override
-                    public void onClicked() {
+                    public void onSafeClick() {
                        AppUtils.hideKeyboard(accountActivity);
 
                         if (appConfig.loginMethod.equals("phone")){

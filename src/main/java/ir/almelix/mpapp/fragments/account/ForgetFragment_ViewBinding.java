@@ -21,15 +21,15 @@ public class ForgetFragment_ViewBinding implements Unbinder {
   public ForgetFragment_ViewBinding(ForgetFragment target, View source) {
     this.target = target;
 
-    target.headerImage = Utils.findRequiredViewAsType(source, R.id.header_image, "field 'headerImage'", ImageView.class);
-    target.headerTv = Utils.findRequiredViewAsType(source, R.id.header_tv, "field 'headerTv'", TextView.class);
-    target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", EditText.class);
-    target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", EditText.class);
-    target.submitText = Utils.findRequiredViewAsType(source, R.id.submit_text, "field 'submitText'", TextView.class);
-    target.submitCard = Utils.findRequiredViewAsType(source, R.id.submit_card, "field 'submitCard'", CardView.class);
-    target.loginNowText = Utils.findRequiredViewAsType(source, R.id.login_now_text, "field 'loginNowText'", TextView.class);
-    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", AVLoadingIndicatorView.class);
-    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
+    target.headerImage = Utils.a(source, R.id.header_image, "field 'headerImage'", ImageView.class);
+    target.headerTv = Utils.a(source, R.id.header_tv, "field 'headerTv'", TextView.class);
+    target.email = Utils.a(source, R.id.email, "field 'email'", EditText.class);
+    target.phone = Utils.a(source, R.id.phone, "field 'phone'", EditText.class);
+    target.submitText = Utils.a(source, R.id.submit_text, "field 'submitText'", TextView.class);
+    target.submitCard = Utils.a(source, R.id.submit_card, "field 'submitCard'", CardView.class);
+    target.loginNowText = Utils.a(source, R.id.login_now_text, "field 'loginNowText'", TextView.class);
+    target.loading = Utils.a(source, R.id.loading, "field 'loading'", AVLoadingIndicatorView.class);
+    target.root = Utils.a(source, R.id.root, "field 'root'", LinearLayout.class);
   }
 
   @Override

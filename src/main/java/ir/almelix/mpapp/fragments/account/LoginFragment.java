@@ -32,12 +32,12 @@ import ir.almelix.mpapp.activities.AccountActivity;
 import ir.almelix.mpapp.dataproviders.AppRepository;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.dataproviders.OnlineDAO$6;
-import prefs.ThemePrefs;
+import ir.almelix.mpapp.dataproviders.UserSession;
 import ir.almelix.mpapp.libraries.AlertHelper;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.EventLogger;
 import ir.almelix.mpapp.libraries.FontProvider;
-import listeners.ClickAction;
+import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
 
 public class LoginFragment extends Fragment {
 
@@ -86,7 +86,7 @@ public class LoginFragment extends Fragment {
     private LayoutInflater inflater;
     private boolean darkTheme;
     private FontProvider fonts;
-    private ThemePrefs session;
+    private UserSession session;
     private OnlineDAO dao;
     String loginId;
 
@@ -94,12 +94,12 @@ public class LoginFragment extends Fragment {
 
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        accountActivity = (AccountActivity) requireActivity();
-        context = requireActivity();
+    public final void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        accountActivity = (AccountActivity) q();
+        context = q();
         prefs = new AppRepository(context);
-        session = new ThemePrefs(context);
+        session = new UserSession(context);
         fonts = new FontProvider(context);
         inflater = accountActivity.getLayoutInflater();
         container = prefs.database.getAppData();
@@ -109,7 +109,7 @@ public class LoginFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+    public final View a(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.fragment_account_login, group, false);
         ButterKnife.bind(this, view);
         headerTv.setText(strings.login);
@@ -167,15 +167,15 @@ public class LoginFragment extends Fragment {
         forgetPasswordText.setText(strings.forgetPassword);
         loading.setIndicator(config.loadingIndicator);
         loading.setIndicatorColor(AppUtils.parseColor(config.loadingColor));
-        registerNowText.setOnClickListener(new ClickAction() {
+        registerNowText.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onClicked() {
+            public void onClick() {
                 AccountActivity.showFragment(accountActivity, new RegisterFragment(), "RegisterFragment");
             }
         });
-        forgetPasswordText.setOnClickListener(new ClickAction() {
+        forgetPasswordText.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onClicked() {
+            public void onClick() {
                 AccountActivity.showFragment(accountActivity, new ForgetFragment(), "ForgetFragment");
             }
         });
@@ -213,9 +213,9 @@ public class LoginFragment extends Fragment {
                     }
                     password.setVisibility(View.VISIBLE);
                 }
-                submitCard.setOnClickListener(new ClickAction() {
+                submitCard.setOnClickListener(new SafeClickListener() {
                     @Override
-                    public void onClicked() {
+                    public void onClick() {
                         if (config.loginMethod.equals("otp")) {
                             // OTP configuration
                             if (config.loginField.equals("phone")) {

@@ -32,12 +32,12 @@ import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.activities.AccountActivity;
 import ir.almelix.mpapp.dataproviders.AppRepository;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import prefs.ThemePrefs;
+import ir.almelix.mpapp.dataproviders.UserSession;
 import ir.almelix.mpapp.libraries.AlertHelper;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.EventLogger;
 import ir.almelix.mpapp.libraries.FontProvider;
-import listeners.ClickAction;
+import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
 
 public class OtpVerifyFragment extends Fragment {
 
@@ -45,7 +45,7 @@ public class OtpVerifyFragment extends Fragment {
 
     private Context context;
     private LayoutInflater inflater;
-    private ThemePrefs prefs;
+    private UserSession prefs;
     private FontProvider typefaces;
     AccountActivity activity;
     @BindView(R.id.header_image) ImageView headerImage;
@@ -69,12 +69,12 @@ public class OtpVerifyFragment extends Fragment {
     String mode = "";
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        activity = (AccountActivity) requireActivity();
-        context = requireActivity();
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        activity = (AccountActivity) q();
+        context = q();
         session = new AppRepository(context);
-        prefs = new ThemePrefs(context);
+        prefs = new UserSession(context);
         typefaces = new FontProvider(context);
         inflater = activity.getLayoutInflater();
         appConfig = session.dataStore.getAppData();
@@ -84,7 +84,7 @@ public class OtpVerifyFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View a(LayoutInflater inflater, ViewGroup container) {
         View v = inflater.inflate(R.layout.fragment_account_otp_verify, container, false);
         ButterKnife.bind(this, v);
 
@@ -150,9 +150,9 @@ public class OtpVerifyFragment extends Fragment {
         resendOtpAtText.setText(strings.resendOtpAtLabel);
         resendOtpText.setText(strings.resendOtpLabel);
 
-        resendOtpText.setOnClickListener(new ClickAction(){
+        resendOtpText.setOnClickListener(new SafeClickListener(){
             @Override
-            public void onClicked() {
+            public void onClick() {
                 AppUtils.showSnackbar(settings,activity,root,"Hii!");
             }
         });
@@ -163,9 +163,9 @@ public class OtpVerifyFragment extends Fragment {
             public void onReady() {
                 submitCard.setVisibility(View.VISIBLE);
                 startResendTimer();
-                submitCard.setOnClickListener(new ClickAction() {
+                submitCard.setOnClickListener(new SafeClickListener() {
                     @Override
-                    public void onClicked() {
+                    public void onClick() {
                         if (mode.equals("forget")) {
                             submitNewPassword();
                         } else {
@@ -174,9 +174,9 @@ public class OtpVerifyFragment extends Fragment {
                     }
                 });
 
-                resendOtpText.setOnClickListener(new ClickAction() {
+                resendOtpText.setOnClickListener(new SafeClickListener() {
                     @Override
-                    public void onClicked() {
+                    public void onClick() {
                         resendOtp();
                     }
                 });

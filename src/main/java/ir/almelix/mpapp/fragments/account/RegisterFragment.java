@@ -34,12 +34,12 @@ import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.activities.AccountActivity;
 import ir.almelix.mpapp.dataproviders.AppRepository;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import prefs.ThemePrefs;
+import ir.almelix.mpapp.dataproviders.UserSession;
 import ir.almelix.mpapp.libraries.AlertHelper;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.EventLogger;
 import ir.almelix.mpapp.libraries.FontProvider;
-import listeners.ClickAction;
+import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
 
 public class RegisterFragment extends Fragment {
 
@@ -87,17 +87,17 @@ public class RegisterFragment extends Fragment {
     AccountActivity accountActivity;
     AppRepository repository;
     String identifier;
-    private ThemePrefs session;
+    private UserSession session;
     private boolean darkTheme;
     private OnlineDAO dao;
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        accountActivity = (AccountActivity) requireActivity();
-        context = requireActivity();
-        repository = new AppRepository(requireActivity());
-        session = new ThemePrefs(context);
+    public final void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        accountActivity = (AccountActivity) q();
+        context = q();
+        repository = new AppRepository(q());
+        session = new UserSession(context);
         fonts = new FontProvider(context);
         inflater = accountActivity.getLayoutInflater();
 
@@ -108,7 +108,7 @@ public class RegisterFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View a(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_account_register, container, false);
         ButterKnife.bind(this, view);
 
@@ -207,9 +207,9 @@ public class RegisterFragment extends Fragment {
 
         alreadyHaveAccountText.setText(strings.alreadyHaveAccount);
         loginNowText.setText(strings.loginNow);
-        loginNowText.setOnClickListener(new ClickAction() {
+        loginNowText.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onClicked() {
+            public void onSafeClick() {
                 AccountActivity.replaceFragment(accountActivity, new LoginFragment(), "LoginFragment");
             }
         });
@@ -223,9 +223,9 @@ public class RegisterFragment extends Fragment {
             iAgreeText.setTextColor(AppUtils.adjustColor(context, darkTheme, settings.textColor, 3));
             rulesText.setTextColor(AppUtils.adjustColor(context, darkTheme, settings.linkColor, 5));
             rulesText.setPaintFlags(rulesText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-            rulesText.setOnClickListener(new ClickAction() {
+            rulesText.setOnClickListener(new SafeClickListener() {
                 @Override
-                public void onClicked() {
+                public void onSafeClick() {
                     new EventLogger(appData, repository, accountActivity, root)
                             .open(settings.rulesLinkType, settings.rulesLinkValue);
                 }
@@ -242,9 +242,9 @@ public class RegisterFragment extends Fragment {
             @Override
             public void onReady() {
                 submitCard.setVisibility(View.VISIBLE);
-                submitCard.setOnClickListener(new ClickAction() {
+                submitCard.setOnClickListener(new SafeClickListener() {
                     @Override
-                    public void onClicked() {
+                    public void onSafeClick() {
                         AppUtils.hideKeyboard(accountActivity);
 
                         if (settings.nameFieldEnabled.equals("1")) {

@@ -24,23 +24,23 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     public RegisterFragment_ViewBinding(RegisterFragment target, View source) {
         this.target = target;
 
-        target.headerImage = Utils.findRequiredViewAsType(source, R.id.header_image, "field 'headerImage'", ImageView.class);
-        target.headerTv = Utils.findRequiredViewAsType(source, R.id.header_tv, "field 'headerTv'", TextView.class);
-        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", EditText.class);
-        target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", EditText.class);
-        target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", EditText.class);
-        target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", EditText.class);
-        target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", EditText.class);
-        target.submitText = Utils.findRequiredViewAsType(source, R.id.submit_text, "field 'submitText'", TextView.class);
-        target.submitCard = Utils.findRequiredViewAsType(source, R.id.submit_card, "field 'submitCard'", CardView.class);
-        target.alreadyHaveAccountText = Utils.findRequiredViewAsType(source, R.id.already_have_account_text, "field 'alreadyHaveAccountText'", TextView.class);
-        target.loginNowText = Utils.findRequiredViewAsType(source, R.id.login_now_text, "field 'loginNowText'", TextView.class);
-        target.iAgreeCheckbox = Utils.findRequiredViewAsType(source, R.id.i_agree_checkbox, "field 'iAgreeCheckbox'", AppCompatCheckBox.class);
-        target.iAgreeText = Utils.findRequiredViewAsType(source, R.id.i_agree_text, "field 'iAgreeText'", TextView.class);
-        target.rulesText = Utils.findRequiredViewAsType(source, R.id.rules_text, "field 'rulesText'", TextView.class);
-        target.rulesLayout = Utils.findRequiredViewAsType(source, R.id.rules_layout, "field 'rulesLayout'", LinearLayout.class);
-        target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", AVLoadingIndicatorView.class);
-        target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
+        target.headerImage = Utils.a(source, R.id.header_image, "field 'headerImage'", ImageView.class);
+        target.headerTv = Utils.a(source, R.id.header_tv, "field 'headerTv'", TextView.class);
+        target.name = Utils.a(source, R.id.name, "field 'name'", EditText.class);
+        target.username = Utils.a(source, R.id.username, "field 'username'", EditText.class);
+        target.email = Utils.a(source, R.id.email, "field 'email'", EditText.class);
+        target.phone = Utils.a(source, R.id.phone, "field 'phone'", EditText.class);
+        target.password = Utils.a(source, R.id.password, "field 'password'", EditText.class);
+        target.submitText = Utils.a(source, R.id.submit_text, "field 'submitText'", TextView.class);
+        target.submitCard = Utils.a(source, R.id.submit_card, "field 'submitCard'", CardView.class);
+        target.alreadyHaveAccountText = Utils.a(source, R.id.already_have_account_text, "field 'alreadyHaveAccountText'", TextView.class);
+        target.loginNowText = Utils.a(source, R.id.login_now_text, "field 'loginNowText'", TextView.class);
+        target.iAgreeCheckbox = Utils.a(source, R.id.i_agree_checkbox, "field 'iAgreeCheckbox'", AppCompatCheckBox.class);
+        target.iAgreeText = Utils.a(source, R.id.i_agree_text, "field 'iAgreeText'", TextView.class);
+        target.rulesText = Utils.a(source, R.id.rules_text, "field 'rulesText'", TextView.class);
+        target.rulesLayout = Utils.a(source, R.id.rules_layout, "field 'rulesLayout'", LinearLayout.class);
+        target.loading = Utils.a(source, R.id.loading, "field 'loading'", AVLoadingIndicatorView.class);
+        target.root = Utils.a(source, R.id.root, "field 'root'", LinearLayout.class);
     }
 
     @Override

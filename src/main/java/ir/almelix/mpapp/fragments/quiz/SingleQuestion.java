@@ -38,11 +38,11 @@ import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.models.quiz.QuizOption;
 import ir.almelix.mpapp.activities.QuizActivity;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import prefs.ThemePrefs;
+import ir.almelix.mpapp.dataproviders.UserSession;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.FontProvider;
 import ir.almelix.mpapp.libraries.NativeStringParser;
-import listeners.ClickAction;
+import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +54,7 @@ public class SingleQuestion extends Fragment {
     private Context context;
     private AppSettings theme;
     private boolean darkTheme;
-    private ThemePrefs settings;
+    private UserSession settings;
     private NativeStringParser stringParser;
     private LayoutInflater inflater;
     private FontProvider fontProvider;
@@ -97,11 +97,11 @@ public class SingleQuestion extends Fragment {
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        quizActivity = (QuizActivity) requireActivity();
-        context = requireActivity();
-        settings = new ThemePrefs((FragmentActivity) context);
+    public final void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        quizActivity = (QuizActivity) q();
+        context = q();
+        settings = new UserSession((FragmentActivity) context);
         fontProvider = new FontProvider(context);
         inflater = quizActivity.getLayoutInflater();
         quizState = quizActivity.dataManager.appDataCache.getAppData();
@@ -112,7 +112,7 @@ public class SingleQuestion extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View a(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_quiz_single_question, container, false);
         ButterKnife.bind(this, view);
 
@@ -359,9 +359,9 @@ public class SingleQuestion extends Fragment {
 
     private void setupImageZoom(ImageView imageView, String url) {
         if (quizActivity.quiz.imageZoomMode == 1) {
-            imageView.setOnClickListener(new ClickAction() {
+            imageView.setOnClickListener(new SafeClickListener() {
                 @Override
-                public void onClicked() {
+                public void onSafeClick() {
                     quizActivity.imageZoomOpen = true;
                     quizActivity.imageZoomBigimageview.setVisibility(View.GONE);
                     quizActivity.imageZoomImageview.setVisibility(View.VISIBLE);
@@ -370,9 +370,9 @@ public class SingleQuestion extends Fragment {
                 }
             });
         } else if (quizActivity.quiz.imageZoomMode == 2) {
-            imageView.setOnClickListener(new ClickAction() {
+            imageView.setOnClickListener(new SafeClickListener() {
                 @Override
-                public void onClicked() {
+                public void onSafeClick() {
                     quizActivity.imageZoomOpen = true;
                     if (url.endsWith(".gif")) {
                         quizActivity.imageZoomBigimageview.setVisibility(View.GONE);
@@ -549,7 +549,7 @@ public class SingleQuestion extends Fragment {
                 totalTimeText = minutesStr + ":" + secondsStr;
                 totaltime.setText(totalTimeText);
 
-                boolean statCreated = quizActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+                boolean statCreated = quizActivity.b.getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
                 if (resume && statCreated) resumePlayback();
             }
         });

@@ -23,20 +23,20 @@ public class SingleQuestion_ViewBinding implements Unbinder {
   public SingleQuestion_ViewBinding(SingleQuestion target, View source) {
     this.target = target;
 
-    target.pagerCurrent = Utils.findRequiredViewAsType(source, R.id.pager_current, "field 'pagerCurrent'", TextView.class);
-    target.pagerDivider = Utils.findRequiredViewAsType(source, R.id.pager_divider, "field 'pagerDivider'", TextView.class);
-    target.pagerTotal = Utils.findRequiredViewAsType(source, R.id.pager_total, "field 'pagerTotal'", TextView.class);
-    target.pagerView = Utils.findRequiredViewAsType(source, R.id.pager_view, "field 'pagerView'", LinearLayout.class);
-    target.questionTitle = Utils.findRequiredViewAsType(source, R.id.question_title, "field 'questionTitle'", TextView.class);
-    target.questionImage = Utils.findRequiredViewAsType(source, R.id.question_image, "field 'questionImage'", ImageView.class);
-    target.playpause = Utils.findRequiredViewAsType(source, R.id.playpause, "field 'playpause'", MaterialIconView.class);
-    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", AVLoadingIndicatorView.class);
-    target.totaltime = Utils.findRequiredViewAsType(source, R.id.totaltime, "field 'totaltime'", TextView.class);
-    target.warn = Utils.findRequiredViewAsType(source, R.id.warn, "field 'warn'", TextView.class);
-    target.voiceseek = Utils.findRequiredViewAsType(source, R.id.voiceseek, "field 'voiceseek'", SeekBar.class);
-    target.audioBoxCard = Utils.findRequiredViewAsType(source, R.id.audio_box_card, "field 'audioBoxCard'", CardView.class);
-    target.optionContainer = Utils.findRequiredViewAsType(source, R.id.option_container, "field 'optionContainer'", LinearLayout.class);
-    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
+    target.pagerCurrent = Utils.a(source, R.id.pager_current, "field 'pagerCurrent'", TextView.class);
+    target.pagerDivider = Utils.a(source, R.id.pager_divider, "field 'pagerDivider'", TextView.class);
+    target.pagerTotal = Utils.a(source, R.id.pager_total, "field 'pagerTotal'", TextView.class);
+    target.pagerView = Utils.a(source, R.id.pager_view, "field 'pagerView'", LinearLayout.class);
+    target.questionTitle = Utils.a(source, R.id.question_title, "field 'questionTitle'", TextView.class);
+    target.questionImage = Utils.a(source, R.id.question_image, "field 'questionImage'", ImageView.class);
+    target.playpause = Utils.a(source, R.id.playpause, "field 'playpause'", MaterialIconView.class);
+    target.loading = Utils.a(source, R.id.loading, "field 'loading'", AVLoadingIndicatorView.class);
+    target.totaltime = Utils.a(source, R.id.totaltime, "field 'totaltime'", TextView.class);
+    target.warn = Utils.a(source, R.id.warn, "field 'warn'", TextView.class);
+    target.voiceseek = Utils.a(source, R.id.voiceseek, "field 'voiceseek'", SeekBar.class);
+    target.audioBoxCard = Utils.a(source, R.id.audio_box_card, "field 'audioBoxCard'", CardView.class);
+    target.optionContainer = Utils.a(source, R.id.option_container, "field 'optionContainer'", LinearLayout.class);
+    target.root = Utils.a(source, R.id.root, "field 'root'", LinearLayout.class);
   }
 
   @Override

@@ -38,12 +38,12 @@ import ir.almelix.mpapp.models.Strings;
 import ir.almelix.mpapp.models.quiz.DescriptiveAnswerPart;
 import ir.almelix.mpapp.models.quiz.QuizOption;
 import ir.almelix.mpapp.activities.QuizDescriptiveAnswersActivity;
-import prefs.ThemePrefs;
+import ir.almelix.mpapp.dataproviders.UserSession;
 import ir.almelix.mpapp.libraries.AppUtils;
 import ir.almelix.mpapp.libraries.EventLogger;
 import ir.almelix.mpapp.libraries.FontProvider;
 import ir.almelix.mpapp.libraries.StringParser;
-import listeners.ClickAction;
+import ir.almelix.mpapp.libraries.thirdparty.SafeClickListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,7 +63,7 @@ public class SingleQuestionDescFragment extends Fragment {
     List<CardView> optioncards = new ArrayList<>();
     Handler handler = new Handler();
     String audioPath = "", totaltime_of_voice = "";
-    private ThemePrefs userSession;
+    private UserSession userSession;
     private boolean isDarkTheme;
     private FontProvider fontProvider;
     private AppSettings settings;
@@ -126,12 +126,12 @@ public class SingleQuestionDescFragment extends Fragment {
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        quizActivity = (QuizDescriptiveAnswersActivity) requireActivity();
-        FragmentActivity activity = requireActivity();
+    public final void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        quizActivity = (QuizDescriptiveAnswersActivity) q();
+        FragmentActivity activity = q();
         context = activity;
-        userSession = new ThemePrefs(activity);
+        userSession = new UserSession(activity);
         fontProvider = new FontProvider(context);
         inflater = quizActivity.getLayoutInflater();
         appData = quizActivity.dataProvider.repository.getAppData();
@@ -142,7 +142,7 @@ public class SingleQuestionDescFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View a(LayoutInflater inflater, ViewGroup container) {
         // inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_quiz_single_question_desc_answers, container, false);
         ButterKnife.bind(this, view);
@@ -458,9 +458,9 @@ public class SingleQuestionDescFragment extends Fragment {
 
     private void setupImageZoom(ImageView target, final String img_url) {
         if (quizActivity.imageZoomMode == 1) {
-            target.setOnClickListener(new ClickAction() {
+            target.setOnClickListener(new SafeClickListener() {
                 @Override
-                public void onClicked() {
+                public void onSafeClick() {
                     quizActivity.imageZoomVisible = true;
                     quizActivity.imageZoomBigimageview.setVisibility(View.GONE);
                     quizActivity.imageZoomImageview.setVisibility(View.VISIBLE);
@@ -469,9 +469,9 @@ public class SingleQuestionDescFragment extends Fragment {
                 }
             });
         } else if (quizActivity.imageZoomMode == 2) {
-            target.setOnClickListener(new ClickAction() {
+            target.setOnClickListener(new SafeClickListener() {
                 @Override
-                public void onClicked() {
+                public void onSafeClick() {
                     quizActivity.imageZoomVisible = true;
                     if (img_url.endsWith(".gif")) {
                         quizActivity.imageZoomBigimageview.setVisibility(View.GONE);
@@ -624,7 +624,7 @@ public class SingleQuestionDescFragment extends Fragment {
                 new StringBuilder("QuizVoicePlayer PreparedListener total_time_of_voice:").append(totaltime_of_voice);
 
                 //--- resume
-                boolean page_active = quizActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+                boolean page_active = quizActivity.lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
                 if (autoplay && page_active) {
                     resumeAudio();
                 }
