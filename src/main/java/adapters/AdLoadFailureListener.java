@@ -40,7 +40,7 @@ public final class AdLoadFailureListener implements RequestListener<Drawable> {
         IntroSliderAdapter adapter = holder.owner;
         AppSettingKeys settings = adapter.settings;
 
-        String msg = adapter.strings.getAllAmazingDiscountsWithTimeLimit();
+        String msg = adapter.strings.getErrorCantLoadImage();
 
         UiUtils.showThemedSnackbar(settings, adapter.activity, adapter.container, msg);
 

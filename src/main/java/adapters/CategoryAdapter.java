@@ -73,7 +73,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         boolean forwardArrow = settings.mainMenuHeaderLogoImgBlack().equals("1");
         if (forwardArrow) {
             binding.arrowIcon.setVisibility(View.VISIBLE);
-            binding.arrowIcon.setIcon(UiUtils.getIconDrawable(settings.nothingFoundIconColor()));
+            binding.arrowIcon.setIcon(UiUtils.getIconDrawable(settings.getInlistCategoryArrowIconCode()));
             binding.arrowIcon.setColorFilter(UiUtils.resolveTextColor(4, context, settings.loadingColor(), isDark), PorterDuff.Mode.SRC_IN);
         } else {
             binding.arrowIcon.setVisibility(View.GONE);

@@ -75,7 +75,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
             binding.author.setText(comment.getShowName());
             binding.commentText.setText(comment.getCommentText());
             binding.date.setText(UiUtils.formatDate(settings, comment.getDate()));
-            binding.reply.setText(labels.getEmailAddressIsNotValid());
+            binding.reply.setText(labels.getReply());
             binding.card.setCardBackgroundColor(UiUtils.resolveThemeColor(settings, activity, darkTheme, settings.getCommentCardColor(), 5));
             binding.card.setRadius(DimensionConverter.dpToPx(settings));
             binding.reply.setOnClickListener(new ClickAction() {
@@ -99,7 +99,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
                             LinearLayout container = commentsActivity.binding.container;
                             CommentsActivity dialogActivity = commentsActivity.activity;
                             new DialogHelper(container, dialogActivity, userSession, appData)
-                                    .show(false, commentsActivity.appText.getLoginDialogTitle(),
+                                    .show(false, commentsActivity.appText.getLogin(),
                                             commentsActivity.appText.getLoginDialogMessage(),
                                             commentsActivity.appText.getLoginButtonText(),
                                             commentsActivity.appText.getCancelButtonText(), "",

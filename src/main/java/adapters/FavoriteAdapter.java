@@ -63,11 +63,11 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
          binding.proTagBackground.setVisibility(0);
          IconicsImageView proTagIcon = binding.proTagIcon;
          proTagIcon.setVisibility(0);
-         proTagIcon.setIcon(UiUtils.getIconDrawable(settings.getAppIntroActiveEnterBtnOnEnd()));
-         proTagIcon.setColorFilter(UiUtils.parseColor(settings.getSliderAutoSlideDelay()), PorterDuff.Mode.SRC_IN);
+         proTagIcon.setIcon(UiUtils.getIconDrawable(settings.getInlistProTagIconCode()));
+         proTagIcon.setColorFilter(UiUtils.parseColor(settings.getInlistProTagIconColor()), PorterDuff.Mode.SRC_IN);
          GradientDrawable drawable = new GradientDrawable();
          drawable.setCornerRadius(DimensionConverter.dpToPx(settings));
-         drawable.setColor(UiUtils.parseColor(settings.getUserCanChangeDarkTheme()));
+         drawable.setColor(UiUtils.parseColor(settings.getInlistProTagBackgroundColor()));
          binding.proTagBackground.setBackground(drawable);
       }
 
@@ -76,34 +76,34 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
       binding.amazingDiscountLabel.setVisibility(8);
       binding.amazingDiscountTimerRoot.setVisibility(8);
 
-      String backgroundColor = settings.getAppStartWithDarkTheme();
+      String backgroundColor = settings.getInlistBoxBackgroundColor();
       Context context = adapter.context;
       boolean showDetails = adapter.showDetails;
       int cardColor = UiUtils.resolveThemeColor(settings, context, showDetails, backgroundColor, 5);
       binding.cardView.setCardBackgroundColor(cardColor);
-      binding.cardView.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(10, settings.getAppEnvironmentTransparentTextColor())));
-      binding.cardImageView.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(10, settings.getAppRequiredStarColor())));
+      binding.cardView.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(10, settings.getSearchActivityBoxCornerRadius())));
+      binding.cardImageView.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(10, settings.getSearchActivityImgCornerRadius())));
 
-      if (settings.getQuizAudioBoxBackgroundColor().equals("1")) {
+      if (settings.getSearchActivityShowPrice().equals("1")) {
          UiUtils.bindPriceViews(adapter.context, items.get(position), adapter.fontProvider, adapter.settings, adapter.themeColors, binding.pricesRow, binding.priceText, binding.priceOldText, binding.outOfStockText, binding.discountText, binding.currencySymbol, adapter.showDetails, "");
       } else {
          binding.pricesRow.setVisibility(8);
       }
 
-      if (settings.getPaymentLicence4IntentType().equals("0") && settings.getPaymentLicence1IntentType().equals("0") && settings.getBottombarBackgroundColor().equals("0")) {
+      if (settings.getShowDateOfPost().equals("0") && settings.getShowLikesOfPost().equals("0") && settings.getShowViewsOfPost().equals("0")) {
          binding.viewsLikesDateRow.setVisibility(8);
       }
 
-      if (settings.getSignupPasswordOrOtp().equals("0") && settings.getCartIsOrderNoteActive().equals("0") && settings.getSignupShowRulesCheckbox().equals("0")) {
+      if (settings.getSearchActivityShowDates().equals("0") && settings.getSearchActivityShowLikes().equals("0") && settings.getSearchActivityShowPostViews().equals("0")) {
          binding.viewsLikesDateRow.setVisibility(8);
       }
 
       FontManager fontProvider = adapter.fontProvider;
       TextView dateText = binding.dateText;
-      if (settings.getPaymentLicence4IntentType().equals("1") && settings.getSignupPasswordOrOtp().equals("1")) {
+      if (settings.getShowDateOfPost().equals("1") && settings.getSearchActivityShowDates().equals("1")) {
          dateText.setVisibility(0);
-         dateText.setTypeface(fontProvider.getTypeface(settings.getNavigationDrawerSwitchNightModeNightic(), false));
-         dateText.setTextColor(UiUtils.resolveTextColor(3, context, settings.getHomeFullscreen(), showDetails));
+         dateText.setTypeface(fontProvider.getTypeface(settings.getFontOfAppEnfironment(), false));
+         dateText.setTextColor(UiUtils.resolveTextColor(3, context, settings.getInlistDateColor(), showDetails));
          dateText.setText(UiUtils.formatDate(settings, items.get(position).getDate()));
       } else {
          dateText.setVisibility(8);
@@ -111,12 +111,12 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
 
       IconicsImageView likesIcon = binding.likesIcon;
       TextView likesText = binding.likesText;
-      if (settings.getPaymentLicence1IntentType().equals("1") && settings.getCartIsOrderNoteActive().equals("1")) {
+      if (settings.getShowLikesOfPost().equals("1") && settings.getSearchActivityShowLikes().equals("1")) {
          likesIcon.setVisibility(0);
          likesText.setVisibility(0);
-         likesIcon.setColorFilter(UiUtils.resolveTextColor(2, context, settings.getNotificationbarColor(), showDetails), PorterDuff.Mode.SRC_IN);
-         likesText.setTextColor(UiUtils.resolveTextColor(3, context, settings.getPaymentTransfer1Title(), showDetails));
-         likesText.setTypeface(fontProvider.getTypeface(settings.getNavigationDrawerSwitchNightModeNightic(), false));
+         likesIcon.setColorFilter(UiUtils.resolveTextColor(2, context, settings.getLikeCounterIconColor(), showDetails), PorterDuff.Mode.SRC_IN);
+         likesText.setTextColor(UiUtils.resolveTextColor(3, context, settings.getInlistLikeCounterColor(), showDetails));
+         likesText.setTypeface(fontProvider.getTypeface(settings.getFontOfAppEnfironment(), false));
          likesText.setText(UiUtils.formatNumber(settings, items.get(position).getLikeCounter()));
       } else {
          likesIcon.setVisibility(8);
@@ -125,12 +125,12 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
 
       IconicsImageView viewsIcon = binding.viewsIcon;
       TextView viewsText = binding.viewsText;
-      if (settings.getBottombarBackgroundColor().equals("1") && settings.getSignupShowRulesCheckbox().equals("1")) {
+      if (settings.getShowViewsOfPost().equals("1") && settings.getSearchActivityShowPostViews().equals("1")) {
          viewsIcon.setVisibility(0);
          viewsText.setVisibility(0);
          viewsIcon.setColorFilter(UiUtils.resolveTextColor(2, context, settings.getSaveAudioOnCacheFolder(), showDetails), PorterDuff.Mode.SRC_IN);
-         viewsText.setTextColor(UiUtils.resolveTextColor(3, context, settings.getLastSupportedVersionGoogleplay(), showDetails));
-         viewsText.setTypeface(fontProvider.getTypeface(settings.getNavigationDrawerSwitchNightModeNightic(), false));
+         viewsText.setTextColor(UiUtils.resolveTextColor(3, context, settings.getInlistViewCounterColor(), showDetails));
+         viewsText.setTypeface(fontProvider.getTypeface(settings.getFontOfAppEnfironment(), false));
          viewsText.setText(UiUtils.formatNumber(settings, items.get(position).getViewCounter()));
       } else {
          viewsIcon.setVisibility(8);
@@ -146,7 +146,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
          UiUtils.loadImage(context, image, productImage, settings, showDetails);
       }
 
-      int margin = UiUtils.dpToPx(UiUtils.parseIntOrDefault(10, settings.getPpVariableItemSelectedColor()));
+      int margin = UiUtils.dpToPx(UiUtils.parseIntOrDefault(10, settings.getSearchActivityImgMargin()));
       LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.cardImageView.getLayoutParams();
       layoutParams.setMarginStart(margin);
       layoutParams.topMargin = margin;
@@ -154,16 +154,16 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
       layoutParams.height = UiUtils.dpToPx(UiUtils.parseIntOrDefault(60, settings.getPostImageHeight()));
       binding.cardImageView.setLayoutParams(layoutParams);
 
-      if (UiUtils.parseIntSafe(settings.getAppEnvironmentBackgroundOfDialogs()) > 1) {
-         int padding = UiUtils.dpToPx(UiUtils.parseIntSafe(settings.getAppEnvironmentBackgroundOfDialogs()));
+      if (UiUtils.parseIntSafe(settings.getSearchActivityBoxMargin()) > 1) {
+         int padding = UiUtils.dpToPx(UiUtils.parseIntSafe(settings.getSearchActivityBoxMargin()));
          int halfPadding = padding / 2;
          binding.containerLayout.setPadding(padding, halfPadding, padding, halfPadding);
       }
 
       TextView titleText = binding.titleText;
       titleText.setText(items.get(position).getTitle());
-      titleText.setTextColor(UiUtils.resolveTextColor(5, context, settings.getQuizPagerCounterBackgroundColor(), showDetails));
-      titleText.setTypeface(fontProvider.getTypeface(settings.getNavigationDrawerSwitchNightModeNightic(), true));
+      titleText.setTextColor(UiUtils.resolveTextColor(5, context, settings.getInlistTitleTextColor(), showDetails));
+      titleText.setTypeface(fontProvider.getTypeface(settings.getFontOfAppEnfironment(), true));
       titleText.setMaxLines(UiUtils.parseIntOrDefault(1, settings.getCopyTexts()));
 
       String summary = items.get(position).getSummary();
@@ -173,13 +173,13 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
       } else {
          descriptionText.setVisibility(0);
          descriptionText.setText(summary);
-         descriptionText.setTextColor(UiUtils.resolveTextColor(3, context, settings.getDialogIconColor(), showDetails));
-         descriptionText.setTypeface(fontProvider.getTypeface(settings.getNavigationDrawerSwitchNightModeNightic(), false));
-         descriptionText.setMaxLines(UiUtils.parseIntOrDefault(1, settings.getPpMI6Icon()));
+         descriptionText.setTextColor(UiUtils.resolveTextColor(3, context, settings.getInlistDescTextColor(), showDetails));
+         descriptionText.setTypeface(fontProvider.getTypeface(settings.getFontOfAppEnfironment(), false));
+         descriptionText.setMaxLines(UiUtils.parseIntOrDefault(1, settings.getInlistDescriptionMaxLine()));
       }
 
       // Divider only between items, not after the last one
-      if (settings.getQuizAnsweredProgressbarColor().equals("1") && position + 1 < adapter.getItemCount()) {
+      if (settings.getListsAndGridsDivider().equals("1") && position + 1 < adapter.getItemCount()) {
          binding.dividerVertical.setVisibility(0);
       }
 

@@ -41,7 +41,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
         IntroSliderAdapter adapter = holder.owner;
         AppSettingKeys settings = adapter.settings;
 
-        String msg = adapter.strings.getAllAmazingDiscountsWithTimeLimit();
+        String msg = adapter.strings.getErrorCantLoadImage();
 
         UiUtils.showThemedSnackbar(settings, adapter.activity, adapter.container, msg);
 

@@ -132,7 +132,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 this.binding.amazingDiscountLabel.setVisibility(View.VISIBLE);
 
 
-                this.binding.amazingDiscountText.setText(adapter.ticketInfo.getCouponSuccessfullySubmitted());
+                this.binding.amazingDiscountText.setText(adapter.ticketInfo.getAmazingDiscount());
                 this.binding.amazingDiscountText.setTypeface(adapter.fontProvider.getTypeface(adapter.settings.navigationDrawerSwitchNightModeNightic(), true));
 
                 this.binding.amazingDiscountTime.setTypeface(adapter.fontProvider.getTypeface(adapter.settings.navigationDrawerSwitchNightModeNightic(), false));

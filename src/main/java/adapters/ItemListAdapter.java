@@ -120,12 +120,12 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 if (!userInfo.getBackgroundColor().equals("")) {
                     holder.binding.cardView.setCardBackgroundColor(UiUtils.resolveThemeColor(settings, context, showHeader, userInfo.getBackgroundColor(), 5));
                 } else {
-                    holder.binding.cardView.setCardBackgroundColor(UiUtils.resolveThemeColor(settings, context, showHeader, settings.getDefaultCardColor(), 5));
+                    holder.binding.cardView.setCardBackgroundColor(UiUtils.resolveThemeColor(settings, context, showHeader, settings.getInlistBoxBackgroundColor(), 5));
                 }
             }
-            holder.binding.cardView.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(10, settings.getCardCornerRadius())));
+            holder.binding.cardView.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(10, settings.getLinePostsBoxCornerRadius())));
 
-            holder.binding.cardImageView.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(10, settings.getImageCornerRadius())));
+            holder.binding.cardImageView.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(10, settings.getLinePostsImgCornerRadius())));
 
             String textColor = userInfo.getLinePostExtremeCardTxtColor();
 
@@ -153,7 +153,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                holder.binding.amazingDiscountText.setText(dataProvider.getCouponSuccessfullySubmitted());
+                holder.binding.amazingDiscountText.setText(dataProvider.getAmazingDiscount());
                 holder.binding.amazingDiscountText.setTypeface(priceFormatter.getTypeface(settings.getFontName(), true));
                 holder.binding.amazingDiscountIcon.setIcon(UiUtils.getIconDrawable("mdi-ticket-percent"));
                 holder.binding.amazingDiscountTime.setTypeface(priceFormatter.getTypeface(settings.getFontName(), false));
@@ -194,7 +194,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 if (!userInfo.getLinePostExtremeCardTxtColor().equals("")) {
                     holder.binding.dateText.setTextColor(UiUtils.parseColor(userInfo.getLinePostExtremeCardTxtColor()));
                 } else {
-                    holder.binding.dateText.setTextColor(UiUtils.resolveTextColor(3, context, settings.getDateTextColor(), showHeader));
+                    holder.binding.dateText.setTextColor(UiUtils.resolveTextColor(3, context, settings.getInlistDateColor(), showHeader));
                 }
                 holder.binding.dateText.setText(UiUtils.formatDate(settings, item.getDate()));
             } else {
@@ -298,7 +298,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 if (!userInfo.getLinePostExtremeCardTxtColor().equals("")) {
                     holder.binding.descriptionText.setTextColor(UiUtils.parseColor(userInfo.getLinePostExtremeCardTxtColor()));
                 } else {
-                    holder.binding.descriptionText.setTextColor(UiUtils.resolveTextColor(3, context, settings.getDescriptionColor(), showHeader));
+                    holder.binding.descriptionText.setTextColor(UiUtils.resolveTextColor(3, context, settings.getInlistDescTextColor(), showHeader));
 
                 }
                 holder.binding.descriptionText.setTypeface(priceFormatter.getTypeface(settings.getFontName(), false));

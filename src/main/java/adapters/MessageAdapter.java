@@ -146,7 +146,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
                         this.account.q().trim());
             } else {
                 msgText = message.getText().replace("[name]",
-                        this.strings.getAreYouLeavingQuiz());
+                        this.strings.getUser());
             }
         } else {
             msgText = message.getText();

@@ -87,25 +87,25 @@ public final class OrdersAdapter extends RecyclerView.Adapter {
         drawable.setCornerRadius(cornerRadius);
         if (order.getStatus().equals("working")) {
             drawable.setColor(UiUtils.parseColor("#833BFA"));
-            binding.status.setText(labels.getBubbleTextNewMessage());
+            binding.status.setText(labels.getOrderWorking());
         } else if (order.getStatus().equals("finished")) {
             drawable.setColor(UiUtils.parseColor("#0CAF23"));
-            binding.status.setText(labels.getDarkTheme());
+            binding.status.setText(labels.getOrderFinished());
         } else if (order.getStatus().equals("waiting")) {
             drawable.setColor(UiUtils.parseColor("#D8841A"));
             binding.status.setText(labels.getAllCategories());
         } else if (order.getStatus().equals("refunded")) {
             drawable.setColor(UiUtils.parseColor("#E02F89"));
-            binding.status.setText(labels.getGatewaySettingsIsNotCorrect());
+            binding.status.setText(labels.getOrderRefunded());
         } else if (order.getStatus().equals("checking")) {
             drawable.setColor(UiUtils.parseColor("#6BA91C"));
-            binding.status.setText(labels.getYourBestResult());
+            binding.status.setText(labels.getOrderChecking());
         } else if (order.getStatus().equals("canceled")) {
             drawable.setColor(UiUtils.parseColor("#1CA599"));
-            binding.status.setText(labels.getConfirmOrder());
+            binding.status.setText(labels.getOrderCanceled());
         } else if (order.getStatus().equals("canceled_byuser")) {
             drawable.setColor(UiUtils.parseColor("#E26410"));
-            binding.status.setText(labels.getGuestUserWelcome());
+            binding.status.setText(labels.getOrderCanceledByuser());
         } else if (order.getStatus().equals("return_req_byuser")) {
             drawable.setColor(UiUtils.parseColor("#A428B5"));
             binding.status.setText(labels.getQuizRecognizedCount());

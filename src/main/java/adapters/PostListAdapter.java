@@ -93,7 +93,7 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.
             holder.layoutMode = UiUtils.parseIntOrDefault(1, settings.getAmazingLayoutMode());
             holder.imageHeight = UiUtils.parseIntOrDefault(100, settings.getAmazingImageHeight());
         } else {
-            holder.cardRadius = UiUtils.parseIntOrDefault(10, settings.getCardRadius());
+            holder.cardRadius = UiUtils.parseIntOrDefault(10, settings.getListPageOtherTypesBoxRadius());
             holder.imageRadius = UiUtils.parseIntOrDefault(10, settings.getImageRadius());
             holder.firstRowVisible = UiUtils.parseIntOrDefault(0, settings.getFirstRowVisible());
             holder.secondRowVisible = UiUtils.parseIntOrDefault(0, settings.getSecondRowVisible());
@@ -173,7 +173,7 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.
                 settings,
                 context,
                 isRtl,
-                settings.getCardBackgroundColor(),
+                settings.getInlistBoxBackgroundColor(),
                 5
         );
 
@@ -193,7 +193,7 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.
             }
 
             holder.binding.amazingDiscountLabel.setVisibility(View.VISIBLE);
-            holder.binding.amazingDiscountText.setText(strings.getCouponSuccessfullySubmitted());
+            holder.binding.amazingDiscountText.setText(strings.getAmazingDiscount());
             holder.binding.amazingDiscountText.setTypeface(
                     TypefaceApplier.applyTypeface(
                             holder.binding.amazingDiscountTime,
@@ -293,7 +293,7 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.
                     UiUtils.resolveTextColor(
                             3,
                             context,
-                            settings.getDateTextColor(),
+                            settings.getInlistDateColor(),
                             isRtl
                     )
             );
@@ -529,7 +529,7 @@ public final class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.
                     UiUtils.resolveTextColor(
                             3,
                             context,
-                            settings.getDescriptionColor(),
+                            settings.getInlistDescTextColor(),
                             isRtl
                     )
             );

@@ -60,15 +60,15 @@ public final class ProductGalleryAdapter extends RecyclerView.Adapter {
       LoadingBinding binding = holder.binding;
       AVLoadingIndicatorView loader = binding.loader;
       ProductGalleryAdapter adapter = holder.adapter;
-      loader.setIndicator(adapter.settings.getPostPageItemsVerticalSpacing());
+      loader.setIndicator(adapter.settings.getLoadingModel());
       AppSettingKeys settings = adapter.settings;
-      int indicatorColor = UiUtils.parseColor(settings.getListPageOtherTypesShowPostViews());
+      int indicatorColor = UiUtils.parseColor(settings.getLoadingColor());
       loader.setIndicatorColor(indicatorColor);
       loader.setVisibility(0);
 
       AppCompatActivity activity = adapter.activity;
       AppRequestManager requestManager = (AppRequestManager) Glide.with(activity);
-      requestManager.applyDefaultRequestOptions(UiUtils.createGlideOptions(activity, settings.getLastSupportedVersionBazaar()));
+      requestManager.applyDefaultRequestOptions(UiUtils.createGlideOptions(activity, settings.getImageCaching()));
       RequestBuilder builder = requestManager.load(image.getUrl()).addListener(new ProductImageLoadListener(holder));
       ImageView imageView = binding.image;
       builder.into(imageView);

@@ -24,7 +24,7 @@ public final class ProductImageLoadListener implements RequestListener<Drawable>
       holder.binding.loader.setVisibility(8);
       ProductGalleryAdapter adapter = holder.adapter;
       AppSettingKeys settings = adapter.settings;
-      String message = adapter.colors.getAllAmazingDiscountsWithTimeLimit();
+      String message = adapter.colors.getErrorCantLoadImage();
       UiUtils.showThemedSnackbar(settings, adapter.activity, adapter.parent, message);
       return false;
    }

@@ -146,13 +146,13 @@ public final class PurchaseHistoryAdapter
 
         if (transaction.getStatus().equals("paid")) {
             chipBg.setColor(UiUtils.parseColor(settings.getPaidColor()));
-            b.status.setText(strings.getRemoveSession());
+            b.status.setText(strings.getPaid());
         } else if (transaction.getStatus().equals("expired")) {
             chipBg.setColor(UiUtils.parseColor(settings.getExpiredColor()));
-            b.status.setText(strings.getMessages());
+            b.status.setText(strings.getExpired());
         } else if (transaction.getStatus().equals("checking")) {
             chipBg.setColor(UiUtils.parseColor(settings.getCheckingColor()));
-            b.status.setText(strings.getPaymentFinishedWithFailure());
+            b.status.setText(strings.getChecking());
         } else {
             chipBg.setColor(UiUtils.parseColor(settings.getCheckingColor()));
             b.status.setText(strings.getNewSelectedName());
@@ -162,14 +162,14 @@ public final class PurchaseHistoryAdapter
         // ── Data binding ──────────────────────────────────────────────────────
         b.priceAmount.setText(
                 UiUtils.formatNumber(settings, UiUtils.parseIntSafe(transaction.getAmount()))
-                        + " " + strings.getPostIsNotInCorrectFormatToRender());
+                        + " " + strings.getCurrency());
 
         b.date.setText(UiUtils.formatDate(settings, transaction.getDate()));
         b.factorId.setText(
-                strings.getOrders() + ": "
+                strings.getFactorId() + ": "
                         + UiUtils.formatNumberByLocale(settings, transaction.getTransactionId().intValue()));
         b.trackingCode.setText(
-                strings.getTrackInPostWebsite() + ": " + transaction.getTrackingCode());
+                strings.getTracking_code() + ": " + transaction.getTrackingCode());
         b.title.setText(transaction.getTitle());
 
         // ── Card decoration ───────────────────────────────────────────────────

@@ -86,7 +86,7 @@ public final class ResultAdapter extends RecyclerView.Adapter {
         if (settings.mainMenuHeaderLogoImgBlack().equals("1")) userHasActivatedIt = 1;
         if (userHasActivatedIt != 0) {
             binding.arrowIcon.setVisibility(View.VISIBLE);
-            binding.arrowIcon.setIcon(UiUtils.getIconDrawable(settings.nothingFoundIconColor()));
+            binding.arrowIcon.setIcon(UiUtils.getIconDrawable(settings.getInlistCategoryArrowIconCode()));
             binding.arrowIcon.setColorFilter(UiUtils.resolveTextColor(4, context, settings.loadingColor(), darkMode), PorterDuff.Mode.SRC_IN);
         } else {
             binding.arrowIcon.setVisibility(View.GONE);

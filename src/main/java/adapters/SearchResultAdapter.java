@@ -153,21 +153,21 @@ public final class SearchResultAdapter
         String type    = product.getProductType();
 
         if (intentOnly == 1) {
-            binding.labelText.setText(strings.getErrorServerOrInternetDown());
+            binding.labelText.setText(strings.getLabelIntentOpener());
         } else if (purchased == 0) {
             if (accepted == -1) {
                 binding.labelText.setText(strings.getSelectedGatewayIsNotSupportedInThisVersion2());
             } else {
-                binding.labelText.setText(strings.getDownloading());
+                binding.labelText.setText(strings.getLabelPost());
             }
         } else if (purchased == 1) {
-            binding.labelText.setText(strings.getSelectSession());
+            binding.labelText.setText(strings.getLabelProductDigital());
         } else if (type.equals("object")) {
             binding.labelText.setText(strings.getLabelProduct());
         } else if (type.equals("duty")) {
             binding.labelText.setText(strings.getBubbleTextActiveSubscribe2());
         } else {
-            binding.labelText.setText(strings.getPostalAddress());
+            binding.labelText.setText(strings.getLabelProductVirtual());
         }
 
         // ── Card ─────────────────────────────────────────────────────────────────
@@ -176,7 +176,7 @@ public final class SearchResultAdapter
         binding.cardView.setCardBackgroundColor(cardBg);
 
         float cardRadius = UiUtils.dpToPx(
-                UiUtils.parseIntOrDefault(10, settings.getCardCornerRadius()));
+                UiUtils.parseIntOrDefault(10, settings.getSearchActivityBoxCornerRadius()));
         binding.cardView.setRadius(cardRadius);
 
         // ── Image card ───────────────────────────────────────────────────────────

@@ -159,7 +159,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
 
     private void bindHeader(HeaderViewHolder holder, String title, String notFound, boolean nothingFound) {
         holder.title.setText(title);
-        holder.title.setTextColor(UiUtils.resolveTextColor(3, context, settings.getHeaderTitleColor(), darkTheme));
+        holder.title.setTextColor(UiUtils.resolveTextColor(3, context, settings.getAppEnvironmentHeaderTextsColor(), darkTheme));
         holder.title.setTypeface(fontProvider.getTypeface(settings.getFontName(), true));
         holder.notFound.setText(notFound);
         holder.notFound.setTextColor(UiUtils.resolveTextColor(2, context, settings.nothingFoundTextColor(), darkTheme));
@@ -175,7 +175,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
         binding.pricesRow.setVisibility(View.GONE);
         binding.viewsLikesDateRow.setVisibility(View.GONE);
         binding.cardView.setCardBackgroundColor(UiUtils.resolveThemeColor(settings, context, darkTheme, settings.getCardColor(), 5));
-        binding.cardView.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(10, settings.getCardCornerRadius())));
+        binding.cardView.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(10, settings.getSearchActivityBoxCornerRadius())));
         binding.cardImageView.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(10, settings.getImageCornerRadius())));
 
         if (settings.getInlistCategoryArrowActive().equals("1")) {

@@ -60,7 +60,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
       if (item.getTitle().length() < 2) {
          binding.text.setVisibility(8);
       } else {
-         binding.text.setTypeface(adapter.fontProvider.getTypeface(adapter.settings.getNavigationDrawerSwitchNightModeNightic(), false));
+         binding.text.setTypeface(adapter.fontProvider.getTypeface(adapter.settings.getFontOfAppEnfironment(), false));
          binding.text.setText(item.getTitle());
          binding.text.setTextColor(UiUtils.parseColor(adapter.sectionStyle.getTextColor()));
          binding.text.setBackgroundColor(UiUtils.parseColor(adapter.sectionStyle.getBackgroundColor()));

@@ -122,7 +122,7 @@ public final class SpinnerAdapter extends RecyclerView.Adapter {
             emptyView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         } else {
-            emptyView.setText(strings.getPasswordSuccessfullyChanged());
+            emptyView.setText(strings.getNothingFound());
             emptyView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         }

@@ -231,7 +231,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
         );
 
         binding.priorityText.setText(
-                strings.getSearchResultByCatNotFound()
+                strings.getPriority()
         );
 
         binding.statusText.setText(
@@ -273,7 +273,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
             case 2:
 
                 binding.priorityValue.setText(
-                        strings.getIfYouAlreadyPurchasedThisSinglePostPleaseLogin()
+                        strings.getMiddle()
                 );
 
                 priorityBackground.setColor(
@@ -331,7 +331,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
             case "waiting":
 
                 binding.statusValue.setText(
-                        strings.getPleaseCheckIfBazaarInNotInstalled()
+                        strings.getWaiting()
                 );
 
                 statusBackground.setColor(
@@ -345,7 +345,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
             case "working":
 
                 binding.statusValue.setText(
-                        strings.getRequestReturnTheOrder()
+                        strings.getWorking()
                 );
 
                 statusBackground.setColor(
@@ -387,7 +387,7 @@ public final class TicketListAdapter extends RecyclerView.Adapter<TicketListAdap
             case "useranswered":
 
                 binding.statusValue.setText(
-                        strings.getOrderCanceledByuserDesc()
+                        strings.getUserAnswered()
                 );
 
                 statusBackground.setColor(

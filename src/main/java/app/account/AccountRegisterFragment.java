@@ -207,7 +207,7 @@ public class AccountRegisterFragment extends Fragment {
             }
 
 
-            binding.headerTv.setText(texts.getDonate());
+            binding.headerTv.setText(texts.getRegister());
             FontBinder.bindTypeface(theme, fontProvider, true, binding.headerTv);
             binding.headerTv.setTextColor(UiUtils.resolveTextColor(5, hostActivity, theme.commentActive(), isRtl));
 
@@ -241,7 +241,7 @@ public class AccountRegisterFragment extends Fragment {
                 binding.username.setVisibility(View.GONE);
             } else {
                 if (theme.homeBackgroundImage().equals("1")) {
-                    binding.username.setHint(texts.getUpdateNew());
+                    binding.username.setHint(texts.getUsername());
                     binding.username.setHintTextColor(UiUtils.resolveTextColor(2, hostActivity, theme.outOfStockColorKey(), isRtl));
                     EditTextStyler.applyStyle(theme, fontProvider, false, binding.username);
                     binding.username.setTextColor(UiUtils.resolveTextColor(4, hostActivity, theme.priorityLowColor(), isRtl));
@@ -252,7 +252,7 @@ public class AccountRegisterFragment extends Fragment {
                 } else {
                     binding.username.setVisibility(View.GONE);
                 }
-                binding.password.setHint(texts.getWrongCaptcha());
+                binding.password.setHint(texts.getPassword());
                 binding.password.setHintTextColor(UiUtils.resolveTextColor(2, hostActivity, theme.outOfStockColorKey(), isRtl));
                 EditTextStyler.applyStyle(theme, fontProvider, false, binding.password);
                 binding.password.setTextColor(UiUtils.resolveTextColor(4, hostActivity, theme.priorityLowColor(), isRtl));
@@ -277,7 +277,7 @@ public class AccountRegisterFragment extends Fragment {
             } else {
                 binding.phone.setVisibility(View.GONE);
                 binding.email.setVisibility(View.VISIBLE);
-                binding.email.setHint(texts.getWalletBalanceIsNotEnough());
+                binding.email.setHint(texts.getEmail());
                 binding.email.setHintTextColor(UiUtils.resolveTextColor(2, hostActivity, theme.outOfStockColorKey(), isRtl));
                 EditTextStyler.applyStyle(theme, fontProvider, false, binding.email);
                 binding.email.setTextColor(UiUtils.resolveTextColor(4, hostActivity, theme.priorityLowColor(), isRtl));
@@ -290,7 +290,7 @@ public class AccountRegisterFragment extends Fragment {
             CardColorUtils.setCardColor(theme, binding.submitCard);
             binding.submitCard.setRadius(DimensionConverter.dpToPx(theme));
 
-            binding.submitText.setText(texts.getDonate());
+            binding.submitText.setText(texts.getRegister());
             TextColorUtils.setTextColorFromSettings(theme, binding.submitText);
             FontBinder.bindTypeface(theme, fontProvider, false, binding.submitText);
             FontBinder.bindTypeface(theme, fontProvider, false, binding.alreadyHaveAccountText);
@@ -298,8 +298,8 @@ public class AccountRegisterFragment extends Fragment {
             TextColorHelper.setTextColor(theme, 3, hostActivity, isRtl, binding.alreadyHaveAccountText);
             binding.loginNowText.setTextColor(UiUtils.resolveTextColor(5, hostActivity, theme.donateIcon(), isRtl));
 
-            binding.alreadyHaveAccountText.setText(texts.getCancel());
-            binding.loginNowText.setText(texts.getRegister());
+            binding.alreadyHaveAccountText.setText(texts.getAlreadyHaveAccount());
+            binding.loginNowText.setText(texts.getLogin());
             GradientDrawable dllBtnStyle = new GradientDrawable();
             dllBtnStyle.setCornerRadius(DimensionConverter.dpToPx(theme));
             dllBtnStyle.setColor(UiUtils.parseColor("#b4babd0f"));
@@ -313,9 +313,9 @@ public class AccountRegisterFragment extends Fragment {
 
             if (theme.commentAllowedForGuest().equals("1")) {
                 binding.rulesLayout.setVisibility(View.VISIBLE);
-                binding.iAgreeText.setText(texts.getAddPhone());
+                binding.iAgreeText.setText(texts.getIAgreedTo());
 
-                binding.rulesText.setText(texts.getNewPhoneDesc());
+                binding.rulesText.setText(texts.getRules_and_condition());
                 FontBinder.bindTypeface(theme, fontProvider, false, binding.rulesText);
 
 
@@ -359,7 +359,7 @@ public class AccountRegisterFragment extends Fragment {
 
                             if (theme.jumpToBottomTop().equals("1")) {
                                 if (!UiUtils.hasText(binding.name)) {
-                                    UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getVerifyPhone());
+                                    UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getNameCantBeEmpty());
                                     return;
                                 }
                             }
@@ -367,17 +367,17 @@ public class AccountRegisterFragment extends Fragment {
                             if (theme.searchActivityShowDates().equals("otp")) {
                                 if (theme.priority().equals("phone")) {
                                     if (!UiUtils.hasText(binding.phone)) {
-                                        UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getNumber());
+                                        UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getPhoneCantBeEmpty());
                                         return;
                                     } else {
                                         if (!UiUtils.isValidPhone(binding.phone)) {
-                                            UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getPoll());
+                                            UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getPhoneIsWrong());
                                             return;
                                         }
                                     }
                                 } else {
                                     if (!UiUtils.hasText(binding.email)) {
-                                        UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getDiscount());
+                                        UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getEmailCantBeEmpty());
                                         return;
                                     } else {
                                         String emailInput = FormUtils.readText(binding.email);
@@ -392,13 +392,13 @@ public class AccountRegisterFragment extends Fragment {
 
                                 if (theme.homeBackgroundImage().equals("1")) {
                                     if (!UiUtils.hasText(binding.username)) {
-                                        UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getSendNewComment());
+                                        UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getUsernameCantBeEmpty());
                                         return;
                                     }
                                 }
 
                                 if (!UiUtils.hasText(binding.password)) {
-                                    UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getYouCantRetakeTheExam());
+                                    UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getPasswordCantBeEmpty());
                                     return;
                                 } else {
                                     int minPasswordLength = UiUtils.parseIntSafe(theme.editProfileDescriptionTextColor());
@@ -416,17 +416,17 @@ public class AccountRegisterFragment extends Fragment {
 
                                 if (theme.priority().equals("phone")) {
                                     if (!UiUtils.hasText(binding.phone)) {
-                                        UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getNumber());
+                                        UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getPhoneCantBeEmpty());
                                         return;
                                     } else {
                                         if (!UiUtils.isValidPhone(binding.phone)) {
-                                            UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getPoll());
+                                            UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getPhoneIsWrong());
                                             return;
                                         }
                                     }
                                 } else {
                                     if (!UiUtils.hasText(binding.email)) {
-                                        UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getDiscount());
+                                        UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getEmailCantBeEmpty());
                                         return;
                                     }
                                 }
@@ -435,7 +435,7 @@ public class AccountRegisterFragment extends Fragment {
 
                             if (theme.commentAllowedForGuest().equals("1")) {
                                 if (!binding.iAgreeCheckbox.isChecked()) {
-                                    UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getAreUSureToRemoveThisFromCart());
+                                    UiUtils.showThemedSnackbar(theme, activity, binding.container, texts.getYouCantSignupWithoutAgreeWithRules());
                                     return;
                                 }
                             }

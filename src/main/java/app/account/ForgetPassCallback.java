@@ -49,6 +49,6 @@ public final class ForgetPassCallback implements OnlineDAO.OtpSendCallback {
         fragment.binding.loading.setVisibility(View.GONE);
 
         final DialogHelper dialog = new DialogHelper(fragment.binding.container, fragment.accountActivity, fragment.session, fragment.user);
-        dialog.showInfoDialog(fragment.strings.getAppExitDialogDesc(), response.getErrorMessage(), true);
+        dialog.showInfoDialog(fragment.strings.getError(), response.getErrorMessage(), true);
     }
 }

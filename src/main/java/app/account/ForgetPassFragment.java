@@ -98,7 +98,7 @@ public class ForgetPassFragment extends Fragment {
                                         binding = new ForgetPassBinding(root, email, headerImage, headerTv, loading,
                                                 loginNowText, phone, root, submitCard, submitText);
 
-                                        binding.headerTv.setText(strings.getBubbleTextWorkingOrder());
+                                        binding.headerTv.setText(strings.getForget_password());
                                         FontBinder.bindTypeface(settings, fontLoader, true, binding.headerTv);
                                         binding.headerTv.setTextColor(UiUtils.resolveTextColor(5, hostActivity, settings.commentActive(), isRtl));
 
@@ -116,7 +116,7 @@ public class ForgetPassFragment extends Fragment {
 
                                         binding.loading.setIndicator(settings.postPageItemsVerticalSpacing());
                                         r_2.c(settings, binding.loading);
-                                        binding.email.setHint(strings.getWalletBalanceIsNotEnough());
+                                        binding.email.setHint(strings.getEmail());
                                         binding.email.setHintTextColor(UiUtils.resolveTextColor(2, hostActivity, settings.cartDeliverHeaderIcon(), isRtl));
                                         EditTextStyler.apply(settings, fontLoader, false, binding.email);
                                         binding.email.setTextColor(UiUtils.resolveTextColor(4, hostActivity, settings.ppFreeShippingIconCode(), isRtl));
@@ -139,13 +139,13 @@ public class ForgetPassFragment extends Fragment {
 
                                         CardColorUtils.setCardColor(settings, binding.submitCard);
                                         binding.submitCard.setRadius(DimensionConverter.dpToPx(settings));
-                                        binding.submitText.setText(strings.getFinishQuiz());
+                                        binding.submitText.setText(strings.getSendOtp());
                                         FontBinder.bindTypeface(settings, fontLoader, false, binding.submitText);
                                         TextColorUtils.setTextColorFromSettings(settings, binding.submitText);
 
                                         FontBinder.bindTypeface(settings, fontLoader, false, binding.loginNowText);
                                         binding.loginNowText.setTextColor(UiUtils.resolveTextColor(5, hostActivity, settings.searchActivityClearTextIcon(), isRtl));
-                                        binding.loginNowText.setText(strings.getLoggingOutPleaseWait());
+                                        binding.loginNowText.setText(strings.getLogin());
                                         final GradientDrawable background2 = new GradientDrawable();
                                         background2.setCornerRadius(DimensionConverter.dpToPx(settings));
                                         background2.setColor(UiUtils.parseColor("#b4babd0f"));

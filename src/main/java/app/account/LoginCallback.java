@@ -76,7 +76,7 @@ public final class LoginCallback implements OnlineDAO.ProfileCallback {
         else {
             // show message
             final DialogHelper dialog = new DialogHelper(owner.views.container, owner.activity, owner.configProvider, owner.config);
-            dialog.showInfoDialog(owner.strings.getAppExitDialogDesc(), response.getErrorMessage(), true);
+            dialog.showInfoDialog(owner.strings.getError(), response.getErrorMessage(), true);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class LoginCallback2 implements OnlineDAO.OtpCallback {
             fragment.binding.loading.setVisibility(View.GONE);
             fragment.adsHelper.u(message.getData());
 
-            String msg = message.getFaMessage() + "\n" + fragment.strings.getTryAgain();
+            String msg = message.getFaMessage() + "\n" + fragment.strings.getPlease_remove_at_least_one_login_session();
 
             mi session = fragment.adsHelper;
             AppData settings = fragment.appConfig;
@@ -47,8 +47,8 @@ public final class LoginCallback2 implements OnlineDAO.OtpCallback {
             AccountActivity activity = fragment.activity;
 
             DialogHelper dialog = new DialogHelper(rootView, activity, session, settings);
-            dialog.showDialog(false, fragment.strings.getTicket(), msg,
-                    fragment.strings.getErrorTimeoutError(),
+            dialog.showDialog(false, fragment.strings.getDeviceLimitExceed(), msg,
+                    fragment.strings.getRemoveSession(),
                     fragment.strings.getCancel2(), "",
                     new DialogHelper.DialogCallback() {
                         @Override
@@ -106,7 +106,7 @@ public final class LoginCallback2 implements OnlineDAO.OtpCallback {
                 AccountActivity activity = fragment.activity;
 
                 DialogHelper dialog = new DialogHelper(rootView, activity, session, settings);
-                dialog.showInfoDialog(fragment.strings.getAppExitDialogDesc(), error.getErrorMessage(), true);
+                dialog.showInfoDialog(fragment.strings.getError(), error.getErrorMessage(), true);
             }
         }
     }

@@ -121,7 +121,7 @@ public class LoginFragment extends Fragment {
 																loginPassword = args.getString("password");
 															}
 														}
-														binding.headerTv.setText(strings.getLoggingOutPleaseWait());
+														binding.headerTv.setText(strings.getLogin());
 														FontBinder.bindTypeface(settings, viewHelper, true, binding.headerTv);
 														binding.headerTv.setTextColor(UiUtils.resolveTextColor(5, hostActivity, settings.getHeaderTextColor(), darkMode));
 														if (settings.getHeaderImage().length() < 2) {
@@ -134,17 +134,17 @@ public class LoginFragment extends Fragment {
 														bg.setCornerRadius(DimensionConverter.dpToPx(settings));
 														bg.setColor(UiUtils.resolveThemeColor(settings, hostActivity, darkMode, settings.getInputBackgroundColor(), 3));
 														bg.setStroke(UiUtils.dpToPx(2), UiUtils.resolveThemeColor(settings, activity, darkMode, "#292b2c1c", 1));
-														binding.usernameInput.setHint(strings.getUpdateNew() + '/' + strings.getWalletBalanceIsNotEnough() + '/' + strings.getCommentsSays());
+														binding.usernameInput.setHint(strings.getUsername() + '/' + strings.getEmail() + '/' + strings.getCommentsSays());
 														binding.usernameInput.setHintTextColor(UiUtils.resolveTextColor(2, hostActivity, settings.getHintTextColor(), darkMode));
 														EditTextStyler.bindTypeface(settings, viewHelper, false, binding.usernameInput);
 														binding.usernameInput.setTextColor(UiUtils.resolveTextColor(4, hostActivity, settings.getInputTextColor(), darkMode));
 														binding.usernameInput.setBackground(bg);
-														binding.passwordInput.setHint(strings.getWrongCaptcha());
+														binding.passwordInput.setHint(strings.getPassword());
 														binding.passwordInput.setHintTextColor(UiUtils.resolveTextColor(2, hostActivity, settings.getHintTextColor(), darkMode));
 														EditTextStyler.bindTypeface(settings, viewHelper, false, binding.passwordInput);
 														binding.passwordInput.setTextColor(UiUtils.resolveTextColor(4, hostActivity, settings.getInputTextColor(), darkMode));
 														binding.passwordInput.setBackground(bg);
-														binding.emailInput.setHint(strings.getWalletBalanceIsNotEnough());
+														binding.emailInput.setHint(strings.getEmail());
 														binding.emailInput.setHintTextColor(UiUtils.resolveTextColor(2, hostActivity, settings.getHintTextColor(), darkMode));
 														EditTextStyler.bindTypeface(settings, viewHelper, false, binding.emailInput);
 														binding.emailInput.setTextColor(UiUtils.resolveTextColor(4, hostActivity, settings.getInputTextColor(), darkMode));
@@ -159,10 +159,10 @@ public class LoginFragment extends Fragment {
 														FontBinder.bindTypeface(settings, viewHelper, false, binding.submitText);
 														TextColorUtils.setTextColorFromSettings(settings, binding.submitText);
 														if (settings.getLoginMethod().equals("otp")) {
-															binding.submitText.setText(strings.getFinishQuiz());
+															binding.submitText.setText(strings.getSendOtp());
 															binding.forgetPasswordText.setVisibility(8);
 														} else {
-															binding.submitText.setText(strings.getLoggingOutPleaseWait());
+															binding.submitText.setText(strings.getLogin());
 															binding.forgetPasswordText.setVisibility(0);
 														}
 														GradientDrawable registerBg = new GradientDrawable();
@@ -181,9 +181,9 @@ public class LoginFragment extends Fragment {
 														TextColorHelper.setTextColor(settings, 3, hostActivity, darkMode, binding.dontHaveAccountText);
 														binding.registerNowText.setTextColor(UiUtils.resolveTextColor(5, hostActivity, settings.getLinkTextColor(), darkMode));
 														binding.forgetPasswordText.setTextColor(UiUtils.resolveTextColor(5, hostActivity, settings.getLinkTextColor(), darkMode));
-														binding.dontHaveAccountText.setText(strings.getNoOrderYetSubmitted());
-														binding.registerNowText.setText(strings.getDonate());
-														binding.forgetPasswordText.setText(strings.getBubbleTextWorkingOrder());
+														binding.dontHaveAccountText.setText(strings.getDont_have_account());
+														binding.registerNowText.setText(strings.getRegister());
+														binding.forgetPasswordText.setText(strings.getForget_password());
 														binding.loadingIndicator.setIndicator(settings.getLoadingIndicatorName());
 														androidx.appcompat.view.menu.r_2.c(settings, binding.loadingIndicator);
 														binding.registerNowText.setOnClickListener(new OpenRegisterTask(this));

@@ -30,14 +30,14 @@ public final class LoginSubmitAction extends ClickAction {
 				if (!UiUtils.hasText(loginFrag.binding.phoneInput)) {
 					UiUtils.showThemedSnackbar(loginFrag.settings, loginFrag.activity, loginFrag.binding.container, loginFrag.strings.getErrorIoError());
 				} else if (!UiUtils.isValidPhone(loginFrag.binding.phoneInput)) {
-					UiUtils.showThemedSnackbar(loginFrag.settings, loginFrag.activity, loginFrag.binding.container, loginFrag.strings.getAudio());
+					UiUtils.showThemedSnackbar(loginFrag.settings, loginFrag.activity, loginFrag.binding.container, loginFrag.strings.getPhoneIsWrong());
 				} else {
 					loginFrag.binding.submitCard.setVisibility(View.GONE);
 					loginFrag.binding.loadingIndicator.setVisibility(View.VISIBLE);
 					loginFrag.onlineDao.sendOtpViaSms(UiUtils.normalizePhone(loginFrag.binding.phoneInput.getText().toString()), new PhoneRegisterCallback(loginFrag));
 				}
 			} else if (!UiUtils.hasText(loginFrag.binding.emailInput)) {
-				UiUtils.showThemedSnackbar(loginFrag.settings, loginFrag.activity, loginFrag.binding.container, loginFrag.strings.getDiscount());
+				UiUtils.showThemedSnackbar(loginFrag.settings, loginFrag.activity, loginFrag.binding.container, loginFrag.strings.getEmailCantBeEmpty());
 			} else {
 				loginFrag.binding.submitCard.setVisibility(View.GONE);
 				loginFrag.binding.loadingIndicator.setVisibility(View.VISIBLE);
@@ -48,23 +48,23 @@ public final class LoginSubmitAction extends ClickAction {
 			if (loginFrag.settings.getUsernameLoginEnabled().equals("1")) {
 				if (!UiUtils.hasText(loginFrag.binding.usernameInput) || !UiUtils.hasText(loginFrag.binding.passwordInput)) {
 					errorFound = true;
-					UiUtils.showThemedSnackbar(loginFrag.settings, loginFrag.activity, loginFrag.binding.container, loginFrag.strings.getMustBeAtLeastXCharacters());
+					UiUtils.showThemedSnackbar(loginFrag.settings, loginFrag.activity, loginFrag.binding.container, loginFrag.strings.getFieldsCantBeEmpty());
 				} else {
 					loginFrag.loginIdentity = loginFrag.binding.usernameInput.getText().toString();
 				}
 			} else if (loginFrag.settings.getLoginIdentityType().equals("phone")) {
 				if (!UiUtils.hasText(loginFrag.binding.phoneInput) || !UiUtils.hasText(loginFrag.binding.passwordInput)) {
 					errorFound = true;
-					UiUtils.showThemedSnackbar(loginFrag.settings, loginFrag.activity, loginFrag.binding.container, loginFrag.strings.getMustBeAtLeastXCharacters());
+					UiUtils.showThemedSnackbar(loginFrag.settings, loginFrag.activity, loginFrag.binding.container, loginFrag.strings.getFieldsCantBeEmpty());
 				} else if (!UiUtils.isValidPhone(loginFrag.binding.phoneInput)) {
 					errorFound = true;
-					UiUtils.showThemedSnackbar(loginFrag.settings, loginFrag.activity, loginFrag.binding.container, loginFrag.strings.getAudio());
+					UiUtils.showThemedSnackbar(loginFrag.settings, loginFrag.activity, loginFrag.binding.container, loginFrag.strings.getPhoneIsWrong());
 				} else {
 					loginFrag.loginIdentity = UiUtils.normalizePhone(loginFrag.binding.phoneInput.getText().toString());
 				}
 			} else if (!UiUtils.hasText(loginFrag.binding.emailInput) || !UiUtils.hasText(loginFrag.binding.passwordInput)) {
 				errorFound = true;
-				UiUtils.showThemedSnackbar(loginFrag.settings, loginFrag.activity, loginFrag.binding.container, loginFrag.strings.getMustBeAtLeastXCharacters());
+				UiUtils.showThemedSnackbar(loginFrag.settings, loginFrag.activity, loginFrag.binding.container, loginFrag.strings.getFieldsCantBeEmpty());
 			} else {
 				loginFrag.loginIdentity = loginFrag.binding.emailInput.getText().toString();
 			}

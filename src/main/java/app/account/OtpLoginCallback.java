@@ -48,9 +48,9 @@ public final class OtpLoginCallback implements OnlineDAO.OtpCallback {
         fragment.views.submitCard.setVisibility(View.VISIBLE);
         fragment.views.loading.setVisibility(View.GONE);
         fragment.session.u(message.getData());
-        String text = message.getFaMessage() + "\n" + fragment.strings.getSessionNoLimit();
+        String text = message.getFaMessage() + "\n" + fragment.strings.getPlease_remove_at_least_one_login_session();
         new DialogHelper(fragment.views.rootLayout, fragment.activity, fragment.session, fragment.settings)
-                .showDialog(false, fragment.strings.getSelectSession(), text, fragment.strings.getRemoveSession(),
+                .showDialog(false, fragment.strings.getDeviceLimitExceed(), text, fragment.strings.getRemoveSession(),
                         fragment.strings.getCancel(), "", new DialogHelper.DialogCallback() {
                             @Override
                             public void onConfirm() {

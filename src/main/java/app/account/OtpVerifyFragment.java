@@ -95,7 +95,7 @@ public class OtpVerifyFragment extends Fragment {
         passwordBackground.setCornerRadius(DimensionConverter.dpToPx(theme));
         passwordBackground.setColor(UiUtils.resolveThemeColor(theme, fragmentActivity, rtl,theme.getInputBackgroundColor(), 4));
 
-        views.newpassword.setHint(strings.getPhoneVerifiedSuccessfully());
+        views.newpassword.setHint(strings.getNewPassword());
         views.newpassword.setHintTextColor(UiUtils.resolveTextColor(2, fragmentActivity, theme.getInputHintColor(), rtl));
         EditTextStyler.applyFont(theme, imageLoader, false, views.newpassword);
         views.newpassword.setTextColor(UiUtils.resolveTextColor(4,fragmentActivity,theme.getInputTextColor(), rtl));
@@ -104,18 +104,18 @@ public class OtpVerifyFragment extends Fragment {
         // button
         CardColorUtils.setCardColor(theme, views.submitCard);
         views.submitCard.setRadius(DimensionConverter.dpToPx(theme));
-        views.submitText.setText(strings.getFinishQuiz());
+        views.submitText.setText(strings.getSubmitOtp());
 
         TextColorUtils.setTextColorFromSettings(theme, views.submitText);
         FontBinder.bindTypeface(theme, imageLoader, false, views.submitText);
 
         if(mode.equals("forget")) {
-            views.submitText.setText(strings.getEmailIsNotVerified());
-            views.noteTv.setText(strings.getProductFavorites());
+            views.submitText.setText(strings.getSubmitNewPassword());
+            views.noteTv.setText(strings.getEnterOtpAndYourNewPassword());
             views.newpassword.setVisibility(View.VISIBLE);
         }else{
-            views.submitText.setText(strings.getPasswordMustBeAtLeastNChars());
-            views.noteTv.setText(strings.getPasswordCantBeEmpty());
+            views.submitText.setText(strings.getSubmitOtp());
+            views.noteTv.setText(strings.getEnterOtpInBox());
             views.newpassword.setVisibility(View.GONE);
         }
 
@@ -129,8 +129,8 @@ public class OtpVerifyFragment extends Fragment {
 
 
 
-        views.resendOtpAtText.setText(strings.getTextCopiedToClipboard());
-        views.resendOtpText.setText(strings.getMessageIsTooShort());
+        views.resendOtpAtText.setText(strings.getResendOtpIn());
+        views.resendOtpText.setText(strings.getResendOtp());
 
 
 
@@ -190,7 +190,7 @@ public class OtpVerifyFragment extends Fragment {
                         if (minChars == 0) minChars = 4;
 
                         if (code.length() < 4) {
-                            UiUtils.showThemedSnackbar(callback.fragment.theme, callback.fragment.activity, callback.fragment.views.rootLayout, callback.fragment.strings.getDownloadComplete());
+                            UiUtils.showThemedSnackbar(callback.fragment.theme, callback.fragment.activity, callback.fragment.views.rootLayout, callback.fragment.strings.getOtpCantBeLessThan4Letter());
                         } else if (password.length() < minChars) {
                             String formatted = String.format(callback.fragment.strings.getSendComment(), minChars);
 
@@ -211,7 +211,7 @@ public class OtpVerifyFragment extends Fragment {
                         String code = callback.fragment.views.otp.getText().toString();
 
                         if (code.length() < 4) {
-                            UiUtils.showThemedSnackbar(callback.fragment.theme, callback.fragment.activity, callback.fragment.views.rootLayout, callback.fragment.strings.getDownloadComplete());
+                            UiUtils.showThemedSnackbar(callback.fragment.theme, callback.fragment.activity, callback.fragment.views.rootLayout, callback.fragment.strings.getOtpCantBeLessThan4Letter());
                         } else {
 
                             callback.fragment.views.submitCard.setVisibility( View.GONE);
@@ -220,7 +220,7 @@ public class OtpVerifyFragment extends Fragment {
                             callback.fragment.dao.checkOtp(code, callback.fragment.session.p(), null, new OtpLoginCallback(callback.fragment));
                         }
                     } else {
-                        UiUtils.showThemedSnackbar(callback.fragment.theme, callback.fragment.activity, callback.fragment.views.rootLayout, callback.fragment.strings.getWithPlusButtonCreateFirstTicket());
+                        UiUtils.showThemedSnackbar(callback.fragment.theme, callback.fragment.activity, callback.fragment.views.rootLayout, callback.fragment.strings.getOtpCantBeEmpty());
                     }
                 }
             }

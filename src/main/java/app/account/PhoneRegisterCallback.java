@@ -62,7 +62,7 @@ public final class PhoneRegisterCallback implements OnlineDAO.OtpSendCallback {
                 AccountActivity activity = fragment.activity;
 
                 DialogHelper dialog = new DialogHelper(rootView, activity, session, settings);
-                dialog.showInfoDialog(fragment.strings.getAppExitDialogDesc(), error.getErrorMessage(), true);
+                dialog.showInfoDialog(fragment.strings.getError(), error.getErrorMessage(), true);
             }
         }
     }

@@ -44,7 +44,7 @@ public final class RegisterCallback implements OnlineDAO.WalletCallback {
         else {
             // show message
             final DialogHelper dialog = new DialogHelper(owner.views.container, owner.activity, owner.configProvider, owner.config);
-            dialog.showInfoDialog(owner.strings.getAppExitDialogDesc(), response.getErrorMessage(), true);
+            dialog.showInfoDialog(owner.strings.getError(), response.getErrorMessage(), true);
         }
     }
 

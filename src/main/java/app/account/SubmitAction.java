@@ -31,7 +31,7 @@ public final class SubmitAction extends ClickAction {
                     );
                 }
                 else {
-                    UiUtils.showThemedSnackbar(fragment.settings, fragment.accountActivity, fragment.binding.container, fragment.strings.getAudio());
+                    UiUtils.showThemedSnackbar(fragment.settings, fragment.accountActivity, fragment.binding.container, fragment.strings.getPhoneIsWrong());
                 }
             }
             else {
@@ -49,7 +49,7 @@ public final class SubmitAction extends ClickAction {
                 );
             }
             else {
-                UiUtils.showThemedSnackbar(fragment.settings, fragment.accountActivity, fragment.binding.container, fragment.strings.getDiscount());
+                UiUtils.showThemedSnackbar(fragment.settings, fragment.accountActivity, fragment.binding.container, fragment.strings.getEmailCantBeEmpty());
             }
         }
     }

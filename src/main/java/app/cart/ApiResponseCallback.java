@@ -43,7 +43,7 @@ public final class ApiResponseCallback implements OnlineDAO.PostListCallback {
                     // List Layout
                     fragment.layoutManager = new LinearLayoutManager(fragment.hostActivity);
                     fragment.binding.recyclerView.setClipToPadding(false);
-                    if (fragment.appSettings.getExtraTopPadding().equals("1"))
+                    if (fragment.appSettings.getCategoryBreadcrumbActive().equals("1"))
                         fragment.binding.recyclerView.setPadding(0, UiUtils.dpToPx(45), 0, 0);
                 } else {
                     // Grid Layout
@@ -52,7 +52,7 @@ public final class ApiResponseCallback implements OnlineDAO.PostListCallback {
                     int gridSpace = UiUtils.dpToPx(fragment.selectedCategory.getGridSpacing());
                     int aPadding = gridSpace / 2;
                     int topPad = aPadding;
-                    if (fragment.appSettings.getExtraTopPadding().equals("1"))
+                    if (fragment.appSettings.getCategoryBreadcrumbActive().equals("1"))
                         topPad += UiUtils.dpToPx(35);
                     fragment.binding.recyclerView.setClipToPadding(false);
                     fragment.binding.recyclerView.setPadding(aPadding, topPad, aPadding, aPadding);

@@ -91,11 +91,11 @@ public class CartFragment extends Fragment {
             quantityInt = cartItem.getQuantity() + 1;
             if (cartItem.getMaxQuantity() != -200 && quantityInt > cartItem.getMaxQuantity()) {
                 showMaxError = true;
-                errorMessage = fragment.appStrings.getYourAnswerStatus();
+                errorMessage = fragment.appStrings.getThereIsNoMoreItemsInStock();
             }
             if (cartItem.getMaxQuantityForUser() > 0 && quantityInt > cartItem.getMaxQuantityForUser()) {
                 showMaxForUserError = true;
-                errorMessage = UiUtils.localizeDigits(fragment.appSettings, String.format(fragment.appStrings.getExit(), cartItem.getMaxQuantityForUser()));
+                errorMessage = UiUtils.localizeDigits(fragment.appSettings, String.format(fragment.appStrings.getEveryUserCanAddMaxXItemsToCart(), cartItem.getMaxQuantityForUser()));
             }
         } else {
             quantityInt = cartItem.getQuantity() - 1;
@@ -105,9 +105,9 @@ public class CartFragment extends Fragment {
         if (isLowQuantity) {
             new DialogHelper(fragment.binding.rootLayout, fragment.cartActivity, fragment.session, fragment.appResources).showDialog(
                     true,
-                    fragment.appStrings.getJumpToNextQuestion() + " " + cartItem.getProductName(),
-                    fragment.appStrings.getEnterTextToSearch(),
-                    fragment.appStrings.getJumpToNextQuestion(),
+                    fragment.appStrings.getDelete() + " " + cartItem.getProductName(),
+                    fragment.appStrings.getAreUSureToRemoveThisFromCart(),
+                    fragment.appStrings.getDelete(),
                     fragment.appStrings.getCancel2(), "",
                     new RemoveItemConfirmListener(fragment, cartItem, quantityInt, isLowQuantity, position, loading, quantity));
         } else if (showMaxError || showMaxForUserError) {
@@ -185,7 +185,7 @@ public class CartFragment extends Fragment {
         if (!fragment.session.r()) {
             fragment.binding.swipeLayout.setRefreshing(false);
             new DialogHelper(fragment.binding.rootLayout, fragment.cartActivity, fragment.session, fragment.appResources)
-                    .showSimpleDialog(fragment.appStrings.getDependedQuiz(), true);
+                    .showSimpleDialog(fragment.appStrings.getYouNeedLoginToAccessThis(), true);
             return;
         }
 
@@ -526,11 +526,11 @@ public class CartFragment extends Fragment {
         binding.emptyCartIcon.setIcon(UiUtils.getIconDrawable(appSettings.getEmptyCartIcon()));
         binding.emptyCartIcon.setColorFilter(UiUtils.parseColor(appSettings.getEmptyCartIconColor()), PorterDuff.Mode.SRC_IN);
 
-        binding.emptyCartText.setText(appStrings.getEveryUserCanAddMaxXItemsToCart());
+        binding.emptyCartText.setText(appStrings.getCartIsEmpty());
         binding.emptyCartText.setTextColor(UiUtils.resolveTextColor(4, activity, appSettings.getEmptyCartTextColor(), isRtl));
         FontBinder.bindTypeface(appSettings, fontLoader, true, binding.emptyCartText);
 
-        binding.emptyCartNotes.setText(appStrings.getSavedAt());
+        binding.emptyCartNotes.setText(appStrings.getCartIsEmptyNotes());
         binding.emptyCartNotes.setTextColor(UiUtils.resolveTextColor(1, activity, appSettings.getSecondaryTextColor(), isRtl));
         binding.emptyCartNotes.setTypeface(fontLoader.getTypeface(appSettings.getRegularFont(), false));
 
@@ -539,7 +539,7 @@ public class CartFragment extends Fragment {
         drawable.setColor(UiUtils.parseColor(appSettings.getEmptyCartButtonColor()));
         binding.emptyCartButton.setBackground(drawable);
 
-        binding.emptyCartButton.setText(appStrings.getSplashLoadingText());
+        binding.emptyCartButton.setText(appStrings.getCartIsEmptyButtonText());
         TextColorUtils.setTextColorFromSettings(appSettings, binding.emptyCartButton);
         FontBinder.bindTypeface(appSettings, fontLoader, false, binding.emptyCartButton);
 
@@ -626,7 +626,7 @@ public class CartFragment extends Fragment {
                 rootLayout, swipeLayout, totalLayoutBackground, totalPrice, totalPriceHeader);
 
         this.cartActivity.currentStep = "cart";
-        this.cartActivity.binding.titleText.setText(appStrings.getSearchListHeaderThingsFoundedInCats());
+        this.cartActivity.binding.titleText.setText(appStrings.getCart());
         binding.rootLayout.setBackgroundColor(UiUtils.resolveThemeColor(
                 appSettings, activity, isRtl, "#ffffff", 4));
 

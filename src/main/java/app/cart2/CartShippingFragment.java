@@ -92,11 +92,11 @@ public class CartShippingFragment extends Fragment {
 
             fragment.binding.infoShippingMethod.setVisibility(View.VISIBLE);
             fragment.binding.infoAddressBox.setVisibility(View.VISIBLE);
-            fragment.binding.infoAddressText.setText(fragment.strings.getOk());
+            fragment.binding.infoAddressText.setText(fragment.strings.getNoAddressSubmitted());
             fragment.binding.infoAddressIcon.setVisibility(View.VISIBLE);
             fragment.binding.infoAddressText.setVisibility(View.VISIBLE);
 
-            fragment.binding.addressChangesBtnText.setText(fragment.strings.getCartIsEmptyNotes());
+            fragment.binding.addressChangesBtnText.setText(fragment.strings.getAddAddressAndReceiver());
             fragment.binding.addressBox.setVisibility(View.GONE);
 
             UserProfile userProfile = fragment.cartData.getUserObject();
@@ -119,7 +119,7 @@ public class CartShippingFragment extends Fragment {
         } else {
 
 
-            fragment.binding.addressChangesBtnText.setText(fragment.strings.getSearchResultByPostNotFound());
+            fragment.binding.addressChangesBtnText.setText(fragment.strings.getChangeAddressAndReceiver());
             fragment.binding.addressBox.setVisibility(View.VISIBLE);
             fragment.binding.infoAddressBox.setVisibility(View.GONE);
 
@@ -418,7 +418,7 @@ public class CartShippingFragment extends Fragment {
                         //Free shipping threshold reached:
 
                         price_old_layout.setVisibility(View.VISIBLE);
-                        price.setText(strings.getShare());
+                        price.setText(strings.getFreeShipping());
                         currency_symbol.setVisibility(View.GONE);
                         price_old.setText(UiUtils.formatPrice(appConfig, current.getCost()));
                         price_old.setPaintFlags(price_old.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -444,28 +444,28 @@ public class CartShippingFragment extends Fragment {
                         if (freeShippingLeastValue <= cartActivity.sortMode) {
                             //Free shipping threshold reached
                             price_old_layout.setVisibility(View.VISIBLE);
-                            price.setText(strings.getShare());
+                            price.setText(strings.getFreeShipping());
                             currency_symbol.setVisibility(View.GONE);
                             price_old.setPaintFlags(price_old.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                            price_old.setText(strings.getCancelDownload());
+                            price_old.setText(strings.getPayAtDes());
                             currency_symbol_old.setVisibility(View.GONE);
 
                         } else {
                             price_old_layout.setVisibility(View.GONE);
-                            price.setText(strings.getCancelDownload());
+                            price.setText(strings.getPayAtDes());
                             currency_symbol.setVisibility(View.GONE);
                         }
 
                     } else {
                         price_old_layout.setVisibility(View.GONE);
-                        price.setText(strings.getCancelDownload());
+                        price.setText(strings.getPayAtDes());
                         currency_symbol.setVisibility(View.GONE);
                     }
 
 
                 } else {
                     //Free shipping
-                    price.setText(strings.getShare());
+                    price.setText(strings.getFreeShipping());
                     currency_symbol.setVisibility(View.GONE);
                     price_old_layout.setVisibility(View.GONE);
                 }
@@ -595,7 +595,7 @@ public class CartShippingFragment extends Fragment {
 
 
         cartActivity.currentStep = "shipping";
-        cartActivity.binding.titleText.setText(strings.getOrderStatus());
+        cartActivity.binding.titleText.setText(strings.getAddress_and_shipping());
 
 
         binding.rootLayout.setBackgroundColor(
@@ -697,7 +697,7 @@ public class CartShippingFragment extends Fragment {
 
         binding.shippingMethodIcon.setIcon(UiUtils.getIcon(appConfig.getShippingMethodIcon()));
         binding.shippingMethodIcon.setColorFilter(
-                UiUtils.parseColor(appConfig.getInfoIconColor()),
+                UiUtils.parseColor(appConfig.getCartShippingMethodHeaderIconColor()),
                 PorterDuff.Mode.SRC_IN);
 
         binding.shippingMethod.setText(strings.getShippingMethodTitle());

@@ -127,8 +127,8 @@ public class CheckoutFragment extends Fragment {
         ShippingSummary shipping = activity.selectedSummary;
         ShippingAddress address = session.o();
         int shippingCost = 0;
-        views.shippingIcon.setIcon(UiUtils.getIconDrawable(settings.getCartShippingHeaderIcon()));
-        views.shippingIcon.setColorFilter(UiUtils.parseColor(settings.getCartShippingHeaderIconColor()), PorterDuff.Mode.SRC_IN);
+        views.shippingIcon.setIcon(UiUtils.getIconDrawable(settings.getCartDeliverHeaderIcon()));
+        views.shippingIcon.setColorFilter(UiUtils.parseColor(settings.getCartDeliverHeaderIconColor()), PorterDuff.Mode.SRC_IN);
         views.shippingTitle.setText(strings.getThisOrderWillDeliverTo());
         if (UiUtils.isOptionEnabled(settings, activity.pendingStep) || shipping == null || address == null) {
             views.shippingBox.setVisibility(View.GONE);

@@ -4061,1554 +4061,12 @@ public final class AppSettingKeys {
         return updateDialogIconCode;
     }
 
-    @SerializedName(value = "actionbar_icon")
-    private String actionbarIcon;
-
-    @SerializedName(value = "actionbar_icon2")
-    private String actionbarIcon2;
-
-    @SerializedName(value = "actionbar_icon2_intent")
-    private String actionbarIcon2Intent;
-
-    @SerializedName(value = "actionbar_icon3")
-    private String actionbarIcon3;
-
-    @SerializedName(value = "actionbar_icon3_intent")
-    private String actionbarIcon3Intent;
-
-    @SerializedName(value = "actionbar_icon_intent")
-    private String actionbarIconIntent;
-
-    @SerializedName(value = "actionbar_icons_active")
-    private String actionbarIconsActive;
-
-    @SerializedName(value = "actionbar_logo")
-    private String actionbarLogo;
-
-    @SerializedName(value = "actionbar_logo_light")
-    private String actionbarLogoLight;
-
-    @SerializedName(value = "actionbar_title_center")
-    private String actionbarTitleCenter;
-
-    @SerializedName(value = "app_direction")
-    private String appDirection;
-
-    @SerializedName(value = "background_color")
-    private String backgroundColor;
-
-    @SerializedName(value = "background_color_of")
-    private String backgroundColorOf;
-
-    @SerializedName(value = "bazaar_changelog")
-    private String bazaarChangelog;
-
-    @SerializedName(value = "bazaar_version_name")
-    private String bazaarVersionName;
-
-    @SerializedName(value = "bottombar_center_button_active")
-    private String bottombarCenterButtonActive;
-
-    @SerializedName(value = "bottombar_center_button_color")
-    private String bottombarCenterButtonColor;
-
-    @SerializedName(value = "bottombar_center_icon_color")
-    private String bottombarCenterIconColor;
-
-    @SerializedName(value = "bottombar_color")
-    private String bottombarColor;
-
-    @SerializedName(value = "cancel_payment_will_remove_coupon_note")
-    private String cancelPaymentWillRemoveCouponNote;
-
-    @SerializedName(value = "card_background_color")
-    private String cardBackgroundColor;
-
-    @SerializedName(value = "card_color")
-    private String cardColor;
-
-    @SerializedName(value = "content_font_name")
-    private String contentFontName;
-
-    @SerializedName(value = "dark_background_color")
-    private String darkBackgroundColor;
-
-    @SerializedName(value = "dark_theme_default")
-    private String darkThemeDefault;
-
-    @SerializedName(value = "dark_theme_mode")
-    private String darkThemeMode;
-
-    @SerializedName(value = "data_repository_icon")
-    private String dataRepositoryIcon;
-
-    @SerializedName(value = "data_wont_save_if_leave_this_page")
-    private String dataWontSaveIfLeaveThisPage;
-
-    @SerializedName(value = "default_dark_theme_mode")
-    private String defaultDarkThemeMode;
-
-    @SerializedName(value = "dialog_bg_color")
-    private String dialogBgColor;
-
-    @SerializedName(value = "dialog_description_color")
-    private String dialogDescriptionColor;
-
-    @SerializedName(value = "edit_button_color")
-    private String editButtonColor;
-
-    @SerializedName(value = "edit_button_text_color")
-    private String editButtonTextColor;
-
-    @SerializedName(value = "edit_profile_address_mode")
-    private String editProfileAddressMode;
-
-    @SerializedName(value = "edit_profile_bg_color")
-    private String editProfileBgColor;
-
-    @SerializedName(value = "edit_profile_credit_card_mode")
-    private String editProfileCreditCardMode;
-
-    @SerializedName(value = "edit_profile_field_bg_color")
-    private String editProfileFieldBgColor;
-
-    @SerializedName(value = "edit_profile_hint_color")
-    private String editProfileHintColor;
-
-    @SerializedName(value = "edit_profile_melli_code_mode")
-    private String editProfileMelliCodeMode;
-
-    @SerializedName(value = "edit_profile_postal_code_mode")
-    private String editProfilePostalCodeMode;
-
-    @SerializedName(value = "edit_profile_province_city_mode")
-    private String editProfileProvinceCityMode;
-
-    @SerializedName(value = "edit_profile_save_card_color")
-    private String editProfileSaveCardColor;
-
-    @SerializedName(value = "edit_profile_save_text_color")
-    private String editProfileSaveTextColor;
-
-    @SerializedName(value = "edit_profile_text_color")
-    private String editProfileTextColor;
-
-    @SerializedName(value = "edit_profile_title_color")
-    private String editProfileTitleColor;
-
-    @SerializedName(value = "accent_color")
-    private String accentColor;
-
-    @SerializedName(value = "accent_color_name")
-    private String accentColorName;
-
-    @SerializedName(value = "account_arrow_color")
-    private String accountArrowColor;
-
-    @SerializedName(value = "account_arrow_icon")
-    private String accountArrowIcon;
-
-    @SerializedName(value = "account_divider_color")
-    private String accountDividerColor;
-
-    @SerializedName(value = "account_divider_enabled")
-    private String accountDividerEnabled;
-
-    @SerializedName(value = "account_header_color")
-    private String accountHeaderColor;
-
-    @SerializedName(value = "account_header_height")
-    private String accountHeaderHeight;
-
-    @SerializedName(value = "account_icon")
-    private String accountIcon;
-
-    @SerializedName(value = "account_icon_color")
-    private String accountIconColor;
-
-    @SerializedName(value = "account_items_corner_radius")
-    private String accountItemsCornerRadius;
-
-    @SerializedName(value = "account_text_color")
-    private String accountTextColor;
-
-    @SerializedName(value = "actionbar_color_dark")
-    private String actionbarColorDark;
-
-    @SerializedName(value = "actionbar_dark_text")
-    private String actionbarDarkText;
-
-    @SerializedName(value = "address_mode")
-    private String addressMode;
-
-    @SerializedName(value = "allow_cancel_order")
-    private String allowCancelOrder;
-
-    @SerializedName(value = "allow_return_request")
-    private String allowReturnRequest;
-
-    @SerializedName(value = "amazing_card_radius")
-    private String amazingCardRadius;
-
-    @SerializedName(value = "amazing_discount_active_color")
-    private String amazingDiscountActiveColor;
-
-    @SerializedName(value = "amazing_discount_color")
-    private String amazingDiscountColor;
-
-    @SerializedName(value = "amazing_discount_color_rtl")
-    private String amazingDiscountColorRtl;
-
-    @SerializedName(value = "amazing_discount_icon")
-    private String amazingDiscountIcon;
-
-    @SerializedName(value = "amazing_discount_inactive_color")
-    private String amazingDiscountInactiveColor;
-
-    @SerializedName(value = "amazing_first_row_visible")
-    private String amazingFirstRowVisible;
-
-    @SerializedName(value = "amazing_image_height")
-    private String amazingImageHeight;
-
-    @SerializedName(value = "amazing_image_radius")
-    private String amazingImageRadius;
-
-    @SerializedName(value = "amazing_layout_mode")
-    private String amazingLayoutMode;
-
-    @SerializedName(value = "amazing_margin_size")
-    private String amazingMarginSize;
-
-    @SerializedName(value = "amazing_padding_size")
-    private String amazingPaddingSize;
-
-    @SerializedName(value = "amazing_second_row_visible")
-    private String amazingSecondRowVisible;
-
-    @SerializedName(value = "amazing_third_row_visible")
-    private String amazingThirdRowVisible;
-
-    @SerializedName(value = "answered_status_color")
-    private String answeredStatusColor;
-
-    @SerializedName(value = "app_bar_scroll_enabled")
-    private String appBarScrollEnabled;
-
-    @SerializedName(value = "auto_scroll_to_playing_voice")
-    private String autoScrollToPlayingVoice;
-
-    @SerializedName(value = "back_arrow_color")
-    private String backArrowColor;
-
-    @SerializedName(value = "back_icon")
-    private String backIcon;
-
-    @SerializedName(value = "back_icon_code")
-    private String backIconCode;
-
-    @SerializedName(value = "back_icon_color")
-    private String backIconColor;
-
-    @SerializedName(value = "background_color_dark")
-    private String backgroundColorDark;
-
-    @SerializedName(value = "background_color_key")
-    private String backgroundColorKey;
-
-    @SerializedName(value = "background_color_name")
-    private String backgroundColorName;
-
-    @SerializedName(value = "bank_icon1")
-    private String bankIcon1;
-
-    @SerializedName(value = "bank_icon2")
-    private String bankIcon2;
-
-    @SerializedName(value = "bank_icon3")
-    private String bankIcon3;
-
-    @SerializedName(value = "bank_icon4")
-    private String bankIcon4;
-
-    @SerializedName(value = "bank_label1")
-    private String bankLabel1;
-
-    @SerializedName(value = "bank_label2")
-    private String bankLabel2;
-
-    @SerializedName(value = "bank_label3")
-    private String bankLabel3;
-
-    @SerializedName(value = "bank_label4")
-    private String bankLabel4;
-
-    @SerializedName(value = "bank_value1")
-    private String bankValue1;
-
-    @SerializedName(value = "bank_value2")
-    private String bankValue2;
-
-    @SerializedName(value = "bank_value3")
-    private String bankValue3;
-
-    @SerializedName(value = "bank_value4")
-    private String bankValue4;
-
-    @SerializedName(value = "banner_ads_enabled")
-    private String bannerAdsEnabled;
-
-    @SerializedName(value = "banner_zone_id")
-    private String bannerZoneId;
-
-    @SerializedName(value = "base_color")
-    private String baseColor;
-
-    @SerializedName(value = "bg_color_key")
-    private String bgColorKey;
-
-    @SerializedName(value = "birth_date_mode")
-    private String birthDateMode;
-
-    @SerializedName(value = "body_text_color")
-    private String bodyTextColor;
-
-    @SerializedName(value = "border_radius")
-    private String borderRadius;
-
-    @SerializedName(value = "bottom_spacing")
-    private String bottomSpacing;
-
-    @SerializedName(value = "box_corner_radius")
-    private String boxCornerRadius;
-
-    @SerializedName(value = "box_radius")
-    private String boxRadius;
-
-    @SerializedName(value = "breadcrumb_bg_color")
-    private String breadcrumbBgColor;
-
-    @SerializedName(value = "breadcrumb_icon")
-    private String breadcrumbIcon;
-
-    @SerializedName(value = "bubble_background_color")
-    private String bubbleBackgroundColor;
-
-    @SerializedName(value = "bubble_style")
-    private String bubbleStyle;
-
-    @SerializedName(value = "button_background_color")
-    private String buttonBackgroundColor;
-
-    @SerializedName(value = "button_corner_radius")
-    private String buttonCornerRadius;
-
-    @SerializedName(value = "button_font")
-    private String buttonFont;
-
-    @SerializedName(value = "button_foreground_color")
-    private String buttonForegroundColor;
-
-    @SerializedName(value = "button_radius")
-    private String buttonRadius;
-
-    @SerializedName(value = "button_text_color")
-    private String buttonTextColor;
-
-    @SerializedName(value = "buy_button_color")
-    private String buyButtonColor;
-
-    @SerializedName(value = "buy_button_icon")
-    private String buyButtonIcon;
-
-    @SerializedName(value = "cancel_button_background_color")
-    private String cancelButtonBackgroundColor;
-
-    @SerializedName(value = "cancel_button_color")
-    private String cancelButtonColor;
-
-    @SerializedName(value = "captcha_enabled")
-    private String captchaEnabled;
-
-    @SerializedName(value = "card_color_key")
-    private String cardColorKey;
-
-    @SerializedName(value = "card_color_name")
-    private String cardColorName;
-
-    @SerializedName(value = "card_corner_radius")
-    private String cardCornerRadius;
-
-    @SerializedName(value = "card_radius")
-    private String cardRadius;
-
-    @SerializedName(value = "card_text_color")
-    private String cardTextColor;
-
-    @SerializedName(value = "cart_delete_icon")
-    private String cartDeleteIcon;
-
-    @SerializedName(value = "cart_image_size")
-    private String cartImageSize;
-
-    @SerializedName(value = "celebration_percent")
-    private String celebrationPercent;
-
-    @SerializedName(value = "chart_color")
-    private String chartColor;
-
-    @SerializedName(value = "chart_visibility")
-    private String chartVisibility;
-
-    @SerializedName(value = "checkbox_color")
-    private String checkboxColor;
-
-    @SerializedName(value = "checked_color")
-    private String checkedColor;
-
-    @SerializedName(value = "checking_color")
-    private String checkingColor;
-
-    @SerializedName(value = "close_icon")
-    private String closeIcon;
-
-    @SerializedName(value = "close_icon_color")
-    private String closeIconColor;
-
-    @SerializedName(value = "closed_status_color")
-    private String closedStatusColor;
-
-    @SerializedName(value = "comment_card_color")
-    private String commentCardColor;
-
-    @SerializedName(value = "comment_icon")
-    private String commentIcon;
-
-    @SerializedName(value = "comment_icon_color")
-    private String commentIconColor;
-
-    @SerializedName(value = "confetti_enabled")
-    private String confettiEnabled;
-
-    @SerializedName(value = "confetti_style")
-    private String confettiStyle;
-
-    @SerializedName(value = "confirm_cancel_color")
-    private String confirmCancelColor;
-
-    @SerializedName(value = "confirm_ok_color")
-    private String confirmOkColor;
-
-    @SerializedName(value = "confirm_text_color")
-    private String confirmTextColor;
-
-    @SerializedName(value = "confirm_title_color")
-    private String confirmTitleColor;
-
-    @SerializedName(value = "content_text_color")
-    private String contentTextColor;
-
-    @SerializedName(value = "corner_radius")
-    private String cornerRadius;
-
-    @SerializedName(value = "corner_radius_key")
-    private String cornerRadiusKey;
-
-    @SerializedName(value = "currency_icon_name")
-    private String currencyIconName;
-
-    @SerializedName(value = "dark_action_bar_color")
-    private String darkActionBarColor;
-
-    @SerializedName(value = "dark_mode")
-    private String darkMode;
-
-    @SerializedName(value = "dark_mode_setting")
-    private String darkModeSetting;
-
-    @SerializedName(value = "dark_theme_setting")
-    private String darkThemeSetting;
-
-    @SerializedName(value = "date_color")
-    private String dateColor;
-
-    @SerializedName(value = "date_display_style")
-    private String dateDisplayStyle;
-
-    @SerializedName(value = "date_enabled")
-    private String dateEnabled;
-
-    @SerializedName(value = "date_primary_flag")
-    private String datePrimaryFlag;
-
-    @SerializedName(value = "date_row_enabled")
-    private String dateRowEnabled;
-
-    @SerializedName(value = "date_secondary_flag")
-    private String dateSecondaryFlag;
-
-    @SerializedName(value = "date_text_color")
-    private String dateTextColor;
-
-    @SerializedName(value = "default_card_color")
-    private String defaultCardColor;
-
-    @SerializedName(value = "default_status_color")
-    private String defaultStatusColor;
-
-    @SerializedName(value = "description_color")
-    private String descriptionColor;
-
-    @SerializedName(value = "description_max_lines")
-    private String descriptionMaxLines;
-
-    @SerializedName(value = "dialog_background_color")
-    private String dialogBackgroundColor;
-
-    @SerializedName(value = "dialog_cancel_button_color")
-    private String dialogCancelButtonColor;
-
-    @SerializedName(value = "dialog_close_icon")
-    private String dialogCloseIcon;
-
-    @SerializedName(value = "dialog_icon")
-    private String dialogIcon;
-
-    @SerializedName(value = "dialog_ok_button_color")
-    private String dialogOkButtonColor;
-
-    @SerializedName(value = "dialog_position")
-    private String dialogPosition;
-
-    @SerializedName(value = "dialog_style")
-    private String dialogStyle;
-
-    @SerializedName(value = "dialog_title_color")
-    private String dialogTitleColor;
-
-    @SerializedName(value = "direction")
-    private String direction;
-
-    @SerializedName(value = "discount_bg_color")
-    private String discountBgColor;
-
-    @SerializedName(value = "discount_text_color")
-    private String discountTextColor;
-
-    @SerializedName(value = "dividers_enabled")
-    private String dividersEnabled;
-
-    @SerializedName(value = "donate_item_icon")
-    private String donateItemIcon;
-
-    @SerializedName(value = "dot_color")
-    private String dotColor;
-
-    @SerializedName(value = "download_folder")
-    private String downloadFolder;
-
-    @SerializedName(value = "download_icon")
-    private String downloadIcon;
-
-    @SerializedName(value = "drawer_action")
-    private String drawerAction;
-
-    @SerializedName(value = "drawer_action_data")
-    private String drawerActionData;
-
-    @SerializedName(value = "duration_bg_color")
-    private String durationBgColor;
-
-    @SerializedName(value = "duty_quantity_changeable")
-    private String dutyQuantityChangeable;
-
-    @SerializedName(value = "edit_text_bg_color")
-    private String editTextBgColor;
-
-    @SerializedName(value = "email_mode")
-    private String emailMode;
-
-    @SerializedName(value = "empty_cart_button_action")
-    private String emptyCartButtonAction;
-
-    @SerializedName(value = "empty_cart_button_action_value")
-    private String emptyCartButtonActionValue;
-
-    @SerializedName(value = "empty_cart_button_color")
-    private String emptyCartButtonColor;
-
-    @SerializedName(value = "empty_cart_icon")
-    private String emptyCartIcon;
-
-    @SerializedName(value = "empty_cart_icon_color")
-    private String emptyCartIconColor;
-
-    @SerializedName(value = "empty_cart_text_color")
-    private String emptyCartTextColor;
-
-    @SerializedName(value = "empty_list_icon")
-    private String emptyListIcon;
-
-    @SerializedName(value = "empty_state_icon")
-    private String emptyStateIcon;
-
-    @SerializedName(value = "empty_state_icon_color")
-    private String emptyStateIconColor;
-
-    @SerializedName(value = "empty_text_color")
-    private String emptyTextColor;
-
-    @SerializedName(value = "emulator_check")
-    private String emulatorCheck;
-
-    @SerializedName(value = "error_text_color")
-    private String errorTextColor;
-
-    @SerializedName(value = "exit_confirm_mode")
-    private String exitConfirmMode;
-
-    @SerializedName(value = "expire")
-    private String expire;
-
-    @SerializedName(value = "expired_color")
-    private String expiredColor;
-
-    @SerializedName(value = "extra_top_padding")
-    private String extraTopPadding;
-
-    @SerializedName(value = "fab_bg_color")
-    private String fabBgColor;
-
-    @SerializedName(value = "fab_icon_color")
-    private String fabIconColor;
-
-    @SerializedName(value = "filter_box_color")
-    private String filterBoxColor;
-
-    @SerializedName(value = "filter_min_items")
-    private String filterMinItems;
-
-    @SerializedName(value = "finish_after_login")
-    private String finishAfterLogin;
-
-    @SerializedName(value = "first_market_action")
-    private String firstMarketAction;
-
-    @SerializedName(value = "first_market_link_type")
-    private String firstMarketLinkType;
-
-    @SerializedName(value = "first_market_link_value")
-    private String firstMarketLinkValue;
-
-    @SerializedName(value = "first_market_secondary_target")
-    private String firstMarketSecondaryTarget;
-
-    @SerializedName(value = "first_market_target")
-    private String firstMarketTarget;
-
-    @SerializedName(value = "first_name_mode")
-    private String firstNameMode;
-
-    @SerializedName(value = "first_row_visible")
-    private String firstRowVisible;
-
-    @SerializedName(value = "font")
-    private String font;
-
-    @SerializedName(value = "font_family")
-    private String fontFamily;
-
-    @SerializedName(value = "font_name")
-    private String fontName;
-
-    @SerializedName(value = "font_size_key")
-    private String fontSizeKey;
-
-    @SerializedName(value = "fourth_market_action")
-    private String fourthMarketAction;
-
-    @SerializedName(value = "fourth_market_link_type")
-    private String fourthMarketLinkType;
-
-    @SerializedName(value = "fourth_market_link_value")
-    private String fourthMarketLinkValue;
-
-    @SerializedName(value = "fourth_market_secondary_action")
-    private String fourthMarketSecondaryAction;
-
-    @SerializedName(value = "fourth_market_secondary_target")
-    private String fourthMarketSecondaryTarget;
-
-    @SerializedName(value = "fourth_market_target")
-    private String fourthMarketTarget;
-
-    @SerializedName(value = "gateway_action_type")
-    private String gatewayActionType;
-
-    @SerializedName(value = "gateway_action_value")
-    private String gatewayActionValue;
-
-    @SerializedName(value = "gateway_banner_action_type")
-    private String gatewayBannerActionType;
-
-    @SerializedName(value = "gateway_banner_action_value")
-    private String gatewayBannerActionValue;
-
-    @SerializedName(value = "gateway_footer_action_type")
-    private String gatewayFooterActionType;
-
-    @SerializedName(value = "gateway_footer_action_value")
-    private String gatewayFooterActionValue;
-
-    @SerializedName(value = "great_result_icon_code")
-    private String greatResultIconCode;
-
-    @SerializedName(value = "great_result_icon_color")
-    private String greatResultIconColor;
-
-    @SerializedName(value = "great_result_image")
-    private String greatResultImage;
-
-    @SerializedName(value = "grid_item_width")
-    private String gridItemWidth;
-
-    @SerializedName(value = "guest_commenting_enabled")
-    private String guestCommentingEnabled;
-
-    @SerializedName(value = "guest_comments_mode")
-    private String guestCommentsMode;
-
-    @SerializedName(value = "header_color")
-    private String headerColor;
-
-    @SerializedName(value = "header_icon_code")
-    private String headerIconCode;
-
-    @SerializedName(value = "header_icon_color")
-    private String headerIconColor;
-
-    @SerializedName(value = "header_image")
-    private String headerImage;
-
-    @SerializedName(value = "header_text_color")
-    private String headerTextColor;
-
-    @SerializedName(value = "header_title_color")
-    private String headerTitleColor;
-
-    @SerializedName(value = "high_priority_color")
-    private String highPriorityColor;
-
-    @SerializedName(value = "highlight_color")
-    private String highlightColor;
-
-    @SerializedName(value = "highlight_color_key")
-    private String highlightColorKey;
-
-    @SerializedName(value = "hint_text_color")
-    private String hintTextColor;
-
-    @SerializedName(value = "icon_code")
-    private String iconCode;
-
-    @SerializedName(value = "icon_color")
-    private String iconColor;
-
-    @SerializedName(value = "icon_color_key")
-    private String iconColorKey;
-
-    @SerializedName(value = "icon_color_name")
-    private String iconColorName;
-
-    @SerializedName(value = "icon_name")
-    private String iconName;
-
-    @SerializedName(value = "image_corner_radius")
-    private String imageCornerRadius;
-
-    @SerializedName(value = "image_height")
-    private String imageHeight;
-
-    @SerializedName(value = "image_radius")
-    private String imageRadius;
-
-    @SerializedName(value = "image_zoom_background_color")
-    private String imageZoomBackgroundColor;
-
-    @SerializedName(value = "indicator_color")
-    private String indicatorColor;
-
-    @SerializedName(value = "indicator_type")
-    private String indicatorType;
-
-    @SerializedName(value = "info_address_icon")
-    private String infoAddressIcon;
-
-    @SerializedName(value = "info_icon_color")
-    private String infoIconColor;
-
-    @SerializedName(value = "info_icon_name")
-    private String infoIconName;
-
-    @SerializedName(value = "info_shipping_method_icon")
-    private String infoShippingMethodIcon;
-
-    @SerializedName(value = "info_shipping_method_icon_color")
-    private String infoShippingMethodIconColor;
-
-    @SerializedName(value = "input_background_color")
-    private String inputBackgroundColor;
-
-    @SerializedName(value = "input_hint_color")
-    private String inputHintColor;
-
-    @SerializedName(value = "input_text_color")
-    private String inputTextColor;
-
-    @SerializedName(value = "intent_button_bg_color")
-    private String intentButtonBgColor;
-
-    @SerializedName(value = "intent_button_text_color")
-    private String intentButtonTextColor;
-
-    @SerializedName(value = "intermediate_color")
-    private String intermediateColor;
-
-    @SerializedName(value = "item_background_color")
-    private String itemBackgroundColor;
-
-    @SerializedName(value = "item_height")
-    private String itemHeight;
-
-    @SerializedName(value = "item_icon")
-    private String itemIcon;
-
-    @SerializedName(value = "item_icon_color")
-    private String itemIconColor;
-
-    @SerializedName(value = "item_icon_name")
-    private String itemIconName;
-
-    @SerializedName(value = "item_margin_start")
-    private String itemMarginStart;
-
-    @SerializedName(value = "item_spacing")
-    private String itemSpacing;
-
-    @SerializedName(value = "item_text_color")
-    private String itemTextColor;
-
-    @SerializedName(value = "item_title_color")
-    private String itemTitleColor;
-
-    @SerializedName(value = "layout_direction")
-    private String layoutDirection;
-
-    @SerializedName(value = "layout_mode")
-    private String layoutMode;
-
-    @SerializedName(value = "light_navigation_bar")
-    private String lightNavigationBar;
-
-    @SerializedName(value = "light_status_bar")
-    private String lightStatusBar;
-
-    @SerializedName(value = "likes_enabled")
-    private String likesEnabled;
-
-    @SerializedName(value = "likes_icon_color")
-    private String likesIconColor;
-
-    @SerializedName(value = "likes_primary_flag")
-    private String likesPrimaryFlag;
-
-    @SerializedName(value = "likes_row_enabled")
-    private String likesRowEnabled;
-
-    @SerializedName(value = "likes_secondary_flag")
-    private String likesSecondaryFlag;
-
-    @SerializedName(value = "likes_text_color")
-    private String likesTextColor;
-
-    @SerializedName(value = "line_spacing_key")
-    private String lineSpacingKey;
-
-    @SerializedName(value = "link_color")
-    private String linkColor;
-
-    @SerializedName(value = "link_text_color")
-    private String linkTextColor;
-
-    @SerializedName(value = "list_navigation")
-    private String listNavigation;
-
-    @SerializedName(value = "loader_indicator")
-    private String loaderIndicator;
-
-    @SerializedName(value = "loading_background_color")
-    private String loadingBackgroundColor;
-
-    @SerializedName(value = "loading_bg_color")
-    private String loadingBgColor;
-
-    @SerializedName(value = "loading_indicator")
-    private String loadingIndicator;
-
-    @SerializedName(value = "loading_indicator_color")
-    private String loadingIndicatorColor;
-
-    @SerializedName(value = "loading_indicator_name")
-    private String loadingIndicatorName;
-
-    @SerializedName(value = "login_identity_type")
-    private String loginIdentityType;
-
-    @SerializedName(value = "login_method")
-    private String loginMethod;
-
-    @SerializedName(value = "login_required_icon")
-    private String loginRequiredIcon;
-
-    @SerializedName(value = "logout_confirm_mode")
-    private String logoutConfirmMode;
-
-    @SerializedName(value = "low_priority_color")
-    private String lowPriorityColor;
-
-    @SerializedName(value = "main_action_type")
-    private String mainActionType;
-
-    @SerializedName(value = "main_action_value")
-    private String mainActionValue;
-
-    @SerializedName(value = "main_banner_action_type")
-    private String mainBannerActionType;
-
-    @SerializedName(value = "main_banner_action_value")
-    private String mainBannerActionValue;
-
-    @SerializedName(value = "margin_size")
-    private String marginSize;
-
-    @SerializedName(value = "max_devices")
-    private String maxDevices;
-
-    @SerializedName(value = "medium_priority_color")
-    private String mediumPriorityColor;
-
-    @SerializedName(value = "menu_style")
-    private String menuStyle;
-
-    @SerializedName(value = "min_password_length")
-    private String minPasswordLength;
-
-    @SerializedName(value = "national_code_mode")
-    private String nationalCodeMode;
-
-    @SerializedName(value = "navigation_bar_mode")
-    private String navigationBarMode;
-
-    @SerializedName(value = "navigation_bar_option")
-    private String navigationBarOption;
-
-    @SerializedName(value = "navigation_bar_override")
-    private String navigationBarOverride;
-
-    @SerializedName(value = "navigation_bar_setting")
-    private String navigationBarSetting;
-
-    @SerializedName(value = "navigation_bar_white")
-    private String navigationBarWhite;
-
-    @SerializedName(value = "navigation_icon_color")
-    private String navigationIconColor;
-
-    @SerializedName(value = "neutral_button_color")
-    private String neutralButtonColor;
-
-    @SerializedName(value = "next_button_background_color")
-    private String nextButtonBackgroundColor;
-
-    @SerializedName(value = "next_button_icon")
-    private String nextButtonIcon;
-
-    @SerializedName(value = "next_icon_code")
-    private String nextIconCode;
-
-    @SerializedName(value = "nothing_found_bg_color")
-    private String nothingFoundBgColor;
-
-    @SerializedName(value = "nothing_found_icon")
-    private String nothingFoundIcon;
-
-    @SerializedName(value = "ok_button_color")
-    private String okButtonColor;
-
-    @SerializedName(value = "old_price_color")
-    private String oldPriceColor;
-
-    @SerializedName(value = "order_arrow_icon")
-    private String orderArrowIcon;
-
-    @SerializedName(value = "order_arrow_icon_color")
-    private String orderArrowIconColor;
-
-    @SerializedName(value = "order_card_color")
-    private String orderCardColor;
-
-    @SerializedName(value = "order_card_radius")
-    private String orderCardRadius;
-
-    @SerializedName(value = "orientation_mode")
-    private String orientationMode;
-
-    @SerializedName(value = "orientation_setting")
-    private String orientationSetting;
-
-    @SerializedName(value = "otp_resend_minutes")
-    private String otpResendMinutes;
-
-    @SerializedName(value = "padding_size")
-    private String paddingSize;
-
-    @SerializedName(value = "padding_value")
-    private String paddingValue;
-
-    @SerializedName(value = "page_background_color")
-    private String pageBackgroundColor;
-
-    @SerializedName(value = "page_bg_color")
-    private String pageBgColor;
-
-    @SerializedName(value = "paid_color")
-    private String paidColor;
-
-    @SerializedName(value = "payment_card_color")
-    private String paymentCardColor;
-
-    @SerializedName(value = "popup_background_color")
-    private String popupBackgroundColor;
-
-    @SerializedName(value = "post_image_height")
-    private String postImageHeight;
-
-    @SerializedName(value = "pp_mini_info5_placeholder")
-    private String ppMiniInfo5Placeholder;
-
-    @SerializedName(value = "preferred_font_name2")
-    private String preferredFontName2;
-
-    @SerializedName(value = "previous_button_background_color")
-    private String previousButtonBackgroundColor;
-
-    @SerializedName(value = "previous_button_icon")
-    private String previousButtonIcon;
-
-    @SerializedName(value = "previous_icon_code")
-    private String previousIconCode;
-
-    @SerializedName(value = "price_color")
-    private String priceColor;
-
-    @SerializedName(value = "price_font")
-    private String priceFont;
-
-    @SerializedName(value = "primary_color_key")
-    private String primaryColorKey;
-
-    @SerializedName(value = "primary_font_name")
-    private String primaryFontName;
-
-    @SerializedName(value = "primary_text_color")
-    private String primaryTextColor;
-
-    @SerializedName(value = "pro_tag_background_color")
-    private String proTagBackgroundColor;
-
-    @SerializedName(value = "pro_tag_color")
-    private String proTagColor;
-
-    @SerializedName(value = "pro_tag_icon")
-    private String proTagIcon;
-
-    @SerializedName(value = "pro_tag_selected_background_color")
-    private String proTagSelectedBackgroundColor;
-
-    @SerializedName(value = "pro_tag_selected_color")
-    private String proTagSelectedColor;
-
-    @SerializedName(value = "pro_tag_selected_icon")
-    private String proTagSelectedIcon;
-
-    @SerializedName(value = "product_type_background_color")
-    private String productTypeBackgroundColor;
-
-    @SerializedName(value = "product_type_text_color")
-    private String productTypeTextColor;
-
-    @SerializedName(value = "progress_color")
-    private String progressColor;
-
-    @SerializedName(value = "quantity_color")
-    private String quantityColor;
-
-    @SerializedName(value = "quiz_background_color")
-    private String quizBackgroundColor;
-
-    @SerializedName(value = "quiz_backup_answers")
-    private String quizBackupAnswers;
-
-    @SerializedName(value = "quiz_floating_timer")
-    private String quizFloatingTimer;
-
-    @SerializedName(value = "quiz_progress_color")
-    private String quizProgressColor;
-
-    @SerializedName(value = "quiz_progress_enabled")
-    private String quizProgressEnabled;
-
-    @SerializedName(value = "quiz_start_button_color")
-    private String quizStartButtonColor;
-
-    @SerializedName(value = "quiz_starter_background_color")
-    private String quizStarterBackgroundColor;
-
-    @SerializedName(value = "quiz_timer_progressbar")
-    private String quizTimerProgressbar;
-
-    @SerializedName(value = "quiz_timer_progressbar_background_color")
-    private String quizTimerProgressbarBackgroundColor;
-
-    @SerializedName(value = "registration_disabled")
-    private String registrationDisabled;
-
-    @SerializedName(value = "regular_font")
-    private String regularFont;
-
-    @SerializedName(value = "remember_voice_position")
-    private String rememberVoicePosition;
-
-    @SerializedName(value = "reply_text_color")
-    private String replyTextColor;
-
-    @SerializedName(value = "required_color")
-    private String requiredColor;
-
-    @SerializedName(value = "rewarded_zone_id")
-    private String rewardedZoneId;
-
-    @SerializedName(value = "root_check")
-    private String rootCheck;
-
-    @SerializedName(value = "save_icon")
-    private String saveIcon;
-
-    @SerializedName(value = "score_box_color")
-    private String scoreBoxColor;
-
-    @SerializedName(value = "screen_orientation")
-    private String screenOrientation;
-
-    @SerializedName(value = "second_market_action")
-    private String secondMarketAction;
-
-    @SerializedName(value = "second_market_link_type")
-    private String secondMarketLinkType;
-
-    @SerializedName(value = "second_market_link_value")
-    private String secondMarketLinkValue;
-
-    @SerializedName(value = "second_market_secondary_action")
-    private String secondMarketSecondaryAction;
-
-    @SerializedName(value = "second_market_secondary_target")
-    private String secondMarketSecondaryTarget;
-
-    @SerializedName(value = "second_market_target")
-    private String secondMarketTarget;
-
-    @SerializedName(value = "second_row_visible")
-    private String secondRowVisible;
-
-    @SerializedName(value = "secondary_color")
-    private String secondaryColor;
-
-    @SerializedName(value = "secondary_font_name")
-    private String secondaryFontName;
-
-    @SerializedName(value = "secondary_hex_color")
-    private String secondaryHexColor;
-
-    @SerializedName(value = "secondary_text_color")
-    private String secondaryTextColor;
-
-    @SerializedName(value = "selected_background_color")
-    private String selectedBackgroundColor;
-
-    @SerializedName(value = "selected_color")
-    private String selectedColor;
-
-    @SerializedName(value = "selected_icon_code")
-    private String selectedIconCode;
-
-    @SerializedName(value = "selected_icon_color")
-    private String selectedIconColor;
-
-    @SerializedName(value = "selected_icon_name")
-    private String selectedIconName;
-
-    @SerializedName(value = "send_comment")
-    private String sendComment;
-
-    @SerializedName(value = "share_icon")
-    private String shareIcon;
-
-    @SerializedName(value = "shipping_header_icon")
-    private String shippingHeaderIcon;
-
-    @SerializedName(value = "shipping_header_icon_color")
-    private String shippingHeaderIconColor;
-
-    @SerializedName(value = "shipping_method_icon")
-    private String shippingMethodIcon;
-
-    @SerializedName(value = "show_address_bar")
-    private String showAddressBar;
-
-    @SerializedName(value = "show_date_flag")
-    private String showDateFlag;
-
-    @SerializedName(value = "show_divider")
-    private String showDivider;
-
-    @SerializedName(value = "show_download_url")
-    private String showDownloadUrl;
-
-    @SerializedName(value = "show_likes_flag")
-    private String showLikesFlag;
-
-    @SerializedName(value = "show_open_folder")
-    private String showOpenFolder;
-
-    @SerializedName(value = "show_postal_code")
-    private String showPostalCode;
-
-    @SerializedName(value = "show_price_views")
-    private String showPriceViews;
-
-    @SerializedName(value = "show_product_type")
-    private String showProductType;
-
-    @SerializedName(value = "show_spinner_header")
-    private String showSpinnerHeader;
-
-    @SerializedName(value = "show_views_flag")
-    private String showViewsFlag;
-
-    @SerializedName(value = "startup_required")
-    private String startupRequired;
-
-    @SerializedName(value = "status_badge_color")
-    private String statusBadgeColor;
-
-    @SerializedName(value = "status_bar_mode")
-    private String statusBarMode;
-
-    @SerializedName(value = "status_bar_option")
-    private String statusBarOption;
-
-    @SerializedName(value = "status_bar_override")
-    private String statusBarOverride;
-
-    @SerializedName(value = "status_bar_setting")
-    private String statusBarSetting;
-
-    @SerializedName(value = "status_bar_white")
-    private String statusBarWhite;
-
-    @SerializedName(value = "store_city")
-    private String storeCity;
-
-    @SerializedName(value = "store_province")
-    private String storeProvince;
-
-    @SerializedName(value = "stroke_dot_color")
-    private String strokeDotColor;
-
-    @SerializedName(value = "submit_icon")
-    private String submitIcon;
-
-    @SerializedName(value = "subtext_color")
-    private String subtextColor;
-
-    @SerializedName(value = "subtitle_color")
-    private String subtitleColor;
-
-    @SerializedName(value = "subtitle_max_lines")
-    private String subtitleMaxLines;
-
-    @SerializedName(value = "success_color")
-    private String successColor;
-
-    @SerializedName(value = "system_bar_color")
-    private String systemBarColor;
-
-    @SerializedName(value = "text_color")
-    private String textColor;
-
-    @SerializedName(value = "text_color_key")
-    private String textColorKey;
-
-    @SerializedName(value = "text_color_name")
-    private String textColorName;
-
-    @SerializedName(value = "theme_color")
-    private String themeColor;
-
-    @SerializedName(value = "theme_color_key")
-    private String themeColorKey;
-
-    @SerializedName(value = "theme_color_name")
-    private String themeColorName;
-
-    @SerializedName(value = "third_market_action")
-    private String thirdMarketAction;
-
-    @SerializedName(value = "third_market_link_type")
-    private String thirdMarketLinkType;
-
-    @SerializedName(value = "third_market_link_value")
-    private String thirdMarketLinkValue;
-
-    @SerializedName(value = "third_market_secondary_action")
-    private String thirdMarketSecondaryAction;
-
-    @SerializedName(value = "third_market_secondary_target")
-    private String thirdMarketSecondaryTarget;
-
-    @SerializedName(value = "third_market_target")
-    private String thirdMarketTarget;
-
-    @SerializedName(value = "third_row_visible")
-    private String thirdRowVisible;
-
-    @SerializedName(value = "ticket_card_radius")
-    private String ticketCardRadius;
-
-    @SerializedName(value = "title_card_bg_color")
-    private String titleCardBgColor;
-
-    @SerializedName(value = "title_color")
-    private String titleColor;
-
-    @SerializedName(value = "title_color_key")
-    private String titleColorKey;
-
-    @SerializedName(value = "title_max_lines")
-    private String titleMaxLines;
-
-    @SerializedName(value = "title_text_color")
-    private String titleTextColor;
-
-    @SerializedName(value = "toolbar_color")
-    private String toolbarColor;
-
-    @SerializedName(value = "toolbar_text_color")
-    private String toolbarTextColor;
-
-    @SerializedName(value = "track_change_mode")
-    private String trackChangeMode;
-
-    @SerializedName(value = "track_icon_color")
-    private String trackIconColor;
-
-    @SerializedName(value = "track_primary_flag")
-    private String trackPrimaryFlag;
-
-    @SerializedName(value = "track_secondary_flag")
-    private String trackSecondaryFlag;
-
-    @SerializedName(value = "track_text_color")
-    private String trackTextColor;
-
-    @SerializedName(value = "tracking_url_format")
-    private String trackingUrlFormat;
-
-    @SerializedName(value = "truck_icon_color")
-    private String truckIconColor;
-
-    @SerializedName(value = "unselected_background_color")
-    private String unselectedBackgroundColor;
-
-    @SerializedName(value = "unselected_color")
-    private String unselectedColor;
-
-    @SerializedName(value = "unselected_icon_code")
-    private String unselectedIconCode;
-
-    @SerializedName(value = "unselected_icon_color")
-    private String unselectedIconColor;
-
-    @SerializedName(value = "unselected_icon_name")
-    private String unselectedIconName;
-
-    @SerializedName(value = "user_answered_status_color")
-    private String userAnsweredStatusColor;
-
-    @SerializedName(value = "username_login_enabled")
-    private String usernameLoginEnabled;
-
-    @SerializedName(value = "views_enabled")
-    private String viewsEnabled;
-
-    @SerializedName(value = "views_icon_color")
-    private String viewsIconColor;
-
-    @SerializedName(value = "views_row_enabled")
-    private String viewsRowEnabled;
-
-    @SerializedName(value = "views_text_color")
-    private String viewsTextColor;
-
-    @SerializedName(value = "virtual_quantity_changeable")
-    private String virtualQuantityChangeable;
-
-    @SerializedName(value = "waiting_status_color")
-    private String waitingStatusColor;
-
-    @SerializedName(value = "wallet_enabled")
-    private String walletEnabled;
-
-    @SerializedName(value = "wallet_icon_code")
-    private String walletIconCode;
-
-    @SerializedName(value = "white_navigation_bar")
-    private String whiteNavigationBar;
-
-    @SerializedName(value = "white_status_bar")
-    private String whiteStatusBar;
-
-    @SerializedName(value = "working_status_color")
-    private String workingStatusColor;
-
-    @SerializedName(value = "write_comment_icon")
-    private String writeCommentIcon;
-
-    @SerializedName(value = "write_new_color")
-    private String writeNewColor;
-
-    @SerializedName(value = "write_new_icon_code")
-    private String writeNewIconCode;
-
-    @SerializedName(value = "google_play_changelog")
-    private String googlePlayChangelog;
-
-    @SerializedName(value = "google_play_version_name")
-    private String googlePlayVersionName;
-
-    @SerializedName(value = "header_icon")
-    private String headerIcon;
-
-    @SerializedName(value = "intro_active")
-    private String introActive;
-
-    @SerializedName(value = "list_background_color")
-    private String listBackgroundColor;
-
-    @SerializedName(value = "login_field")
-    private String loginField;
-
-    @SerializedName(value = "login_required_dialog")
-    private String loginRequiredDialog;
-
-    @SerializedName(value = "myket_changelog")
-    private String myketChangelog;
-
-    @SerializedName(value = "myket_update_version_code")
-    private String myketUpdateVersionCode;
-
-    @SerializedName(value = "myket_version_name")
-    private String myketVersionName;
-
-    @SerializedName(value = "night_switcher_icon")
-    private String nightSwitcherIcon;
-
-    @SerializedName(value = "out_of_stock_color_key")
-    private String outOfStockColorKey;
-
-    @SerializedName(value = "parse_color_key")
-    private String parseColorKey;
-
-    @SerializedName(value = "pp_mini_info5")
-    private String ppMiniInfo5;
-
-    @SerializedName(value = "priority")
-    private String priority;
-
-    @SerializedName(value = "private_changelog")
-    private String privateChangelog;
-
-    @SerializedName(value = "private_update_version_code")
-    private String privateUpdateVersionCode;
-
-    @SerializedName(value = "private_version_name")
-    private String privateVersionName;
-
-    @SerializedName(value = "quick_menu_icon_color")
-    private String quickMenuIconColor;
-
-    @SerializedName(value = "quick_menu_text_color")
-    private String quickMenuTextColor;
-
-    @SerializedName(value = "quiz_correct_option_color")
-    private String quizCorrectOptionColor;
-
-    @SerializedName(value = "refresh_user_on_start")
-    private String refreshUserOnStart;
-
-    @SerializedName(value = "required_star_color")
-    private String requiredStarColor;
-
-    @SerializedName(value = "search")
-    private String search;
-
-    @SerializedName(value = "search_switch_box_color")
-    private String searchSwitchBoxColor;
-
-    @SerializedName(value = "spinner_text_color")
-    private String spinnerTextColor;
-
-    @SerializedName(value = "splash_duration")
-    private String splashDuration;
-
-    @SerializedName(value = "tab_text_color")
-    private String tabTextColor;
-
-    @SerializedName(value = "under_construct_text_color")
-    private String underConstructTextColor;
-
-    @SerializedName(value = "unverified_color")
-    private String unverifiedColor;
-
-    @SerializedName(value = "update_dialog_icon")
-    private String updateDialogIcon;
-
-    @SerializedName(value = "verified_color")
-    private String verifiedColor;
-
-    @SerializedName(value = "verify_button_color")
-    private String verifyButtonColor;
-
-    @SerializedName(value = "verify_button_text_color")
-    private String verifyButtonTextColor;
-
     public final String accountHeaderImage() {
-        return accountHeaderImage;
+        return appEnvironmentCardRadius;
     }
 
     public final String actionBarOption3IconCode() {
-        return actionBarOption3IconCode;
+        return quizOptionCorrectBackgroundColor;
     }
 
     public final String actionbarColor() {
@@ -5616,67 +4074,67 @@ public final class AppSettingKeys {
     }
 
     public final String actionbarIcon() {
-        return actionbarIcon;
+        return actionBarOptionIconCode;
     }
 
     public final String actionbarIcon2() {
-        return actionbarIcon2;
+        return actionBarOption2IconCode;
     }
 
     public final String actionbarIcon2Intent() {
-        return actionbarIcon2Intent;
+        return actionBarOption2IntentType;
     }
 
     public final String actionbarIcon3() {
-        return actionbarIcon3;
+        return actionBarOption3IconCode;
     }
 
     public final String actionbarIcon3Intent() {
-        return actionbarIcon3Intent;
+        return actionBarOption3IntentType;
     }
 
     public final String actionbarIconIntent() {
-        return actionbarIconIntent;
+        return actionBarOptionIntentType;
     }
 
     public final String actionbarIconsActive() {
-        return actionbarIconsActive;
+        return actionBarOptionActive;
     }
 
     public final String actionbarLogo() {
-        return actionbarLogo;
+        return mainMenuHeaderLogoImg;
     }
 
     public final String actionbarLogoLight() {
-        return actionbarLogoLight;
+        return mainMenuHeaderLogoImgBlack;
     }
 
     public final String actionbarTitleCenter() {
-        return actionbarTitleCenter;
+        return mainMenuHeaderCenterGravity;
     }
 
     public final String amazingDiscountIconCode() {
-        return amazingDiscountIconCode;
+        return quizOptionSelectedBackgroundColor;
     }
 
     public final String amazingDiscountTextColor() {
-        return amazingDiscountTextColor;
+        return appEnvironmentTicketsUserReplyBoxColor;
     }
 
     public final String appDebugMode() {
-        return appDebugMode;
+        return userCanChangeDarkTheme;
     }
 
     public final String appDirection() {
-        return appDirection;
+        return appLayoutsDirection;
     }
 
     public final String appEnvironmentBackgroundOfTextsColor() {
-        return appEnvironmentBackgroundOfTextsColor;
+        return homeSwipeToRefresh;
     }
 
     public final String appEnvironmentBoxesBackgroundColor() {
-        return appEnvironmentBoxesBackgroundColor;
+        return ppVariableItemNotSelectedColor;
     }
 
     public final String appEnvironmentClickableTextsColor() {
@@ -5684,251 +4142,251 @@ public final class AppSettingKeys {
     }
 
     public final String appEnvironmentMainBackgroundColor() {
-        return appEnvironmentMainBackgroundColor;
+        return navigationDrawerShowUserAccountInfo;
     }
 
     public final String appEnvironmentTextColor() {
-        return appEnvironmentTextColor;
+        return searchActivityHighlightColor;
     }
 
     public final String appEnvironmentTicketsUserReplyBoxColor() {
-        return appEnvironmentTicketsUserReplyBoxColor;
+        return fontDefaultLineSpacing;
     }
 
     public final String appExitType() {
-        return appExitType;
+        return navigationDrawerItemsArrowColor;
     }
 
     public final String appIndicatorSelectedColor() {
-        return appIndicatorSelectedColor;
+        return nothingFoundIconCode;
     }
 
     public final String appIntroActiveEnterBtnOnEnd() {
-        return appIntroActiveEnterBtnOnEnd;
+        return inlistProTagIconCode;
     }
 
     public final String appIntroTextColor() {
-        return appIntroTextColor;
+        return jumpToBottomTop;
     }
 
     public final String appLanguage() {
-        return appLanguage;
+        return appEnvironmentBackgroundOfDialogs;
     }
 
     public final String appStartWithDarkTheme() {
-        return appStartWithDarkTheme;
+        return inlistBoxBackgroundColor;
     }
 
     public final String appTurboLoadInHome() {
-        return appTurboLoadInHome;
+        return splashTransitionDuration;
     }
 
     public final String appUnderConstructIconBackgroundColor() {
-        return appUnderConstructIconBackgroundColor;
+        return navigationDrawerActive;
     }
 
     public final String askUserBeforeAccountExit() {
-        return askUserBeforeAccountExit;
+        return bubbleTextColorNavDrawer;
     }
 
     public final String audioPlayerSkipsOption() {
-        return audioPlayerSkipsOption;
+        return fontDanaActive;
     }
 
     public final String backgroundColor() {
-        return backgroundColor;
+        return appEnvironmentMainBackgroundColor;
     }
 
     public final String backgroundColorOf() {
-        return backgroundColorOf;
+        return appLayoutsDirection;
     }
 
     public final String bazaarChangelog() {
-        return bazaarChangelog;
+        return changelogBazaar;
     }
 
     public final String bazaarVersionName() {
-        return bazaarVersionName;
-    }
-
-    public final String bottombarBackgroundColor() {
-        return bottombarBackgroundColor;
-    }
-
-    public final String bottombarBigCenterOptionActive() {
-        return bottombarBigCenterOptionActive;
-    }
-
-    public final String bottombarBigCenterOptionBackgroundColor() {
-        return bottombarBigCenterOptionBackgroundColor;
-    }
-
-    public final String bottombarCenterButtonActive() {
-        return bottombarCenterButtonActive;
-    }
-
-    public final String bottombarCenterButtonColor() {
-        return bottombarCenterButtonColor;
-    }
-
-    public final String bottombarCenterIconColor() {
-        return bottombarCenterIconColor;
-    }
-
-    public final String bottombarColor() {
-        return bottombarColor;
-    }
-
-    public final String breadcrumbIconCode() {
-        return breadcrumbIconCode;
-    }
-
-    public final String breadcrumbIconColor() {
-        return breadcrumbIconColor;
-    }
-
-    public final String breadcrumbTextColor() {
-        return breadcrumbTextColor;
-    }
-
-    public final String bubbleTextColorActionBar() {
-        return bubbleTextColorActionBar;
-    }
-
-    public final String buyBtnColor() {
-        return buyBtnColor;
-    }
-
-    public final String cancelPaymentWillRemoveCouponNote() {
-        return cancelPaymentWillRemoveCouponNote;
-    }
-
-    public final String cardBackgroundColor() {
-        return cardBackgroundColor;
-    }
-
-    public final String cardColor() {
-        return cardColor;
-    }
-
-    public final String cartDeliverHeaderIcon() {
-        return cartDeliverHeaderIcon;
-    }
-
-    public final String cartDeliverHeaderIconColor() {
-        return cartDeliverHeaderIconColor;
-    }
-
-    public final String cartNoAddressHeaderIcon() {
-        return cartNoAddressHeaderIcon;
-    }
-
-    public final String cartNoAddressHeaderIconColor() {
-        return cartNoAddressHeaderIconColor;
-    }
-
-    public final String cartShippingHeaderIcon() {
-        return cartShippingHeaderIcon;
-    }
-
-    public final String cartShippingHeaderIconColor() {
-        return cartShippingHeaderIconColor;
-    }
-
-    public final String cartShippingMethodHeaderIcon() {
-        return cartShippingMethodHeaderIcon;
-    }
-
-    public final String cartSummeryHeaderIconColor() {
-        return cartSummeryHeaderIconColor;
-    }
-
-    public final String cartTotalPaymentMiniIcon() {
-        return cartTotalPaymentMiniIcon;
-    }
-
-    public final String changelogGoogleplay() {
-        return changelogGoogleplay;
-    }
-
-    public final String commentActive() {
-        return commentActive;
-    }
-
-    public final String commentAllowedForGuest() {
-        return commentAllowedForGuest;
-    }
-
-    public final String contentFontName() {
-        return contentFontName;
-    }
-
-    public final String copyTexts() {
-        return copyTexts;
-    }
-
-    public final String createNewTicketIconCode() {
-        return createNewTicketIconCode;
-    }
-
-    public final String currentVersionCodeBazaar() {
-        return currentVersionCodeBazaar;
-    }
-
-    public final String currentVersionNameBazaar() {
         return currentVersionNameBazaar;
     }
 
+    public final String bottombarBackgroundColor() {
+        return showViewsOfPost;
+    }
+
+    public final String bottombarBigCenterOptionActive() {
+        return listPageOtherTypesGridWidth;
+    }
+
+    public final String bottombarBigCenterOptionBackgroundColor() {
+        return dialogIconColor;
+    }
+
+    public final String bottombarCenterButtonActive() {
+        return bottombarBigCenterOptionActive;
+    }
+
+    public final String bottombarCenterButtonColor() {
+        return bottombarBigCenterOptionBackgroundColor;
+    }
+
+    public final String bottombarCenterIconColor() {
+        return bottombarBigCenterOptionTextAndIconColor;
+    }
+
+    public final String bottombarColor() {
+        return bottombarBackgroundColor;
+    }
+
+    public final String breadcrumbIconCode() {
+        return appLayoutsDirection;
+    }
+
+    public final String breadcrumbIconColor() {
+        return splashTransitionType;
+    }
+
+    public final String breadcrumbTextColor() {
+        return dialogType;
+    }
+
+    public final String bubbleTextColorActionBar() {
+        return fontYekanActive;
+    }
+
+    public final String buyBtnColor() {
+        return listPageAmazingDiscountListType;
+    }
+
+    public final String cancelPaymentWillRemoveCouponNote() {
+        return appEnvironmentCardRadius;
+    }
+
+    public final String cardBackgroundColor() {
+        return closeTicketButtonColor;
+    }
+
+    public final String cardColor() {
+        return appEnvironmentBoxesBackgroundColor;
+    }
+
+    public final String cartDeliverHeaderIcon() {
+        return appEnvironmentTransparentTextColor;
+    }
+
+    public final String cartDeliverHeaderIconColor() {
+        return noMainMenuActionBar;
+    }
+
+    public final String cartNoAddressHeaderIcon() {
+        return bubbleColorBottomBar;
+    }
+
+    public final String cartNoAddressHeaderIconColor() {
+        return bubbleTextColorBottomBar;
+    }
+
+    public final String cartShippingHeaderIcon() {
+        return inlistProTagAvailableBackgroundColor;
+    }
+
+    public final String cartShippingHeaderIconColor() {
+        return dialogHeaderColor;
+    }
+
+    public final String cartShippingMethodHeaderIcon() {
+        return bubbleSizeInActionBar;
+    }
+
+    public final String cartSummeryHeaderIconColor() {
+        return updateDialogIconColor;
+    }
+
+    public final String cartTotalPaymentMiniIcon() {
+        return inlistProTagAvailableIconColor;
+    }
+
+    public final String changelogGoogleplay() {
+        return darkThemeMainActionbarBackgroundColor;
+    }
+
+    public final String commentActive() {
+        return appEnvironmentHeaderTextsColor;
+    }
+
+    public final String commentAllowedForGuest() {
+        return signupShowRulesCheckbox;
+    }
+
+    public final String contentFontName() {
+        return fontOfAppEnfironment;
+    }
+
+    public final String copyTexts() {
+        return inlistTitleMaxLines;
+    }
+
+    public final String createNewTicketIconCode() {
+        return lastSupportedVersionGoogleplay;
+    }
+
+    public final String currentVersionCodeBazaar() {
+        return showUpdateDialogEveryXTime;
+    }
+
+    public final String currentVersionNameBazaar() {
+        return quizOptionWrongBackgroundColor;
+    }
+
     public final String currentVersionNameMyket() {
-        return currentVersionNameMyket;
+        return dialogNeutralBtnColor;
     }
 
     public final String darkBackgroundColor() {
-        return darkBackgroundColor;
+        return darkThemeMainActionbarBackgroundColor;
     }
 
     public final String darkThemeBackgroundColorLevel3() {
-        return darkThemeBackgroundColorLevel3;
+        return newMessageBubbleColor;
     }
 
     public final String darkThemeBackgroundColorLevel4() {
-        return darkThemeBackgroundColorLevel4;
+        return navigationbarColor;
     }
 
     public final String darkThemeDefault() {
-        return darkThemeDefault;
+        return appStartWithDarkTheme;
     }
 
     public final String darkThemeMode() {
-        return darkThemeMode;
+        return appStartWithDarkTheme;
     }
 
     public final String dataRepositoryIcon() {
-        return dataRepositoryIcon;
+        return navigationDrawerSwitchNightModeNightic;
     }
 
     public final String dataWontSaveIfLeaveThisPage() {
-        return dataWontSaveIfLeaveThisPage;
+        return updateForceTextColor;
     }
 
     public final String defaultDarkThemeMode() {
-        return defaultDarkThemeMode;
+        return appStartWithDarkTheme;
     }
 
     public final String dialogBgColor() {
-        return dialogBgColor;
+        return appEnvironmentBackgroundOfDialogs;
     }
 
     public final String dialogCloseIconCode() {
-        return dialogCloseIconCode;
-    }
-
-    public final String dialogCornerRadius() {
         return dialogCornerRadius;
     }
 
+    public final String dialogCornerRadius() {
+        return linePostsBoxCornerRadius;
+    }
+
     public final String dialogDescriptionColor() {
-        return dialogDescriptionColor;
+        return editProfileDescriptionTextColor;
     }
 
     public final String dialogHeaderColor() {
@@ -5936,11 +4394,11 @@ public final class AppSettingKeys {
     }
 
     public final String dialogIconColor() {
-        return dialogIconColor;
+        return inlistDescTextColor;
     }
 
     public final String dialogNeutralBtnColor() {
-        return dialogNeutralBtnColor;
+        return lastSupportedVersionMyket;
     }
 
     public final String dialogTextColor() {
@@ -5948,115 +4406,111 @@ public final class AppSettingKeys {
     }
 
     public final String donateIcon() {
-        return donateIcon;
+        return appEnvironmentClickableTextsColor;
     }
 
     public final String dontAllowEmulatorsRunTheApp() {
-        return dontAllowEmulatorsRunTheApp;
+        return searchSwitchBetweenTitlesContents;
     }
 
     public final String editButtonColor() {
-        return editButtonColor;
+        return editProfileChangeBtnColor;
     }
 
     public final String editButtonTextColor() {
-        return editButtonTextColor;
-    }
-
-    public final String editProfileAddressMode() {
-        return editProfileAddressMode;
-    }
-
-    public final String editProfileBgColor() {
-        return editProfileBgColor;
-    }
-
-    public final String editProfileChangeBtnTextColor() {
         return editProfileChangeBtnTextColor;
     }
 
+    public final String editProfileAddressMode() {
+        return editProfileAddressFieldIntensity;
+    }
+
+    public final String editProfileBgColor() {
+        return editProfileBackgroundColor;
+    }
+
+    public final String editProfileChangeBtnTextColor() {
+        return dividerInNavigationDrawer;
+    }
+
     public final String editProfileCreditCardMode() {
-        return editProfileCreditCardMode;
+        return editProfileCreditCardFieldIntensity;
     }
 
     public final String editProfileDescriptionTextColor() {
-        return editProfileDescriptionTextColor;
+        return passwordMinLength;
     }
 
     public final String editProfileFieldBgColor() {
-        return editProfileFieldBgColor;
+        return editProfileLockedFieldsBgColor;
     }
 
     public final String editProfileFieldsHintColor() {
-        return editProfileFieldsHintColor;
+        return fontUserCanChangeFontAndSize;
     }
 
     public final String editProfileHintColor() {
-        return editProfileHintColor;
+        return editProfileFieldsHintColor;
     }
 
     public final String editProfileMelliCodeMode() {
-        return editProfileMelliCodeMode;
+        return editProfileMelliCodeFieldIntensity;
     }
 
     public final String editProfileNonVerifiedIconColor() {
-        return editProfileNonVerifiedIconColor;
+        return currentVersionCodeBazaar;
     }
 
     public final String editProfilePostalCodeMode() {
-        return editProfilePostalCodeMode;
+        return editProfilePostalCodeFieldIntensity;
     }
 
     public final String editProfileProvinceAndCityFieldIntensity() {
-        return editProfileProvinceAndCityFieldIntensity;
+        return fullyKillAppWhenExit;
     }
 
     public final String editProfileProvinceCityMode() {
-        return editProfileProvinceCityMode;
+        return editProfileProvinceAndCityFieldIntensity;
     }
 
     public final String editProfileSaveCardColor() {
-        return editProfileSaveCardColor;
+        return editProfileSaveBtnColor;
     }
 
     public final String editProfileSaveTextColor() {
-        return editProfileSaveTextColor;
+        return editProfileSaveBtnTextColor;
     }
 
     public final String editProfileTextColor() {
-        return editProfileTextColor;
+        return editProfileFieldsTextColor;
     }
 
     public final String editProfileTitleColor() {
-        return editProfileTitleColor;
+        return editProfileHeaderTextColor;
     }
 
     public final String editProfileUserCanChangePhone() {
-        return editProfileUserCanChangePhone;
+        return dialogTextColor;
     }
 
     public final String editProfileVerifyBtnColor() {
-        return editProfileVerifyBtnColor;
+        return formSuccessfullySubmittedIcon;
     }
 
     public final String enamadLogoIntentType() {
-        return enamadLogoIntentType;
+        return dialogCloseIconCode;
     }
 
     public final String findInPages() {
-        return findInPages;
+        return currencySymbol;
     }
 
     public final String finishTheQuizBtnColor() {
-        return finishTheQuizBtnColor;
+        return bubbleColorActionBar;
     }
 
     public final String fontDanaActive() {
-        return fontDanaActive;
-    }
-
-    public final String fontSansActive() {
-        return fontSansActive;
+        return navigationbarLightMode;
     }
 
     public final String fontShabnamActive() {
@@ -6064,75 +4518,75 @@ public final class AppSettingKeys {
     }
 
     public final String fontUserCanChangeFontAndSize() {
-        return fontUserCanChangeFontAndSize;
+        return appEnvironmentTicketsAdminReplyBoxColor;
     }
 
     public final String formsNeedLoginIcon() {
-        return formsNeedLoginIcon;
+        return homeBackgroundImage;
     }
 
     public final String fullyKillAppWhenExit() {
-        return fullyKillAppWhenExit;
+        return appEnvironmentBoxesBackgroundColor;
     }
 
     public final String gatewayBackgroundColor() {
-        return gatewayBackgroundColor;
+        return amazingDiscountTextColorDark;
     }
 
     public final String gatewayBazaar() {
-        return gatewayBazaar;
+        return quizPagerCounterBackgroundColor;
     }
 
     public final String gatewayGoogleplay() {
-        return gatewayGoogleplay;
+        return lightActionBar;
     }
 
     public final String getAccentColor() {
-        return accentColor;
+        return mainAppElementsColor;
     }
 
     public final String getAccentColorName() {
-        return accentColorName;
+        return appEnvironmentMainBackgroundColor;
     }
 
     public final String getAccountArrowColor() {
-        return accountArrowColor;
+        return userAccountPageItemsArrowColor;
     }
 
     public final String getAccountArrowIcon() {
-        return accountArrowIcon;
+        return userAccountPageItemsArrow;
     }
 
     public final String getAccountDividerColor() {
-        return accountDividerColor;
+        return userAccountPageItemsDividerColor;
     }
 
     public final String getAccountDividerEnabled() {
-        return accountDividerEnabled;
+        return userAccountPageItemsDivider;
     }
 
     public final String getAccountHeaderColor() {
-        return accountHeaderColor;
+        return userAccountPageHeaderColor;
     }
 
     public final String getAccountHeaderHeight() {
-        return accountHeaderHeight;
+        return userAccountPageHeaderHeight;
     }
 
     public final String getAccountIcon() {
-        return accountIcon;
+        return userAccountPageHeaderIcon;
     }
 
     public final String getAccountIconColor() {
-        return accountIconColor;
+        return userAccountPageHeaderIconColor;
     }
 
     public final String getAccountItemsCornerRadius() {
-        return accountItemsCornerRadius;
+        return userAccountPageBoxCornerRadius;
     }
 
     public final String getAccountTextColor() {
-        return accountTextColor;
+        return userAccountPageHeaderTextColor;
     }
 
     public final String getActionbarColor() {
@@ -6140,123 +4594,119 @@ public final class AppSettingKeys {
     }
 
     public final String getActionbarColorDark() {
-        return actionbarColorDark;
+        return darkThemeMainActionbarBackgroundColor;
     }
 
     public final String getActionbarDarkText() {
-        return actionbarDarkText;
-    }
-
-    public final String getAddressMode() {
-        return addressMode;
+        return lightActionBar;
     }
 
     public final String getAllowCancelOrder() {
-        return allowCancelOrder;
+        return orderUserCanCancelOrder;
     }
 
     public final String getAllowReturnRequest() {
-        return allowReturnRequest;
+        return orderUserCanReqToReturnOrder;
     }
 
     public final String getAmazingCardRadius() {
-        return amazingCardRadius;
+        return listPageAmazingDiscountBoxRadius;
     }
 
     public final String getAmazingDiscountActiveColor() {
-        return amazingDiscountActiveColor;
+        return amazingDiscountTextColorDark;
     }
 
     public final String getAmazingDiscountColor() {
-        return amazingDiscountColor;
+        return amazingDiscountTextColor;
     }
 
     public final String getAmazingDiscountColorRtl() {
-        return amazingDiscountColorRtl;
+        return amazingDiscountTextColorDark;
     }
 
     public final String getAmazingDiscountIcon() {
-        return amazingDiscountIcon;
+        return amazingDiscountIconCode;
     }
 
     public final String getAmazingDiscountInactiveColor() {
-        return amazingDiscountInactiveColor;
+        return amazingDiscountTextColor;
     }
 
     public final String getAmazingFirstRowVisible() {
-        return amazingFirstRowVisible;
+        return listPageAmazingDiscountShowDates;
     }
 
     public final String getAmazingImageHeight() {
-        return amazingImageHeight;
+        return listPageAmazingDiscountListImageHeight;
     }
 
     public final String getAmazingImageRadius() {
-        return amazingImageRadius;
+        return listPageAmazingDiscountImgRadius;
     }
 
     public final String getAmazingLayoutMode() {
-        return amazingLayoutMode;
+        return listPageAmazingDiscountListType;
     }
 
     public final String getAmazingMarginSize() {
-        return amazingMarginSize;
+        return listPageAmazingDiscountImageMargin;
     }
 
     public final String getAmazingPaddingSize() {
-        return amazingPaddingSize;
+        return listPageAmazingDiscountBoxMargin;
     }
 
     public final String getAmazingSecondRowVisible() {
-        return amazingSecondRowVisible;
+        return listPageAmazingDiscountShowLikes;
     }
 
     public final String getAmazingThirdRowVisible() {
-        return amazingThirdRowVisible;
+        return listPageAmazingDiscountShowPostViews;
     }
 
     public final String getAnsweredStatusColor() {
-        return answeredStatusColor;
+        return ticketStatusColorAnswered;
     }
 
     public final String getAppBarScrollEnabled() {
-        return appBarScrollEnabled;
+        return galleryActivityHidingActionbar;
     }
 
     public final String getAutoScrollToPlayingVoice() {
-        return autoScrollToPlayingVoice;
+        return autoScrollOption;
     }
 
     public final String getBackArrowColor() {
-        return backArrowColor;
+        return nothingFoundIconColor;
     }
 
     public final String getBackIcon() {
-        return backIcon;
+        return backArrowIconCode;
     }
 
     public final String getBackIconCode() {
-        return backIconCode;
+        return nothingFoundIconCode;
     }
 
     public final String getBackIconColor() {
-        return backIconColor;
+        return nothingFoundIconColor;
     }
 
     public final String getBackgroundColor() {
-        return backgroundColor;
+        return appEnvironmentMainBackgroundColor;
     }
 
     public final String getBackgroundColorDark() {
-        return backgroundColorDark;
+        return darkThemeMainActionbarBackgroundColor;
     }
 
     public final String getBackgroundColorKey() {
-        return backgroundColorKey;
+        return quizActivityQuizHostingBackgroundColor;
     }
 
     public final String getBackgroundColorName() {
-        return backgroundColorName;
+        return appEnvironmentMainBackgroundColor;
     }
 
     public final String getBankIcon1() {
@@ -6316,91 +4766,87 @@ public final class AppSettingKeys {
     }
 
     public final String getBaseColor() {
-        return baseColor;
+        return accountBackgroundColor;
     }
 
     public final String getBgColorKey() {
-        return bgColorKey;
-    }
-
-    public final String getBirthDateMode() {
-        return birthDateMode;
+        return appEnvironmentBoxesBackgroundColor;
     }
 
     public final String getBodyTextColor() {
-        return bodyTextColor;
+        return dialogTextColor;
     }
 
     public final String getBorderRadius() {
-        return borderRadius;
+        return appEnvironmentCardRadius;
     }
 
     public final String getBottomSpacing() {
-        return bottomSpacing;
+        return postPageItemsVerticalSpacing;
     }
 
     public final String getBoxCornerRadius() {
-        return boxCornerRadius;
+        return backArrowIconCode;
     }
 
     public final String getBoxRadius() {
-        return boxRadius;
+        return appEnvironmentCardRadius;
     }
 
     public final String getBreadcrumbBgColor() {
-        return breadcrumbBgColor;
+        return breadcrumbBackgroundColor;
     }
 
     public final String getBreadcrumbIcon() {
-        return breadcrumbIcon;
+        return breadcrumbIconCode;
     }
 
     public final String getBubbleBackgroundColor() {
-        return bubbleBackgroundColor;
+        return mainAppElementsColor;
     }
 
     public final String getBubbleStyle() {
-        return bubbleStyle;
+        return bubbleSizeInAccount;
     }
 
     public final String getButtonBackgroundColor() {
-        return buttonBackgroundColor;
+        return dialogPositiveBtnColor;
     }
 
     public final String getButtonCornerRadius() {
-        return buttonCornerRadius;
+        return appEnvironmentCardRadius;
     }
 
     public final String getButtonFont() {
-        return buttonFont;
+        return fontOfAppEnfironment;
     }
 
     public final String getButtonForegroundColor() {
-        return buttonForegroundColor;
+        return onButtonTextColor;
     }
 
     public final String getButtonRadius() {
-        return buttonRadius;
+        return appEnvironmentCardRadius;
     }
 
     public final String getButtonTextColor() {
-        return buttonTextColor;
+        return onButtonTextColor;
     }
 
     public final String getBuyButtonColor() {
-        return buyButtonColor;
+        return buyBtnColor;
     }
 
     public final String getBuyButtonIcon() {
-        return buyButtonIcon;
+        return buyBtnIcon;
     }
 
     public final String getCancelButtonBackgroundColor() {
-        return cancelButtonBackgroundColor;
+        return dialogNegativeBtnColor;
     }
 
     public final String getCancelButtonColor() {
-        return cancelButtonColor;
+        return dialogNegativeBtnColor;
     }
 
     public final String getCaptchaEnabled() {
@@ -6408,1531 +4854,1511 @@ public final class AppSettingKeys {
     }
 
     public final String getCardBackgroundColor() {
-        return cardBackgroundColor;
+        return appEnvironmentBoxesBackgroundColor;
     }
 
     public final String getCardColor() {
-        return cardColor;
+        return inlistBoxBackgroundColor;
     }
 
     public final String getCardColorKey() {
-        return cardColorKey;
+        return appEnvironmentTicketsBoxColor;
     }
 
     public final String getCardColorName() {
-        return cardColorName;
+        return appEnvironmentBoxesBackgroundColor;
     }
 
     public final String getCardCornerRadius() {
-        return cardCornerRadius;
+        return appEnvironmentCardRadius;
     }
 
     public final String getCardRadius() {
-        return cardRadius;
-    }
-
-    public final String getCardTextColor() {
-        return cardTextColor;
+        return appEnvironmentCardRadius;
     }
 
     public final String getCartDeleteIcon() {
-        return cartDeleteIcon;
+        return cartDeleteItemIcon;
     }
 
     public final String getCartImageSize() {
-        return cartImageSize;
+        return cartProductImageSize;
     }
 
     public final String getCelebrationPercent() {
-        return celebrationPercent;
+        return quizCelebrateMinGreatResultPercent;
     }
 
     public final String getChartColor() {
-        return chartColor;
+        return quizShowResultChartColor;
     }
 
     public final String getChartVisibility() {
-        return chartVisibility;
+        return quizShowResultChart;
     }
 
     public final String getCheckboxColor() {
-        return checkboxColor;
+        return mainAppElementsColor;
     }
 
     public final String getCheckedColor() {
-        return checkedColor;
+        return quizCorrectAnswerCheckboxColor;
     }
 
     public final String getCheckingColor() {
-        return checkingColor;
+        return appEnvironmentUnpaidColor;
     }
 
     public final String getCloseIcon() {
-        return closeIcon;
+        return dialogCloseIconCode;
     }
 
     public final String getCloseIconColor() {
-        return closeIconColor;
+        return dialogCloseIconColor;
     }
 
     public final String getClosedStatusColor() {
-        return closedStatusColor;
+        return ticketStatusColorClosed;
     }
 
     public final String getCommentActive() {
-        return commentActive;
+        return dialogHeaderColor;
     }
 
     public final String getCommentCardColor() {
-        return commentCardColor;
+        return appEnvironmentCommentBoxesBackgroundColor;
     }
 
     public final String getCommentIcon() {
-        return commentIcon;
+        return commentIconCode;
     }
 
     public final String getCommentIconColor() {
-        return commentIconColor;
+        return mainAppElementsColor;
     }
 
     public final String getConfettiEnabled() {
-        return confettiEnabled;
+        return quizCelebrateActive;
     }
 
     public final String getConfettiStyle() {
-        return confettiStyle;
+        return quizCelebrateType;
     }
 
     public final String getConfirmCancelColor() {
-        return confirmCancelColor;
+        return dialogNegativeBtnColor;
     }
 
     public final String getConfirmOkColor() {
-        return confirmOkColor;
+        return dialogPositiveBtnColor;
     }
 
     public final String getConfirmTextColor() {
-        return confirmTextColor;
+        return dialogTextColor;
     }
 
     public final String getConfirmTitleColor() {
-        return confirmTitleColor;
+        return dialogHeaderColor;
     }
 
     public final String getContentTextColor() {
-        return contentTextColor;
+        return appEnvironmentTextColor;
     }
 
     public final String getCopyTexts() {
-        return copyTexts;
+        return inlistTitleMaxLines;
     }
 
     public final String getCornerRadius() {
-        return cornerRadius;
+        return appEnvironmentCardRadius;
     }
 
     public final String getCornerRadiusKey() {
-        return cornerRadiusKey;
+        return appEnvironmentCardRadius;
     }
 
     public final String getCurrencyIconName() {
-        return currencyIconName;
+        return currencySymbol;
     }
 
     public final String getDarkActionBarColor() {
-        return darkActionBarColor;
+        return darkThemeMainActionbarBackgroundColor;
     }
 
     public final String getDarkMode() {
-        return darkMode;
+        return appStartWithDarkTheme;
     }
 
     public final String getDarkModeSetting() {
-        return darkModeSetting;
+        return appStartWithDarkTheme;
     }
 
     public final String getDarkThemeMode() {
-        return darkThemeMode;
+        return appStartWithDarkTheme;
     }
 
     public final String getDarkThemeSetting() {
-        return darkThemeSetting;
+        return appStartWithDarkTheme;
     }
 
     public final String getDateColor() {
-        return dateColor;
+        return inlistDateColor;
     }
 
     public final String getDateDisplayStyle() {
-        return dateDisplayStyle;
+        return appCalendarShowMonthType;
     }
 
     public final String getDateEnabled() {
-        return dateEnabled;
+        return showDateOfPost;
     }
 
     public final String getDatePrimaryFlag() {
-        return datePrimaryFlag;
+        return showDateOfPost;
     }
 
     public final String getDateRowEnabled() {
-        return dateRowEnabled;
+        return linePostsShowDates;
     }
 
     public final String getDateSecondaryFlag() {
-        return dateSecondaryFlag;
+        return searchActivityShowDates;
     }
 
     public final String getDateTextColor() {
-        return dateTextColor;
+        return appEnvironmentTransparentTextColor;
     }
 
     public final String getDefaultCardColor() {
-        return defaultCardColor;
+        return appEnvironmentBoxesBackgroundColor;
     }
 
     public final String getDefaultStatusColor() {
-        return defaultStatusColor;
+        return mainAppElementsColor;
     }
 
     public final String getDescriptionColor() {
-        return descriptionColor;
+        return appEnvironmentTransparentTextColor;
     }
 
     public final String getDescriptionMaxLines() {
-        return descriptionMaxLines;
+        return inlistDescriptionMaxLine;
     }
 
     public final String getDialogBackgroundColor() {
-        return dialogBackgroundColor;
+        return appEnvironmentBackgroundOfDialogs;
     }
 
     public final String getDialogBgColor() {
-        return dialogBgColor;
+        return appEnvironmentBackgroundOfDialogs;
     }
 
     public final String getDialogCancelButtonColor() {
-        return dialogCancelButtonColor;
+        return dialogNegativeBtnColor;
     }
 
     public final String getDialogCloseIcon() {
-        return dialogCloseIcon;
+        return dialogCloseIconCode;
     }
 
     public final String getDialogIcon() {
-        return dialogIcon;
+        return dialogIconCode;
     }
 
     public final String getDialogOkButtonColor() {
-        return dialogOkButtonColor;
+        return dialogPositiveBtnColor;
     }
 
     public final String getDialogPosition() {
-        return dialogPosition;
+        return dialogType;
     }
 
     public final String getDialogStyle() {
-        return dialogStyle;
+        return dialogType;
     }
 
     public final String getDialogTitleColor() {
-        return dialogTitleColor;
+        return dialogHeaderColor;
     }
 
     public final String getDirection() {
-        return direction;
+        return appLayoutsDirection;
     }
 
     public final String getDisableAdsIfUserHasAnyActiveSubscribe() {
-        return disableAdsIfUserHasAnyActiveSubscribe;
+        return appEnvironmentBackgroundOfDialogs;
     }
 
     public final String getDiscountBgColor() {
-        return discountBgColor;
+        return discountPercentBgColor;
     }
 
     public final String getDiscountTextColor() {
-        return discountTextColor;
+        return discountPercentColor;
     }
 
     public final String getDividersEnabled() {
-        return dividersEnabled;
+        return listsAndGridsDivider;
     }
 
     public final String getDonateItemIcon() {
-        return donateItemIcon;
+        return donateIcon;
     }
 
     public final String getDotColor() {
-        return dotColor;
+        return appIndicatorSelectedColor;
     }
 
     public final String getDownloadFolder() {
-        return downloadFolder;
+        return internalDownloaderSaveLocation;
     }
 
     public final String getDownloadIcon() {
-        return downloadIcon;
+        return internalDownloaderIconCode;
     }
 
     public final String getDrawerAction() {
-        return drawerAction;
+        return actionBarOption2IntentType;
     }
 
     public final String getDrawerActionData() {
-        return drawerActionData;
+        return actionBarOption2IntentData;
     }
 
     public final String getDurationBgColor() {
-        return durationBgColor;
+        return mainAppElementsColor;
     }
 
     public final String getDutyQuantityChangeable() {
-        return dutyQuantityChangeable;
+        return cartShowQuantityChangerForDuty;
     }
 
     public final String getEditTextBgColor() {
-        return editTextBgColor;
-    }
-
-    public final String getEmailMode() {
-        return emailMode;
+        return appEnvironmentBackgroundOfTextsColor;
     }
 
     public final String getEmptyCartButtonAction() {
-        return emptyCartButtonAction;
+        return cartEmptyButtonIntentType;
     }
 
     public final String getEmptyCartButtonActionValue() {
-        return emptyCartButtonActionValue;
+        return cartEmptyButtonIntentData;
     }
 
     public final String getEmptyCartButtonColor() {
-        return emptyCartButtonColor;
+        return cartEmptyButtonColor;
     }
 
     public final String getEmptyCartIcon() {
-        return emptyCartIcon;
+        return cartEmptyIcon;
     }
 
     public final String getEmptyCartIconColor() {
-        return emptyCartIconColor;
+        return cartEmptyIconColor;
     }
 
     public final String getEmptyCartTextColor() {
-        return emptyCartTextColor;
+        return appEnvironmentTextColor;
     }
 
     public final String getEmptyListIcon() {
-        return emptyListIcon;
+        return formsEmptyBodyFormIcon;
     }
 
     public final String getEmptyStateIcon() {
-        return emptyStateIcon;
+        return nothingFoundIconCode;
     }
 
     public final String getEmptyStateIconColor() {
-        return emptyStateIconColor;
+        return nothingFoundIconColor;
     }
 
     public final String getEmptyTextColor() {
-        return emptyTextColor;
+        return nothingFoundTextColor;
     }
 
     public final String getEmulatorCheck() {
-        return emulatorCheck;
+        return dontAllowEmulatorsRunTheApp;
     }
 
     public final String getEnamadLogoIntentType() {
-        return enamadLogoIntentType;
+        return dialogCloseIconCode;
     }
 
     public final String getErrorTextColor() {
-        return errorTextColor;
+        return failureTextColor;
     }
 
     public final String getExitConfirmMode() {
-        return exitConfirmMode;
+        return appExitType;
     }
 
     public final String getExpire() {
-        return expire;
+        return loadingModel;
     }
 
     public final String getExpiredColor() {
-        return expiredColor;
+        return expiredSubscribeBackgroundColor;
     }
 
     public final String getExtraTopPadding() {
-        return extraTopPadding;
+        return scrollToHideActionbarInPosts;
     }
 
     public final String getFabBgColor() {
-        return fabBgColor;
+        return mainAppElementsColor;
     }
 
     public final String getFabIconColor() {
-        return fabIconColor;
+        return onButtonTextColor;
     }
 
     public final String getFilterBoxColor() {
-        return filterBoxColor;
+        return spinnerSearchBoxBackground;
     }
 
     public final String getFilterMinItems() {
-        return filterMinItems;
+        return spinnerMinimumItemsCountToShowSearchBox;
     }
 
     public final String getFinishAfterLogin() {
-        return finishAfterLogin;
+        return closeAccountActivityAfterLogin;
     }
 
     public final String getFirstMarketAction() {
-        return firstMarketAction;
+        return rateappintenttypeBazaar;
     }
 
     public final String getFirstMarketLinkType() {
-        return firstMarketLinkType;
+        return updateButtonIntentTypeBazaar;
     }
 
     public final String getFirstMarketLinkValue() {
-        return firstMarketLinkValue;
+        return updateButtonIntentDataBazaar;
     }
 
     public final String getFirstMarketSecondaryTarget() {
-        return firstMarketSecondaryTarget;
+        return listappintentdataBazaar;
     }
 
     public final String getFirstMarketTarget() {
-        return firstMarketTarget;
-    }
-
-    public final String getFirstNameMode() {
-        return firstNameMode;
+        return rateappintentdataBazaar;
     }
 
     public final String getFirstRowVisible() {
-        return firstRowVisible;
+        return listPageOtherTypesShowDates;
     }
 
     public final String getFont() {
-        return font;
+        return fontOfAppEnfironment;
     }
 
     public final String getFontFamily() {
-        return fontFamily;
+        return fontOfAppEnfironment;
     }
 
     public final String getFontName() {
-        return fontName;
+        return fontOfAppEnfironment;
     }
 
     public final String getFontSizeKey() {
-        return fontSizeKey;
+        return fontDefaultSize;
     }
 
     public final String getFourthMarketAction() {
-        return fourthMarketAction;
+        return rateappintenttypePrivate;
     }
 
     public final String getFourthMarketLinkType() {
-        return fourthMarketLinkType;
+        return updateButtonIntentTypePrivate;
     }
 
     public final String getFourthMarketLinkValue() {
-        return fourthMarketLinkValue;
+        return updateButtonIntentDataPrivate;
     }
 
     public final String getFourthMarketSecondaryAction() {
-        return fourthMarketSecondaryAction;
+        return listappintenttypePrivate;
     }
 
     public final String getFourthMarketSecondaryTarget() {
-        return fourthMarketSecondaryTarget;
+        return listappintentdataPrivate;
     }
 
     public final String getFourthMarketTarget() {
-        return fourthMarketTarget;
+        return rateappintentdataPrivate;
     }
 
     public final String getGatewayActionType() {
-        return gatewayActionType;
+        return paymentLicence3IntentType;
     }
 
     public final String getGatewayActionValue() {
-        return gatewayActionValue;
+        return paymentLicence3IntentData;
     }
 
     public final String getGatewayBannerActionType() {
-        return gatewayBannerActionType;
+        return paymentLicence1IntentType;
     }
 
     public final String getGatewayBannerActionValue() {
-        return gatewayBannerActionValue;
+        return paymentLicence1IntentData;
     }
 
     public final String getGatewayFooterActionType() {
-        return gatewayFooterActionType;
+        return paymentLicence2IntentType;
     }
 
     public final String getGatewayFooterActionValue() {
-        return gatewayFooterActionValue;
+        return paymentLicence2IntentData;
     }
 
     public final String getGreatResultIconCode() {
-        return greatResultIconCode;
+        return quizCelebrateIconCode;
     }
 
     public final String getGreatResultIconColor() {
-        return greatResultIconColor;
+        return quizCelebrateIconColor;
     }
 
     public final String getGreatResultImage() {
-        return greatResultImage;
+        return quizCelebrateImgIconUrl;
     }
 
     public final String getGridItemWidth() {
-        return gridItemWidth;
+        return galleryActivityGridWidth;
     }
 
     public final String getGuestCommentingEnabled() {
-        return guestCommentingEnabled;
+        return commentAllowedForGuest;
     }
 
     public final String getGuestCommentsMode() {
-        return guestCommentsMode;
+        return commentAllowedForGuest;
     }
 
     public final String getHeaderColor() {
-        return headerColor;
+        return nextQuestionBackgroundColor;
     }
 
     public final String getHeaderIconCode() {
-        return headerIconCode;
+        return nothingFoundIconCode;
     }
 
     public final String getHeaderIconColor() {
-        return headerIconColor;
+        return nothingFoundIconColor;
     }
 
     public final String getHeaderImage() {
-        return headerImage;
+        return accountHeaderImage;
     }
 
     public final String getHeaderTextColor() {
-        return headerTextColor;
+        return appEnvironmentHeaderTextsColor;
     }
 
     public final String getHeaderTitleColor() {
-        return headerTitleColor;
+        return nothingFoundTextColor;
     }
 
     public final String getHighPriorityColor() {
-        return highPriorityColor;
+        return priorityHightColor;
     }
 
     public final String getHighlightColor() {
-        return highlightColor;
+        return priceTextColor;
     }
 
     public final String getHighlightColorKey() {
-        return highlightColorKey;
+        return priceTextColor;
     }
 
     public final String getHintTextColor() {
-        return hintTextColor;
+        return appEnvironmentTransparentTextColor;
     }
 
     public final String getIconCode() {
-        return iconCode;
+        return nothingFoundIconCode;
     }
 
     public final String getIconColor() {
-        return iconColor;
+        return onButtonTextColor;
     }
 
     public final String getIconColorKey() {
-        return iconColorKey;
+        return nothingFoundIconColor;
     }
 
     public final String getIconColorName() {
-        return iconColorName;
+        return nothingFoundIconColor;
     }
 
     public final String getIconName() {
-        return iconName;
+        return nothingFoundIconCode;
     }
 
     public final String getImageCornerRadius() {
-        return imageCornerRadius;
+        return searchActivityImgCornerRadius;
     }
 
     public final String getImageHeight() {
-        return imageHeight;
+        return listPageOtherTypesListImageHeight;
     }
 
     public final String getImageRadius() {
-        return imageRadius;
+        return listPageOtherTypesImgRadius;
     }
 
     public final String getImageZoomBackgroundColor() {
-        return imageZoomBackgroundColor;
+        return quizActivityImageZoomBackgroundColor;
     }
 
     public final String getIndicatorColor() {
-        return indicatorColor;
+        return loadingModel;
     }
 
     public final String getIndicatorType() {
-        return indicatorType;
+        return loadingModel;
     }
 
     public final String getInfoAddressIcon() {
-        return infoAddressIcon;
+        return cartNoAddressHeaderIcon;
     }
 
     public final String getInfoIconColor() {
-        return infoIconColor;
+        return cartNoAddressHeaderIconColor;
     }
 
     public final String getInfoIconName() {
-        return infoIconName;
+        return walletHeaderIcon;
     }
 
     public final String getInfoShippingMethodIcon() {
-        return infoShippingMethodIcon;
+        return cartNoShippingMethodHeaderIcon;
     }
 
     public final String getInfoShippingMethodIconColor() {
-        return infoShippingMethodIconColor;
+        return cartNoShippingMethodHeaderIconColor;
     }
 
     public final String getInputBackgroundColor() {
-        return inputBackgroundColor;
+        return appEnvironmentSearchBoxEtBackgroundColor;
     }
 
     public final String getInputHintColor() {
-        return inputHintColor;
+        return appEnvironmentTransparentTextColor;
     }
 
     public final String getInputTextColor() {
-        return inputTextColor;
+        return appEnvironmentTextColor;
     }
 
     public final String getIntentButtonBgColor() {
-        return intentButtonBgColor;
+        return lowFocusButtonColor;
     }
 
     public final String getIntentButtonTextColor() {
-        return intentButtonTextColor;
+        return lowFocusButtonTextColor;
     }
 
     public final String getIntermediateColor() {
-        return intermediateColor;
+        return quizWrongAnswerCheckboxColor;
     }
 
     public final String getItemBackgroundColor() {
-        return itemBackgroundColor;
+        return searchLabelBgColor;
     }
 
     public final String getItemHeight() {
-        return itemHeight;
+        return searchActivityListImgHeight;
     }
 
     public final String getItemIcon() {
-        return itemIcon;
+        return walletIcon;
     }
 
     public final String getItemIconColor() {
-        return itemIconColor;
+        return mainAppElementsColor;
     }
 
     public final String getItemIconName() {
-        return itemIconName;
+        return buyBtnIcon;
     }
 
     public final String getItemMarginStart() {
-        return itemMarginStart;
+        return searchActivityImgMargin;
     }
 
     public final String getItemSpacing() {
-        return itemSpacing;
+        return linePostsImgMargin;
     }
 
     public final String getItemTextColor() {
-        return itemTextColor;
+        return searchLabelTxtColor;
     }
 
     public final String getItemTitleColor() {
-        return itemTitleColor;
+        return appEnvironmentTextColor;
     }
 
     public final String getLayoutDirection() {
-        return layoutDirection;
+        return appLayoutsDirection;
     }
 
     public final String getLayoutMode() {
-        return layoutMode;
+        return listPageOtherTypesListType;
     }
 
     public final String getLightNavigationBar() {
-        return lightNavigationBar;
+        return navigationbarLightMode;
     }
 
     public final String getLightStatusBar() {
-        return lightStatusBar;
+        return notificationbarLightMode;
     }
 
     public final String getLikesEnabled() {
-        return likesEnabled;
+        return showLikesOfPost;
     }
 
     public final String getLikesIconColor() {
-        return likesIconColor;
+        return likeCounterIconColor;
     }
 
     public final String getLikesPrimaryFlag() {
-        return likesPrimaryFlag;
+        return showLikesOfPost;
     }
 
     public final String getLikesRowEnabled() {
-        return likesRowEnabled;
+        return linePostsShowLikes;
     }
 
     public final String getLikesSecondaryFlag() {
-        return likesSecondaryFlag;
+        return searchActivityShowLikes;
     }
 
     public final String getLikesTextColor() {
-        return likesTextColor;
-    }
-
-    public final String getLineSpacingKey() {
-        return lineSpacingKey;
-    }
-
-    public final String getLinkColor() {
-        return linkColor;
-    }
-
-    public final String getLinkTextColor() {
-        return linkTextColor;
-    }
-
-    public final String getListNavigation() {
-        return listNavigation;
-    }
-
-    public final String getLoaderIndicator() {
-        return loaderIndicator;
-    }
-
-    public final String getLoadingBackgroundColor() {
-        return loadingBackgroundColor;
-    }
-
-    public final String getLoadingBgColor() {
-        return loadingBgColor;
-    }
-
-    public final String getLoadingIndicator() {
-        return loadingIndicator;
-    }
-
-    public final String getLoadingIndicatorColor() {
-        return loadingIndicatorColor;
-    }
-
-    public final String getLoadingIndicatorName() {
-        return loadingIndicatorName;
-    }
-
-    public final String getLoginIdentityType() {
-        return loginIdentityType;
-    }
-
-    public final String getLoginMethod() {
-        return loginMethod;
-    }
-
-    public final String getLoginRequiredIcon() {
-        return loginRequiredIcon;
-    }
-
-    public final String getLogoutConfirmMode() {
-        return logoutConfirmMode;
-    }
-
-    public final String getLowPriorityColor() {
-        return lowPriorityColor;
-    }
-
-    public final String getMainActionType() {
-        return mainActionType;
-    }
-
-    public final String getMainActionValue() {
-        return mainActionValue;
-    }
-
-    public final String getMainBannerActionType() {
-        return mainBannerActionType;
-    }
-
-    public final String getMainBannerActionValue() {
-        return mainBannerActionValue;
-    }
-
-    public final String getMarginSize() {
-        return marginSize;
-    }
-
-    public final String getMaxDevices() {
-        return maxDevices;
-    }
-
-    public final String getMediumPriorityColor() {
-        return mediumPriorityColor;
-    }
-
-    public final String getMenuStyle() {
-        return menuStyle;
-    }
-
-    public final String getMinPasswordLength() {
-        return minPasswordLength;
-    }
-
-    public final String getNationalCodeMode() {
-        return nationalCodeMode;
-    }
-
-    public final String getNavigationBarMode() {
-        return navigationBarMode;
-    }
-
-    public final String getNavigationBarOption() {
-        return navigationBarOption;
-    }
-
-    public final String getNavigationBarOverride() {
-        return navigationBarOverride;
-    }
-
-    public final String getNavigationBarSetting() {
-        return navigationBarSetting;
-    }
-
-    public final String getNavigationBarWhite() {
-        return navigationBarWhite;
-    }
-
-    public final String getNavigationIconColor() {
-        return navigationIconColor;
-    }
-
-    public final String getNeutralButtonColor() {
-        return neutralButtonColor;
-    }
-
-    public final String getNextButtonBackgroundColor() {
-        return nextButtonBackgroundColor;
-    }
-
-    public final String getNextButtonIcon() {
-        return nextButtonIcon;
-    }
-
-    public final String getNextIconCode() {
-        return nextIconCode;
-    }
-
-    public final String getNothingFoundBgColor() {
-        return nothingFoundBgColor;
-    }
-
-    public final String getNothingFoundIcon() {
-        return nothingFoundIcon;
-    }
-
-    public final String getOkButtonColor() {
-        return okButtonColor;
-    }
-
-    public final String getOldPriceColor() {
-        return oldPriceColor;
-    }
-
-    public final String getOrderArrowIcon() {
-        return orderArrowIcon;
-    }
-
-    public final String getOrderArrowIconColor() {
-        return orderArrowIconColor;
-    }
-
-    public final String getOrderCardColor() {
-        return orderCardColor;
-    }
-
-    public final String getOrderCardRadius() {
-        return orderCardRadius;
-    }
-
-    public final String getOrientationMode() {
-        return orientationMode;
-    }
-
-    public final String getOrientationSetting() {
-        return orientationSetting;
-    }
-
-    public final String getOtpResendMinutes() {
-        return otpResendMinutes;
-    }
-
-    public final String getPaddingSize() {
-        return paddingSize;
-    }
-
-    public final String getPaddingValue() {
-        return paddingValue;
-    }
-
-    public final String getPageBackgroundColor() {
-        return pageBackgroundColor;
-    }
-
-    public final String getPageBgColor() {
-        return pageBgColor;
-    }
-
-    public final String getPaidColor() {
-        return paidColor;
-    }
-
-    public final String getPaymentCardColor() {
-        return paymentCardColor;
-    }
-
-    public final String getPopupBackgroundColor() {
-        return popupBackgroundColor;
-    }
-
-    public final String getPostImageHeight() {
-        return postImageHeight;
-    }
-
-    public final String getPpMiniInfo5Placeholder() {
-        return ppMiniInfo5Placeholder;
-    }
-
-    public final String getPreferredFontName2() {
-        return preferredFontName2;
-    }
-
-    public final String getPreviousButtonBackgroundColor() {
-        return previousButtonBackgroundColor;
-    }
-
-    public final String getPreviousButtonIcon() {
-        return previousButtonIcon;
-    }
-
-    public final String getPreviousIconCode() {
-        return previousIconCode;
-    }
-
-    public final String getPriceColor() {
-        return priceColor;
-    }
-
-    public final String getPriceFont() {
-        return priceFont;
-    }
-
-    public final String getPrimaryColorKey() {
-        return primaryColorKey;
-    }
-
-    public final String getPrimaryFontName() {
-        return primaryFontName;
-    }
-
-    public final String getPrimaryTextColor() {
-        return primaryTextColor;
-    }
-
-    public final String getProTagBackgroundColor() {
-        return proTagBackgroundColor;
-    }
-
-    public final String getProTagColor() {
-        return proTagColor;
-    }
-
-    public final String getProTagIcon() {
-        return proTagIcon;
-    }
-
-    public final String getProTagSelectedBackgroundColor() {
-        return proTagSelectedBackgroundColor;
-    }
-
-    public final String getProTagSelectedColor() {
-        return proTagSelectedColor;
-    }
-
-    public final String getProTagSelectedIcon() {
-        return proTagSelectedIcon;
-    }
-
-    public final String getProductTypeBackgroundColor() {
-        return productTypeBackgroundColor;
-    }
-
-    public final String getProductTypeTextColor() {
-        return productTypeTextColor;
-    }
-
-    public final String getProgressColor() {
-        return progressColor;
-    }
-
-    public final String getQuantityColor() {
-        return quantityColor;
-    }
-
-    public final String getQuizBackgroundColor() {
-        return quizBackgroundColor;
-    }
-
-    public final String getQuizBackupAnswers() {
-        return quizBackupAnswers;
-    }
-
-    public final String getQuizFloatingTimer() {
-        return quizFloatingTimer;
-    }
-
-    public final String getQuizProgressColor() {
-        return quizProgressColor;
-    }
-
-    public final String getQuizProgressEnabled() {
-        return quizProgressEnabled;
-    }
-
-    public final String getQuizStartButtonColor() {
-        return quizStartButtonColor;
-    }
-
-    public final String getQuizStarterBackgroundColor() {
-        return quizStarterBackgroundColor;
-    }
-
-    public final String getQuizTimerProgressbar() {
-        return quizTimerProgressbar;
-    }
-
-    public final String getQuizTimerProgressbarBackgroundColor() {
-        return quizTimerProgressbarBackgroundColor;
-    }
-
-    public final String getRegistrationDisabled() {
-        return registrationDisabled;
-    }
-
-    public final String getRegularFont() {
-        return regularFont;
-    }
-
-    public final String getRememberVoicePosition() {
-        return rememberVoicePosition;
-    }
-
-    public final String getReplyTextColor() {
-        return replyTextColor;
-    }
-
-    public final String getRequiredColor() {
-        return requiredColor;
-    }
-
-    public final String getRewardedZoneId() {
-        return rewardedZoneId;
-    }
-
-    public final String getRootCheck() {
-        return rootCheck;
-    }
-
-    public final String getSaveAudioOnCacheFolder() {
-        return saveAudioOnCacheFolder;
-    }
-
-    public final String getSaveIcon() {
-        return saveIcon;
-    }
-
-    public final String getScoreBoxColor() {
-        return scoreBoxColor;
-    }
-
-    public final String getScreenOrientation() {
-        return screenOrientation;
-    }
-
-    public final String getSecondMarketAction() {
-        return secondMarketAction;
-    }
-
-    public final String getSecondMarketLinkType() {
-        return secondMarketLinkType;
-    }
-
-    public final String getSecondMarketLinkValue() {
-        return secondMarketLinkValue;
-    }
-
-    public final String getSecondMarketSecondaryAction() {
-        return secondMarketSecondaryAction;
-    }
-
-    public final String getSecondMarketSecondaryTarget() {
-        return secondMarketSecondaryTarget;
-    }
-
-    public final String getSecondMarketTarget() {
-        return secondMarketTarget;
-    }
-
-    public final String getSecondRowVisible() {
-        return secondRowVisible;
-    }
-
-    public final String getSecondaryColor() {
-        return secondaryColor;
-    }
-
-    public final String getSecondaryFontName() {
-        return secondaryFontName;
-    }
-
-    public final String getSecondaryHexColor() {
-        return secondaryHexColor;
-    }
-
-    public final String getSecondaryTextColor() {
-        return secondaryTextColor;
-    }
-
-    public final String getSelectedBackgroundColor() {
-        return selectedBackgroundColor;
-    }
-
-    public final String getSelectedColor() {
-        return selectedColor;
-    }
-
-    public final String getSelectedIconCode() {
-        return selectedIconCode;
-    }
-
-    public final String getSelectedIconColor() {
-        return selectedIconColor;
-    }
-
-    public final String getSelectedIconName() {
-        return selectedIconName;
-    }
-
-    public final String getSendComment() {
-        return sendComment;
-    }
-
-    public final String getShareIcon() {
-        return shareIcon;
-    }
-
-    public final String getShippingHeaderIcon() {
-        return shippingHeaderIcon;
-    }
-
-    public final String getShippingHeaderIconColor() {
-        return shippingHeaderIconColor;
-    }
-
-    public final String getShippingMethodIcon() {
-        return shippingMethodIcon;
-    }
-
-    public final String getShowAddressBar() {
-        return showAddressBar;
-    }
-
-    public final String getShowDateFlag() {
-        return showDateFlag;
-    }
-
-    public final String getShowDivider() {
-        return showDivider;
-    }
-
-    public final String getShowDownloadUrl() {
-        return showDownloadUrl;
-    }
-
-    public final String getShowLikesFlag() {
-        return showLikesFlag;
-    }
-
-    public final String getShowOpenFolder() {
-        return showOpenFolder;
-    }
-
-    public final String getShowPostalCode() {
-        return showPostalCode;
-    }
-
-    public final String getShowPriceViews() {
-        return showPriceViews;
-    }
-
-    public final String getShowProductType() {
-        return showProductType;
-    }
-
-    public final String getShowSpinnerHeader() {
-        return showSpinnerHeader;
-    }
-
-    public final String getShowViewsFlag() {
-        return showViewsFlag;
-    }
-
-    public final String getStartupRequired() {
-        return startupRequired;
-    }
-
-    public final String getStatusBadgeColor() {
-        return statusBadgeColor;
-    }
-
-    public final String getStatusBarMode() {
-        return statusBarMode;
-    }
-
-    public final String getStatusBarOption() {
-        return statusBarOption;
-    }
-
-    public final String getStatusBarOverride() {
-        return statusBarOverride;
-    }
-
-    public final String getStatusBarSetting() {
-        return statusBarSetting;
-    }
-
-    public final String getStatusBarWhite() {
-        return statusBarWhite;
-    }
-
-    public final String getStoreCity() {
-        return storeCity;
-    }
-
-    public final String getStoreProvince() {
-        return storeProvince;
-    }
-
-    public final String getStrokeDotColor() {
-        return strokeDotColor;
-    }
-
-    public final String getSubmitIcon() {
-        return submitIcon;
-    }
-
-    public final String getSubtextColor() {
-        return subtextColor;
-    }
-
-    public final String getSubtitleColor() {
-        return subtitleColor;
-    }
-
-    public final String getSubtitleMaxLines() {
-        return subtitleMaxLines;
-    }
-
-    public final String getSuccessColor() {
-        return successColor;
-    }
-
-    public final String getSystemBarColor() {
-        return systemBarColor;
-    }
-
-    public final String getTextColor() {
-        return textColor;
-    }
-
-    public final String getTextColorKey() {
-        return textColorKey;
-    }
-
-    public final String getTextColorName() {
-        return textColorName;
-    }
-
-    public final String getThemeColor() {
-        return themeColor;
-    }
-
-    public final String getThemeColorKey() {
-        return themeColorKey;
-    }
-
-    public final String getThemeColorName() {
-        return themeColorName;
-    }
-
-    public final String getThirdMarketAction() {
-        return thirdMarketAction;
-    }
-
-    public final String getThirdMarketLinkType() {
-        return thirdMarketLinkType;
-    }
-
-    public final String getThirdMarketLinkValue() {
-        return thirdMarketLinkValue;
-    }
-
-    public final String getThirdMarketSecondaryAction() {
-        return thirdMarketSecondaryAction;
-    }
-
-    public final String getThirdMarketSecondaryTarget() {
-        return thirdMarketSecondaryTarget;
-    }
-
-    public final String getThirdMarketTarget() {
-        return thirdMarketTarget;
-    }
-
-    public final String getThirdRowVisible() {
-        return thirdRowVisible;
-    }
-
-    public final String getTicketCardRadius() {
-        return ticketCardRadius;
-    }
-
-    public final String getTitleCardBgColor() {
-        return titleCardBgColor;
-    }
-
-    public final String getTitleColor() {
-        return titleColor;
-    }
-
-    public final String getTitleColorKey() {
-        return titleColorKey;
-    }
-
-    public final String getTitleMaxLines() {
-        return titleMaxLines;
-    }
-
-    public final String getTitleTextColor() {
-        return titleTextColor;
-    }
-
-    public final String getToolbarColor() {
-        return toolbarColor;
-    }
-
-    public final String getToolbarTextColor() {
-        return toolbarTextColor;
-    }
-
-    public final String getTrackChangeMode() {
-        return trackChangeMode;
-    }
-
-    public final String getTrackIconColor() {
-        return trackIconColor;
-    }
-
-    public final String getTrackPrimaryFlag() {
-        return trackPrimaryFlag;
-    }
-
-    public final String getTrackSecondaryFlag() {
-        return trackSecondaryFlag;
-    }
-
-    public final String getTrackTextColor() {
-        return trackTextColor;
-    }
-
-    public final String getTrackingUrlFormat() {
-        return trackingUrlFormat;
-    }
-
-    public final String getTruckIconColor() {
-        return truckIconColor;
-    }
-
-    public final String getUnselectedBackgroundColor() {
-        return unselectedBackgroundColor;
-    }
-
-    public final String getUnselectedColor() {
-        return unselectedColor;
-    }
-
-    public final String getUnselectedIconCode() {
-        return unselectedIconCode;
-    }
-
-    public final String getUnselectedIconColor() {
-        return unselectedIconColor;
-    }
-
-    public final String getUnselectedIconName() {
-        return unselectedIconName;
-    }
-
-    public final String getUserAnsweredStatusColor() {
-        return userAnsweredStatusColor;
-    }
-
-    public final String getUsernameLoginEnabled() {
-        return usernameLoginEnabled;
-    }
-
-    public final String getViewsEnabled() {
-        return viewsEnabled;
-    }
-
-    public final String getViewsIconColor() {
-        return viewsIconColor;
-    }
-
-    public final String getViewsRowEnabled() {
-        return viewsRowEnabled;
-    }
-
-    public final String getViewsTextColor() {
-        return viewsTextColor;
-    }
-
-    public final String getVirtualQuantityChangeable() {
-        return virtualQuantityChangeable;
-    }
-
-    public final String getWaitingStatusColor() {
-        return waitingStatusColor;
-    }
-
-    public final String getWalletEnabled() {
-        return walletEnabled;
-    }
-
-    public final String getWalletIconCode() {
-        return walletIconCode;
-    }
-
-    public final String getWhiteNavigationBar() {
-        return whiteNavigationBar;
-    }
-
-    public final String getWhiteStatusBar() {
-        return whiteStatusBar;
-    }
-
-    public final String getWorkingStatusColor() {
-        return workingStatusColor;
-    }
-
-    public final String getWriteCommentIcon() {
-        return writeCommentIcon;
-    }
-
-    public final String getWriteNewColor() {
-        return writeNewColor;
-    }
-
-    public final String getWriteNewIconCode() {
-        return writeNewIconCode;
-    }
-
-    public final String googlePlayChangelog() {
-        return googlePlayChangelog;
-    }
-
-    public final String googlePlayVersionName() {
-        return googlePlayVersionName;
-    }
-
-    public final String headerIcon() {
-        return headerIcon;
-    }
-
-    public final String headerIconColor() {
-        return headerIconColor;
-    }
-
-    public final String homeBackgroundImage() {
-        return homeBackgroundImage;
-    }
-
-    public final String homeFullscreen() {
-        return homeFullscreen;
-    }
-
-    public final String iconColor() {
-        return iconColor;
-    }
-
-    public final String inlistLikeCounterColor() {
         return inlistLikeCounterColor;
     }
 
-    public final String inlistProTagIconColor() {
+    public final String getLineSpacingKey() {
+        return fontDefaultLineSpacing;
+    }
+
+    public final String getLinkColor() {
+        return appEnvironmentClickableTextsColor;
+    }
+
+    public final String getLinkTextColor() {
+        return appEnvironmentClickableTextsColor;
+    }
+
+    public final String getListNavigation() {
+        return jumpToNextPrevious;
+    }
+
+    public final String getLoaderIndicator() {
+        return loadingModel;
+    }
+
+    public final String getLoadingBackgroundColor() {
+        return loadingViewBackgroundColor;
+    }
+
+    public final String getLoadingBgColor() {
+        return loadingViewBackgroundColor;
+    }
+
+    public final String getLoadingIndicator() {
+        return loadingModel;
+    }
+
+    public final String getLoadingIndicatorColor() {
+        return loadingColor;
+    }
+
+    public final String getLoadingIndicatorName() {
+        return loadingModel;
+    }
+
+    public final String getLoginIdentityType() {
+        return signupPhoneOrEmail;
+    }
+
+    public final String getLoginMethod() {
+        return signupPasswordOrOtp;
+    }
+
+    public final String getLoginRequiredIcon() {
+        return formsNeedLoginIcon;
+    }
+
+    public final String getLogoutConfirmMode() {
+        return askUserBeforeAccountExit;
+    }
+
+    public final String getLowPriorityColor() {
+        return priorityLowColor;
+    }
+
+    public final String getMainActionType() {
+        return actionBarOptionIntentType;
+    }
+
+    public final String getMainActionValue() {
+        return actionBarOptionIntentData;
+    }
+
+    public final String getMainBannerActionType() {
+        return actionBarOption3IntentType;
+    }
+
+    public final String getMainBannerActionValue() {
+        return actionBarOption3IntentData;
+    }
+
+    public final String getMarginSize() {
+        return listPageOtherTypesImageMargin;
+    }
+
+    public final String getMaxDevices() {
+        return deviceSigninLimit;
+    }
+
+    public final String getMediumPriorityColor() {
+        return priorityMiddleColor;
+    }
+
+    public final String getMenuStyle() {
+        return dialogType;
+    }
+
+    public final String getMinPasswordLength() {
+        return passwordMinLength;
+    }
+
+    public final String getNavigationBarMode() {
+        return navigationbarLightMode;
+    }
+
+    public final String getNavigationBarOption() {
+        return navigationbarLightMode;
+    }
+
+    public final String getNavigationBarOverride() {
+        return navigationbarLightMode;
+    }
+
+    public final String getNavigationBarSetting() {
+        return navigationbarLightMode;
+    }
+
+    public final String getNavigationBarWhite() {
+        return navigationbarLightMode;
+    }
+
+    public final String getNavigationIconColor() {
+        return onButtonTextColor;
+    }
+
+    public final String getNeutralButtonColor() {
+        return dialogNeutralBtnColor;
+    }
+
+    public final String getNextButtonBackgroundColor() {
+        return nextQuestionBackgroundColor;
+    }
+
+    public final String getNextButtonIcon() {
+        return nextQuestionIconCode;
+    }
+
+    public final String getNextIconCode() {
+        return nextQuestionIconCode;
+    }
+
+    public final String getNothingFoundBgColor() {
+        return nothingFoundBackgroundColor;
+    }
+
+    public final String getNothingFoundIcon() {
+        return nothingFoundIconCode;
+    }
+
+    public final String getOkButtonColor() {
+        return dialogPositiveBtnColor;
+    }
+
+    public final String getOldPriceColor() {
+        return priceOldTextColor;
+    }
+
+    public final String getOrderArrowIcon() {
+        return userAccountPageItemsArrow;
+    }
+
+    public final String getOrderArrowIconColor() {
+        return userAccountPageItemsArrowColor;
+    }
+
+    public final String getOrderCardColor() {
+        return appEnvironmentBoxesBackgroundColor;
+    }
+
+    public final String getOrderCardRadius() {
+        return appEnvironmentCardRadius;
+    }
+
+    public final String getOrientationMode() {
+        return orientationLimit;
+    }
+
+    public final String getOrientationSetting() {
+        return orientationLimit;
+    }
+
+    public final String getOtpResendMinutes() {
+        return otpExpireTimeMins;
+    }
+
+    public final String getPaddingSize() {
+        return listPageOtherTypesBoxMargin;
+    }
+
+    public final String getPaddingValue() {
+        return searchActivityBoxMargin;
+    }
+
+    public final String getPageBackgroundColor() {
+        return appEnvironmentMainBackgroundColor;
+    }
+
+    public final String getPageBgColor() {
+        return appEnvironmentMainBackgroundColor;
+    }
+
+    public final String getPaidColor() {
+        return appEnvironmentActiveColor;
+    }
+
+    public final String getPaymentCardColor() {
+        return mainAppElementsColor;
+    }
+
+    public final String getPopupBackgroundColor() {
+        return appEnvironmentBackgroundOfDialogs;
+    }
+
+    public final String getPostImageHeight() {
+        return searchActivityListImgHeight;
+    }
+
+    public final String getPpMiniInfo5Placeholder() {
+        return appEnvironmentTransparentTextColor;
+    }
+
+    public final String getPreferredFontName2() {
+        return quizOptionNormalBackgroundColor;
+    }
+
+    public final String getPreviousButtonBackgroundColor() {
+        return previousQuestionBackgroundColor;
+    }
+
+    public final String getPreviousButtonIcon() {
+        return previousQuestionIconCode;
+    }
+
+    public final String getPreviousIconCode() {
+        return previousQuestionIconCode;
+    }
+
+    public final String getPriceColor() {
+        return priceTextColor;
+    }
+
+    public final String getPriceFont() {
+        return fontOfAppEnfironment;
+    }
+
+    public final String getPrimaryColorKey() {
+        return appEnvironmentMainBackgroundColor;
+    }
+
+    public final String getPrimaryFontName() {
+        return fontOfAppEnfironment;
+    }
+
+    public final String getPrimaryTextColor() {
+        return appEnvironmentTextColor;
+    }
+
+    public final String getProTagBackgroundColor() {
+        return inlistProTagBackgroundColor;
+    }
+
+    public final String getProTagColor() {
         return inlistProTagIconColor;
     }
 
-    public final String internalDownloaderShowOpenFolderButton() {
+    public final String getProTagIcon() {
+        return inlistProTagIconCode;
+    }
+
+    public final String getProTagSelectedBackgroundColor() {
+        return inlistProTagAvailableBackgroundColor;
+    }
+
+    public final String getProTagSelectedColor() {
+        return inlistProTagAvailableIconColor;
+    }
+
+    public final String getProTagSelectedIcon() {
+        return inlistProTagAvailableIconCode;
+    }
+
+    public final String getProductTypeBackgroundColor() {
+        return appEnvironmentBackgroundOfTextsColor;
+    }
+
+    public final String getProductTypeTextColor() {
+        return appEnvironmentTextColor;
+    }
+
+    public final String getProgressColor() {
+        return mainAppElementsColor;
+    }
+
+    public final String getQuantityColor() {
+        return cartQuantityColor;
+    }
+
+    public final String getQuizBackgroundColor() {
+        return quizActivityQuizHostingBackgroundColor;
+    }
+
+    public final String getQuizBackupAnswers() {
+        return quizActivityBackupAnswersOnActivityPause;
+    }
+
+    public final String getQuizFloatingTimer() {
+        return quizActivityHideActionbar;
+    }
+
+    public final String getQuizProgressColor() {
+        return quizAnsweredProgressbarColor;
+    }
+
+    public final String getQuizProgressEnabled() {
+        return quizAnsweredProgressbarActive;
+    }
+
+    public final String getQuizStartButtonColor() {
+        return quizActivityStartExamColor;
+    }
+
+    public final String getQuizStarterBackgroundColor() {
+        return quizActivityStarterBackgroundColor;
+    }
+
+    public final String getQuizTimerProgressbar() {
+        return quizTimerProgressbarActive;
+    }
+
+    public final String getQuizTimerProgressbarBackgroundColor() {
+        return quizTimerProgressbarBacgroundColor;
+    }
+
+    public final String getRegistrationDisabled() {
+        return disableAppSignup;
+    }
+
+    public final String getRegularFont() {
+        return fontOfAppEnfironment;
+    }
+
+    public final String getRememberVoicePosition() {
+        return saveAudioPlayerSeekbar;
+    }
+
+    public final String getReplyTextColor() {
+        return appEnvironmentClickableTextsColor;
+    }
+
+    public final String getRequiredColor() {
+        return appRequiredStarColor;
+    }
+
+    public final String getRewardedZoneId() {
+        return tapsellRewardedKey;
+    }
+
+    public final String getRootCheck() {
+        return dontAllowRootedDevicesRunTheApp;
+    }
+
+    public final String getSaveAudioOnCacheFolder() {
+        return viewCounterIconColor;
+    }
+
+    public final String getSaveIcon() {
+        return galleryActivitySaveIcon;
+    }
+
+    public final String getScoreBoxColor() {
+        return appEnvironmentBoxesBackgroundColor;
+    }
+
+    public final String getScreenOrientation() {
+        return orientationLimit;
+    }
+
+    public final String getSecondMarketAction() {
+        return rateappintenttypeMyket;
+    }
+
+    public final String getSecondMarketLinkType() {
+        return updateButtonIntentTypeMyket;
+    }
+
+    public final String getSecondMarketLinkValue() {
+        return updateButtonIntentDataMyket;
+    }
+
+    public final String getSecondMarketSecondaryAction() {
+        return listappintenttypeMyket;
+    }
+
+    public final String getSecondMarketSecondaryTarget() {
+        return listappintentdataMyket;
+    }
+
+    public final String getSecondMarketTarget() {
+        return rateappintentdataMyket;
+    }
+
+    public final String getSecondRowVisible() {
+        return listPageOtherTypesShowLikes;
+    }
+
+    public final String getSecondaryColor() {
+        return appEnvironmentTransparentTextColor;
+    }
+
+    public final String getSecondaryFontName() {
+        return fontDefault;
+    }
+
+    public final String getSecondaryHexColor() {
+        return onButtonTextColor;
+    }
+
+    public final String getSecondaryTextColor() {
+        return appEnvironmentTransparentTextColor;
+    }
+
+    public final String getSelectedBackgroundColor() {
+        return inlistProTagAvailableBackgroundColor;
+    }
+
+    public final String getSelectedColor() {
+        return appEnvironmentActiveColor;
+    }
+
+    public final String getSelectedIconCode() {
+        return inlistProTagAvailableIconCode;
+    }
+
+    public final String getSelectedIconColor() {
+        return inlistProTagAvailableIconColor;
+    }
+
+    public final String getSelectedIconName() {
+        return inlistProTagAvailableIconCode;
+    }
+
+    public final String getSendComment() {
+        return appEnvironmentTextColor;
+    }
+
+    public final String getShareIcon() {
+        return galleryActivityShareIcon;
+    }
+
+    public final String getShippingHeaderIcon() {
+        return cartShippingHeaderIcon;
+    }
+
+    public final String getShippingHeaderIconColor() {
+        return cartShippingHeaderIconColor;
+    }
+
+    public final String getShippingMethodIcon() {
+        return cartShippingMethodHeaderIcon;
+    }
+
+    public final String getShowAddressBar() {
+        return webviewOptionsActionbar;
+    }
+
+    public final String getShowDateFlag() {
+        return showDateOfPost;
+    }
+
+    public final String getShowDivider() {
+        return listsAndGridsDivider;
+    }
+
+    public final String getShowDownloadUrl() {
+        return internalDownloaderShowLink;
+    }
+
+    public final String getShowLikesFlag() {
+        return showLikesOfPost;
+    }
+
+    public final String getShowOpenFolder() {
         return internalDownloaderShowOpenFolderButton;
     }
 
+    public final String getShowPostalCode() {
+        return editProfilePostalCodeFieldIntensity;
+    }
+
+    public final String getShowPriceViews() {
+        return linePostsShowPrice;
+    }
+
+    public final String getShowProductType() {
+        return cartShowProductTypeLabel;
+    }
+
+    public final String getShowSpinnerHeader() {
+        return spinnerHeaderActive;
+    }
+
+    public final String getShowViewsFlag() {
+        return showViewsOfPost;
+    }
+
+    public final String getStartupRequired() {
+        return appTurboLoadInHome;
+    }
+
+    public final String getStatusBadgeColor() {
+        return mainAppElementsColor;
+    }
+
+    public final String getStatusBarMode() {
+        return notificationbarLightMode;
+    }
+
+    public final String getStatusBarOption() {
+        return notificationbarLightMode;
+    }
+
+    public final String getStatusBarOverride() {
+        return notificationbarLightMode;
+    }
+
+    public final String getStatusBarSetting() {
+        return notificationbarLightMode;
+    }
+
+    public final String getStatusBarWhite() {
+        return notificationbarLightMode;
+    }
+
+    public final String getStoreCity() {
+        return storeLocationCity;
+    }
+
+    public final String getStoreProvince() {
+        return storeLocationProvince;
+    }
+
+    public final String getStrokeDotColor() {
+        return appIndicatorColor;
+    }
+
+    public final String getSubmitIcon() {
+        return forms_deactive_form_icon;
+    }
+
+    public final String getSubtextColor() {
+        return appEnvironmentTransparentTextColor;
+    }
+
+    public final String getSubtitleColor() {
+        return inlistDescTextColor;
+    }
+
+    public final String getSubtitleMaxLines() {
+        return inlistDescriptionMaxLine;
+    }
+
+    public final String getSystemBarColor() {
+        return darkThemeMainActionbarBackgroundColor;
+    }
+
+    public final String getTextColor() {
+        return appEnvironmentTextColor;
+    }
+
+    public final String getTextColorKey() {
+        return appEnvironmentTextColor;
+    }
+
+    public final String getTextColorName() {
+        return appEnvironmentTextColor;
+    }
+
+    public final String getThemeColor() {
+        return audioEmphasisColor;
+    }
+
+    public final String getThemeColorKey() {
+        return appEnvironmentMainBackgroundColor;
+    }
+
+    public final String getThemeColorName() {
+        return appEnvironmentMainBackgroundColor;
+    }
+
+    public final String getThirdMarketAction() {
+        return rateappintenttypeGoogleplay;
+    }
+
+    public final String getThirdMarketLinkType() {
+        return updateButtonIntentTypeGoogleplay;
+    }
+
+    public final String getThirdMarketLinkValue() {
+        return updateButtonIntentDataGoogleplay;
+    }
+
+    public final String getThirdMarketSecondaryAction() {
+        return listappintenttypeGoogleplay;
+    }
+
+    public final String getThirdMarketSecondaryTarget() {
+        return listappintentdataGoogleplay;
+    }
+
+    public final String getThirdMarketTarget() {
+        return rateappintentdataGooglplay;
+    }
+
+    public final String getThirdRowVisible() {
+        return listPageOtherTypesShowPostViews;
+    }
+
+    public final String getTicketCardRadius() {
+        return appEnvironmentCardRadius;
+    }
+
+    public final String getTitleCardBgColor() {
+        return buyBtnColor;
+    }
+
+    public final String getTitleColor() {
+        return inlistTitleTextColor;
+    }
+
+    public final String getTitleColorKey() {
+        return nothingFoundTextColor;
+    }
+
+    public final String getTitleMaxLines() {
+        return inlistTitleMaxLines;
+    }
+
+    public final String getTitleTextColor() {
+        return appEnvironmentTextColor;
+    }
+
+    public final String getToolbarColor() {
+        return appEnvironmentBoxesBackgroundColor;
+    }
+
+    public final String getToolbarTextColor() {
+        return appEnvironmentTextColor;
+    }
+
+    public final String getTrackChangeMode() {
+        return autoScrollOption;
+    }
+
+    public final String getTrackIconColor() {
+        return viewCounterIconColor;
+    }
+
+    public final String getTrackPrimaryFlag() {
+        return showViewsOfPost;
+    }
+
+    public final String getTrackSecondaryFlag() {
+        return searchActivityShowPostViews;
+    }
+
+    public final String getTrackTextColor() {
+        return inlistViewCounterColor;
+    }
+
+    public final String getTrackingUrlFormat() {
+        return orderTrackingPostUrlWithId;
+    }
+
+    public final String getTruckIconColor() {
+        return mainAppElementsColor;
+    }
+
+    public final String getUnselectedBackgroundColor() {
+        return inlistProTagBackgroundColor;
+    }
+
+    public final String getUnselectedColor() {
+        return appEnvironmentInactiveColor;
+    }
+
+    public final String getUnselectedIconCode() {
+        return inlistProTagIconCode;
+    }
+
+    public final String getUnselectedIconColor() {
+        return inlistProTagIconColor;
+    }
+
+    public final String getUnselectedIconName() {
+        return inlistProTagIconCode;
+    }
+
+    public final String getUserAnsweredStatusColor() {
+        return ticketStatusColorUseranswered;
+    }
+
+    public final String getUsernameLoginEnabled() {
+        return signupUsername;
+    }
+
+    public final String getViewsEnabled() {
+        return showViewsOfPost;
+    }
+
+    public final String getViewsIconColor() {
+        return viewCounterIconColor;
+    }
+
+    public final String getViewsRowEnabled() {
+        return linePostsShowPostViews;
+    }
+
+    public final String getViewsTextColor() {
+        return inlistViewCounterColor;
+    }
+
+    public final String getVirtualQuantityChangeable() {
+        return cartShowQuantityChangerForVirtual;
+    }
+
+    public final String getWaitingStatusColor() {
+        return ticketStatusColorWaiting;
+    }
+
+    public final String getWalletEnabled() {
+        return walletActive;
+    }
+
+    public final String getWalletIconCode() {
+        return walletIcon;
+    }
+
+    public final String getWhiteNavigationBar() {
+        return navigationbarLightMode;
+    }
+
+    public final String getWhiteStatusBar() {
+        return notificationbarLightMode;
+    }
+
+    public final String getWorkingStatusColor() {
+        return ticketStatusColorWorking;
+    }
+
+    public final String getWriteCommentIcon() {
+        return sendNewCommentsIconCode;
+    }
+
+    public final String getWriteNewColor() {
+        return mainAppElementsColor;
+    }
+
+    public final String getWriteNewIconCode() {
+        return createNewTicketIconCode;
+    }
+
+    public final String googlePlayChangelog() {
+        return changelogGoogleplay;
+    }
+
+    public final String googlePlayVersionName() {
+        return currentVersionNameGoogleplay;
+    }
+
+    public final String headerIcon() {
+        return dialogIconCode;
+    }
+
+    public final String headerIconColor() {
+        return dialogIconColor;
+    }
+
+    public final String homeBackgroundImage() {
+        return signupUsername;
+    }
+
+    public final String homeFullscreen() {
+        return inlistDateColor;
+    }
+
+    public final String iconColor() {
+        return mainAppElementsColor;
+    }
+
+    public final String inlistLikeCounterColor() {
+        return fontUserCanChangeFontAndSizeInQuickSettings;
+    }
+
+    public final String inlistProTagIconColor() {
+        return amazingDiscountTextColor;
+    }
+
+    public final String internalDownloaderShowOpenFolderButton() {
+        return notificationbarLightMode;
+    }
+
     public final String introActive() {
-        return introActive;
+        return appIntroActive;
     }
 
     public final String jumpToBottomTop() {
-        return jumpToBottomTop;
+        return signupName;
     }
 
     public final String jumpToNextBackgroundColor() {
-        return jumpToNextBackgroundColor;
+        return dialogTextColor;
     }
 
     public final String lastSupportedVersionBazaar() {
-        return lastSupportedVersionBazaar;
+        return imageCaching;
     }
 
     public final String lastSupportedVersionGoogleplay() {
-        return lastSupportedVersionGoogleplay;
+        return inlistViewCounterColor;
     }
 
     public final String layoutDirection() {
-        return layoutDirection;
+        return appLayoutsDirection;
     }
 
     public final String lightActionbar() {
@@ -7940,131 +6366,131 @@ public final class AppSettingKeys {
     }
 
     public final String lightNavigationBar() {
-        return lightNavigationBar;
+        return navigationbarLightMode;
     }
 
     public final String lightStatusBar() {
-        return lightStatusBar;
+        return notificationbarLightMode;
     }
 
     public final String linePostsImgMargin() {
-        return linePostsImgMargin;
+        return lastSupportedVersionBazaar;
     }
 
     public final String linePostsShowDates() {
-        return linePostsShowDates;
+        return navigationDrawerHeaderImage;
     }
 
     public final String linePostsShowLikes() {
-        return linePostsShowLikes;
+        return quizAudioBoxBackgroundColor;
     }
 
     public final String linePostsShowPrice() {
-        return linePostsShowPrice;
+        return isAppUnderConstruction;
     }
 
     public final String listBackgroundColor() {
-        return listBackgroundColor;
+        return appEnvironmentMainBackgroundColor;
     }
 
     public final String listPageAmazingDiscountListImageHeight() {
-        return listPageAmazingDiscountListImageHeight;
+        return fontVazirActive;
     }
 
     public final String listPageAmazingDiscountListType() {
-        return listPageAmazingDiscountListType;
+        return appEnvironmentSearchBoxEtBackgroundColor;
     }
 
     public final String listPageAmazingDiscountShowDates() {
-        return listPageAmazingDiscountShowDates;
+        return closeAccountActivityAfterLogin;
     }
 
     public final String listPageOtherTypesImgRadius() {
-        return listPageOtherTypesImgRadius;
+        return listPageAmazingDiscountBoxMargin;
     }
 
     public final String listPageOtherTypesShowPostViews() {
-        return listPageOtherTypesShowPostViews;
-    }
-
-    public final String listappintentdataGoogleplay() {
-        return listappintentdataGoogleplay;
-    }
-
-    public final String listappintenttypePrivate() {
-        return listappintenttypePrivate;
-    }
-
-    public final String loadingColor() {
         return loadingColor;
     }
 
+    public final String listappintentdataGoogleplay() {
+        return navigationDrawerItemsDividerColor;
+    }
+
+    public final String listappintenttypePrivate() {
+        return loadingViewBackgroundColor;
+    }
+
+    public final String loadingColor() {
+        return inlistCategoryArrowColor;
+    }
+
     public final String loadingIndicatorName() {
-        return loadingIndicatorName;
+        return loadingModel;
     }
 
     public final String loginField() {
-        return loginField;
+        return signupPhoneOrEmail;
     }
 
     public final String loginMethod() {
-        return loginMethod;
+        return signupHybridOrLegacy;
     }
 
     public final String loginRequiredDialog() {
-        return loginRequiredDialog;
+        return forceSignup;
     }
 
     public final String mainMenuHeaderLogoImgBlack() {
-        return mainMenuHeaderLogoImgBlack;
+        return inlistCategoryArrowActive;
     }
 
     public final String myketChangelog() {
-        return myketChangelog;
+        return changelogMyket;
     }
 
     public final String myketGatewayRsaKey() {
-        return myketGatewayRsaKey;
+        return fontSahelActive;
     }
 
     public final String myketUpdateVersionCode() {
-        return myketUpdateVersionCode;
+        return currentVersionCodeMyket;
     }
 
     public final String myketVersionName() {
-        return myketVersionName;
+        return currentVersionNameMyket;
     }
 
     public final String navigationDrawerActive() {
-        return navigationDrawerActive;
+        return sharePosts;
     }
 
     public final String navigationDrawerIconCode() {
-        return navigationDrawerIconCode;
+        return addToFavoritePosts;
     }
 
     public final String navigationDrawerIconsColor() {
-        return navigationDrawerIconsColor;
+        return paymentLicence4IntentType;
     }
 
     public final String navigationDrawerSwitchNightModeActive() {
-        return navigationDrawerSwitchNightModeActive;
+        return fontShabnamActive;
     }
 
     public final String navigationDrawerSwitchNightModeDayic() {
-        return navigationDrawerSwitchNightModeDayic;
+        return quizActivityQuizHostingBackgroundColor;
     }
 
     public final String navigationDrawerSwitchNightModeNightic() {
-        return navigationDrawerSwitchNightModeNightic;
+        return fontOfAppEnfironment;
     }
 
     public final String nextQuestionBackgroundColor() {
-        return nextQuestionBackgroundColor;
+        return loadingModel;
     }
 
     public final String nightSwitcherIcon() {
-        return nightSwitcherIcon;
+        return appUnderConstructShowLoginBtn;
     }
 
     public final String nothingFoundIconColor() {
@@ -8076,458 +6502,462 @@ public final class AppSettingKeys {
     }
 
     public final String notificationbarColor() {
-        return notificationbarColor;
+        return likeCounterIconColor;
     }
 
     public final String orderTrackingPostUrlWithId() {
-        return orderTrackingPostUrlWithId;
+        return lowFocusButtonColor;
     }
 
     public final String orderUserCanCancelOrder() {
-        return orderUserCanCancelOrder;
+        return appCalendarShowMonthType;
     }
 
     public final String otpExpireTimeMins() {
-        return otpExpireTimeMins;
+        return appCalendarType;
     }
 
     public final String outOfStockColorKey() {
-        return outOfStockColorKey;
+        return appEnvironmentTransparentTextColor;
     }
 
     public final String packagename() {
-        return packagename;
+        return listPageOtherTypesListType;
     }
 
     public final String parseColorKey() {
-        return parseColorKey;
+        return navigationDrawerIconsColor;
     }
 
     public final String passwordMinLength() {
-        return passwordMinLength;
+        return bubbleColorNavDrawer;
     }
 
     public final String paymentFailureIconCode() {
-        return paymentFailureIconCode;
+        return appExitType;
     }
 
     public final String paymentFailureIconColor() {
-        return paymentFailureIconColor;
+        return homePageItemsVerticalSpacing;
     }
 
     public final String paymentLicence1Img() {
-        return paymentLicence1Img;
+        return nothingFoundTextColor;
     }
 
     public final String paymentLicence1IntentType() {
-        return paymentLicence1IntentType;
+        return showLikesOfPost;
     }
 
     public final String paymentLicence2IntentType() {
-        return paymentLicence2IntentType;
+        return fontDefaultSize;
     }
 
     public final String paymentLicence3Img() {
-        return paymentLicence3Img;
+        return fontSansActive;
     }
 
     public final String paymentLicence4IntentType() {
-        return paymentLicence4IntentType;
-    }
-
-    public final String paymentTransfer1Data() {
-        return paymentTransfer1Data;
-    }
-
-    public final String paymentTransfer1Title() {
-        return paymentTransfer1Title;
-    }
-
-    public final String paymentTransfer2Data() {
-        return paymentTransfer2Data;
-    }
-
-    public final String paymentTransfer2Owner() {
-        return paymentTransfer2Owner;
-    }
-
-    public final String paymentTrustIconCode() {
-        return paymentTrustIconCode;
-    }
-
-    public final String postPadding() {
-        return postPadding;
-    }
-
-    public final String postPageItemsVerticalSpacing() {
-        return postPageItemsVerticalSpacing;
-    }
-
-    public final String ppAddToCartIconCode() {
-        return ppAddToCartIconCode;
-    }
-
-    public final String ppCommentsIcColor() {
-        return ppCommentsIcColor;
-    }
-
-    public final String ppFreeShippingBgColor() {
-        return ppFreeShippingBgColor;
-    }
-
-    public final String ppFreeShippingIconCode() {
-        return ppFreeShippingIconCode;
-    }
-
-    public final String ppGuaranteeBgColor() {
-        return ppGuaranteeBgColor;
-    }
-
-    public final String ppGuaranteeIconCode() {
-        return ppGuaranteeIconCode;
-    }
-
-    public final String ppGuaranteeIconColor() {
-        return ppGuaranteeIconColor;
-    }
-
-    public final String ppGuaranteeTxtColor() {
-        return ppGuaranteeTxtColor;
-    }
-
-    public final String ppMI2Icon() {
-        return ppMI2Icon;
-    }
-
-    public final String ppMI3Icon() {
-        return pp_m_i3_icon;
-    }
-
-    public final String ppMI6Icon() {
-        return pp_m_i6_icon;
-    }
-
-    public final String ppMiniInfo5() {
-        return ppMiniInfo5;
-    }
-
-    public final String ppPageBackgroundColor() {
-        return ppPageBackgroundColor;
-    }
-
-    public final String ppSecondGuaranteeIconColor() {
-        return ppSecondGuaranteeIconColor;
-    }
-
-    public final String ppSpecsIconCode() {
-        return ppSpecsIconCode;
-    }
-
-    public final String ppThirdGuaranteeTxtColor() {
-        return ppThirdGuaranteeTxtColor;
-    }
-
-    public final String ppVariableItemNotSelectedColor() {
-        return ppVariableItemNotSelectedColor;
-    }
-
-    public final String previousQuestionIconCode() {
-        return previousQuestionIconCode;
-    }
-
-    public final String priority() {
-        return priority;
-    }
-
-    public final String priorityHightColor() {
-        return priorityHightColor;
-    }
-
-    public final String priorityLowColor() {
-        return priorityLowColor;
-    }
-
-    public final String privateChangelog() {
-        return privateChangelog;
-    }
-
-    public final String privateUpdateVersionCode() {
-        return privateUpdateVersionCode;
-    }
-
-    public final String privateVersionName() {
-        return privateVersionName;
-    }
-
-    public final String quickMenuIconColor() {
-        return quickMenuIconColor;
-    }
-
-    public final String quickMenuTextColor() {
-        return quickMenuTextColor;
-    }
-
-    public final String quizActivityResultsBackgroundColor() {
-        return quizActivityResultsBackgroundColor;
-    }
-
-    public final String quizAnsweredProgressbarActive() {
-        return quizAnsweredProgressbarActive;
-    }
-
-    public final String quizAnsweredProgressbarColor() {
-        return quizAnsweredProgressbarColor;
-    }
-
-    public final String quizCelebrateIconCode() {
-        return quizCelebrateIconCode;
-    }
-
-    public final String quizCelebrateIconColor() {
-        return quizCelebrateIconColor;
-    }
-
-    public final String quizCelebrateImgIconUrl() {
-        return quizCelebrateImgIconUrl;
-    }
-
-    public final String quizCorrectOptionColor() {
-        return quizCorrectOptionColor;
-    }
-
-    public final String quizOptionCorrectBackgroundColor() {
-        return quizOptionCorrectBackgroundColor;
-    }
-
-    public final String quizPagerCounterBackgroundColor() {
-        return quizPagerCounterBackgroundColor;
-    }
-
-    public final String quizQuestionsListNumberBackground() {
-        return quizQuestionsListNumberBackground;
-    }
-
-    public final String rateappintenttypeBazaar() {
-        return rateappintenttypeBazaar;
-    }
-
-    public final String rateappintenttypeMyket() {
-        return rateappintenttypeMyket;
-    }
-
-    public final String rateappintenttypePrivate() {
-        return rateappintenttypePrivate;
-    }
-
-    public final String refreshUserOnStart() {
-        return refreshUserOnStart;
-    }
-
-    public final String requiredStarColor() {
-        return requiredStarColor;
-    }
-
-    public final String saveAudioOnCacheFolder() {
-        return saveAudioOnCacheFolder;
-    }
-
-    public final String saveAudioPlayerSeekbar() {
-        return saveAudioPlayerSeekbar;
-    }
-
-    public final String screenOrientation() {
-        return screenOrientation;
-    }
-
-    public final String scrollToHideActionbarInPosts() {
-        return scrollToHideActionbarInPosts;
-    }
-
-    public final String search() {
-        return search;
-    }
-
-    public final String searchActivityBoxMargin() {
-        return searchActivityBoxMargin;
-    }
-
-    public final String searchActivityClearTextIcon() {
-        return searchActivityClearTextIcon;
-    }
-
-    public final String searchActivityGoIcon() {
-        return searchActivityGoIcon;
-    }
-
-    public final String searchActivityImgCornerRadius() {
-        return searchActivityImgCornerRadius;
-    }
-
-    public final String searchActivityShowDates() {
-        return searchActivityShowDates;
-    }
-
-    public final String searchActivityShowLikes() {
-        return searchActivityShowLikes;
-    }
-
-    public final String searchBoxBtnGoColor() {
-        return searchBoxBtnGoColor;
-    }
-
-    public final String searchSwitchBoxColor() {
-        return searchSwitchBoxColor;
-    }
-
-    public final String sendNewCommentsIconCode() {
-        return sendNewCommentsIconCode;
-    }
-
-    public final String showDateOfPost() {
         return showDateOfPost;
     }
 
-    public final String signupName() {
-        return signupName;
+    public final String paymentTransfer1Data() {
+        return appIntroActiveEnterBtnOnEnd;
     }
 
-    public final String sliderAutoSlideDelay() {
-        return sliderAutoSlideDelay;
+    public final String paymentTransfer1Title() {
+        return inlistLikeCounterColor;
     }
 
-    public final String spinnerHeaderActive() {
-        return spinnerHeaderActive;
+    public final String paymentTransfer2Data() {
+        return linePostsImgMargin;
     }
 
-    public final String spinnerTextColor() {
-        return spinnerTextColor;
+    public final String paymentTransfer2Owner() {
+        return lastSupportedVersionPrivate;
     }
 
-    public final String splashAppNameTextColor() {
-        return splashAppNameTextColor;
+    public final String paymentTrustIconCode() {
+        return rulesIntentType;
     }
 
-    public final String splashDuration() {
-        return splashDuration;
+    public final String postPadding() {
+        return appUnderConstructBackgroundColor;
     }
 
-    public final String splashScreenMode() {
-        return splashScreenMode;
+    public final String postPageItemsVerticalSpacing() {
+        return loadingModel;
     }
 
-    public final String splashTextColor() {
-        return splashTextColor;
+    public final String ppAddToCartIconCode() {
+        return linePostsImgCornerRadius;
     }
 
-    public final String splashTransitionDuration() {
-        return splashTransitionDuration;
+    public final String ppCommentsIcColor() {
+        return appUnderConstructIconCode;
     }
 
-    public final String splashTransitionType() {
-        return splashTransitionType;
+    public final String ppFreeShippingBgColor() {
+        return onButtonTextColor;
     }
 
-    public final String tabTextColor() {
-        return tabTextColor;
+    public final String ppFreeShippingIconCode() {
+        return appEnvironmentTextColor;
     }
 
-    public final String tapsellBannerAdsActive() {
-        return tapsellBannerAdsActive;
+    public final String ppGuaranteeBgColor() {
+        return appEnvironmentCardRadius;
     }
 
-    public final String tapsellBannerKey() {
-        return tapsellBannerKey;
+    public final String ppGuaranteeIconCode() {
+        return navigationDrawerBackgroundColor;
     }
 
-    public final String tapsellInterstitialKey() {
-        return tapsellInterstitialKey;
+    public final String ppGuaranteeIconColor() {
+        return onButtonTextColor;
     }
 
-    public final String tapsellKey() {
+    public final String ppGuaranteeTxtColor() {
+        return imageCaching;
+    }
+
+    public final String ppMI2Icon() {
+        return navigationDrawerIconCode;
+    }
+
+    public final String ppMI3Icon() {
         return tapsellKey;
     }
 
+    public final String ppMI6Icon() {
+        return inlistDescriptionMaxLine;
+    }
+
+    public final String ppMiniInfo5() {
+        return splashAppNameTextColor;
+    }
+
+    public final String ppPageBackgroundColor() {
+        return darkThemeMainActionbarBackgroundColor;
+    }
+
+    public final String ppSecondGuaranteeIconColor() {
+        return homeBackgroundColor;
+    }
+
+    public final String ppSpecsIconCode() {
+        return navigationDrawerItemsArrow;
+    }
+
+    public final String ppVariableItemNotSelectedColor() {
+        return splashTextColor;
+    }
+
+    public final String previousQuestionIconCode() {
+        return navigationDrawerSwitchNightModeDayic;
+    }
+
+    public final String priority() {
+        return signupPhoneOrEmail;
+    }
+
+    public final String priorityHightColor() {
+        return appEnvironmentDeleteBackgroundColor;
+    }
+
+    public final String priorityLowColor() {
+        return appEnvironmentTextColor;
+    }
+
+    public final String privateChangelog() {
+        return changelogPrivate;
+    }
+
+    public final String privateUpdateVersionCode() {
+        return currentVersionCodePrivate;
+    }
+
+    public final String privateVersionName() {
+        return currentVersionNamePrivate;
+    }
+
+    public final String quickMenuIconColor() {
+        return floatingSettingsIconsColor;
+    }
+
+    public final String quickMenuTextColor() {
+        return floatingSettingsTextColor;
+    }
+
+    public final String quizActivityResultsBackgroundColor() {
+        return inlistProTagAvailableIconCode;
+    }
+
+    public final String quizAnsweredProgressbarActive() {
+        return quizActivityVoiceMainColor;
+    }
+
+    public final String quizAnsweredProgressbarColor() {
+        return listsAndGridsDivider;
+    }
+
+    public final String quizCelebrateIconCode() {
+        return splashScreenImg;
+    }
+
+    public final String quizCelebrateIconColor() {
+        return appUnderConstructIconBackgroundColor;
+    }
+
+    public final String quizCelebrateImgIconUrl() {
+        return splashScreenMode;
+    }
+
+    public final String quizCorrectOptionColor() {
+        return quizOptionCorrectBackgroundColor;
+    }
+
+    public final String quizOptionCorrectBackgroundColor() {
+        return signupPhoneOrEmail;
+    }
+
+    public final String quizPagerCounterBackgroundColor() {
+        return inlistTitleTextColor;
+    }
+
+    public final String quizQuestionsListNumberBackground() {
+        return amazingDiscountIconCode;
+    }
+
+    public final String rateappintenttypeBazaar() {
+        return appEnvironmentBackgroundOfDialogs;
+    }
+
+    public final String rateappintenttypeMyket() {
+        return listPageOtherTypesPageBackgroundColor;
+    }
+
+    public final String rateappintenttypePrivate() {
+        return paymentLicence4IntentData;
+    }
+
+    public final String refreshUserOnStart() {
+        return appTurboLoadInHome;
+    }
+
+    public final String requiredStarColor() {
+        return appRequiredStarColor;
+    }
+
+    public final String saveAudioOnCacheFolder() {
+        return viewCounterIconColor;
+    }
+
+    public final String saveAudioPlayerSeekbar() {
+        return fontOfAppEnfironment;
+    }
+
+    public final String screenOrientation() {
+        return orientationLimit;
+    }
+
+    public final String scrollToHideActionbarInPosts() {
+        return listPageAmazingDiscountGridWidth;
+    }
+
+    public final String search() {
+        return appEnvironmentHeaderTextsColor;
+    }
+
+    public final String searchActivityBoxMargin() {
+        return editProfileFieldsBgColor;
+    }
+
+    public final String searchActivityClearTextIcon() {
+        return appEnvironmentClickableTextsColor;
+    }
+
+    public final String searchActivityGoIcon() {
+        return accountHeaderImage;
+    }
+
+    public final String searchActivityImgCornerRadius() {
+        return bubbleSizeInNavigationDrawer;
+    }
+
+    public final String searchActivityShowDates() {
+        return signupPasswordOrOtp;
+    }
+
+    public final String searchActivityShowLikes() {
+        return nothingFoundBackgroundColor;
+    }
+
+    public final String searchBoxBtnGoColor() {
+        return listPageOtherTypesBoxMargin;
+    }
+
+    public final String searchSwitchBoxColor() {
+        return appEnvironmentBoxesBackgroundColor;
+    }
+
+    public final String sendNewCommentsIconCode() {
+        return splashActive;
+    }
+
+    public final String showDateOfPost() {
+        return quizAnsweredProgressbarColor;
+    }
+
+    public final String signupName() {
+        return lightActionBar;
+    }
+
+    public final String sliderAutoSlideDelay() {
+        return inlistProTagIconColor;
+    }
+
+    public final String spinnerHeaderActive() {
+        return appLayoutsDirection;
+    }
+
+    public final String spinnerTextColor() {
+        return appEnvironmentTextColor;
+    }
+
+    public final String splashAppNameTextColor() {
+        return findInPages;
+    }
+
+    public final String splashDuration() {
+        return splashWaitTime;
+    }
+
+    public final String splashScreenMode() {
+        return mainAppElementsColor;
+    }
+
+    public final String splashTextColor() {
+        return searchBoxBtnGoColor;
+    }
+
+    public final String splashTransitionDuration() {
+        return ppVariableItemSelectedColor;
+    }
+
+    public final String splashTransitionType() {
+        return searchActivityGoIcon;
+    }
+
+    public final String tabTextColor() {
+        return appEnvironmentTextColor;
+    }
+
+    public final String tapsellBannerAdsActive() {
+        return currentVersionCodeGoogleplay;
+    }
+
+    public final String tapsellBannerKey() {
+        return nothingFoundIconColor;
+    }
+
+    public final String tapsellInterstitialKey() {
+        return dialogCloseIconColor;
+    }
+
+    public final String tapsellKey() {
+        return appIntroEnterBtnColor;
+    }
+
     public final String textColor() {
-        return textColor;
+        return appEnvironmentTextColor;
     }
 
     public final String ticketStatusColorAnswered() {
-        return ticketStatusColorAnswered;
+        return actionBarColor;
     }
 
     public final String ticketStatusColorUseranswered() {
-        return ticketStatusColorUseranswered;
+        return appEnvironmentMainBackgroundColor;
     }
 
     public final String underConstructTextColor() {
-        return underConstructTextColor;
+        return appUnderConstructTextColor;
     }
 
     public final String unverifiedColor() {
-        return unverifiedColor;
+        return editProfileNonVerifiedIconColor;
     }
 
     public final String updateButtonIntentDataBazaar() {
-        return updateButtonIntentDataBazaar;
+        return backArrowIconCode;
     }
 
     public final String updateButtonIntentTypeBazaar() {
-        return updateButtonIntentTypeBazaar;
+        return scrollToHideActionbarInPosts;
     }
 
     public final String updateButtonIntentTypeGoogleplay() {
-        return updateButtonIntentTypeGoogleplay;
+        return listPageAmazingDiscountPageBackgroundColor;
     }
 
     public final String updateButtonIntentTypeMyket() {
-        return updateButtonIntentTypeMyket;
+        return dialogPositiveBtnColor;
     }
 
     public final String updateButtonIntentTypePrivate() {
-        return updateButtonIntentTypePrivate;
+        return quizOptionNormalBackgroundColor;
     }
 
     public final String updateDialogIcon() {
-        return updateDialogIcon;
+        return updateDialogIconCode;
     }
 
     public final String userAccountPageHeaderColor() {
-        return userAccountPageHeaderColor;
+        return splashScreenColor;
     }
 
     public final String userAccountPageHeaderIcon() {
-        return userAccountPageHeaderIcon;
+        return bottombarActive;
     }
 
     public final String userAccountPageHeaderIconColor() {
-        return userAccountPageHeaderIconColor;
+        return homeFullscreen;
     }
 
     public final String userAccountPageItemsDivider() {
-        return userAccountPageItemsDivider;
+        return deviceSigninLimit;
     }
 
     public final String userAccountPageItemsDividerColor() {
-        return userAccountPageItemsDividerColor;
+        return rulesIntentData;
     }
 
     public final String userCanChangeDarkTheme() {
-        return userCanChangeDarkTheme;
+        return inlistProTagBackgroundColor;
     }
 
     public final String verifiedColor() {
-        return verifiedColor;
+        return editProfileVerifiedIconColor;
     }
 
     public final String verifyButtonColor() {
-        return verifyButtonColor;
+        return editProfileVerifyBtnColor;
     }
 
     public final String verifyButtonTextColor() {
-        return verifyButtonTextColor;
+        return editProfileVerifyBtnTextColor;
     }
 
     public final String walletActive() {
-        return walletActive;
+        return appIntroFullscreenImage;
+    }
+
+    public final String getCartShippingMethodHeaderIconColor() {
+        return cartShippingMethodHeaderIconColor;
+    }
+
+    public final String getListappintenttypeBazaar() {
+        return listappintenttypeBazaar;
     }
 }

@@ -3542,1103 +3542,292 @@ public final class AppStrings {
         return youCanAccessThisPostByHavingOneOfAboveSubscribes;
     }
 
-    @SerializedName(value = "address_button_label")
-    private String addressButtonLabel;
-
-    @SerializedName(value = "address_missing_message")
-    private String addressMissingMessage;
-
-    @SerializedName(value = "address_selected_message")
-    private String addressSelectedMessage;
-
-    @SerializedName(value = "alternate_pay_text")
-    private String alternatePayText;
-
-    @SerializedName(value = "amazing_discount_text_color_dark")
-    private String amazingDiscountTextColorDark;
-
-    @SerializedName(value = "back_press_message")
-    private String backPressMessage;
-
-    @SerializedName(value = "cancel_button_text")
-    private String cancelButtonText;
-
-    @SerializedName(value = "captcha_question_format")
-    private String captchaQuestionFormat;
-
-    @SerializedName(value = "cart_empty_button_intent_data")
-    private String cartEmptyButtonIntentData;
-
-    @SerializedName(value = "cart_order_note_header_icon")
-    private String cartOrderNoteHeaderIcon;
-
-    @SerializedName(value = "cart_summery_header_icon_color")
-    private String cartSummeryHeaderIconColor;
-
-    @SerializedName(value = "confirm_button_text")
-    private String confirmButtonText;
-
-    @SerializedName(value = "confirm_message")
-    private String confirmMessage;
-
-    @SerializedName(value = "confirm_title")
-    private String confirmTitle;
-
-    @SerializedName(value = "coupon_applied_text")
-    private String couponAppliedText;
-
-    @SerializedName(value = "coupon_empty_text")
-    private String couponEmptyText;
-
-    @SerializedName(value = "current_version_name_myket")
-    private String currentVersionNameMyket;
-
-    @SerializedName(value = "delete_session_message")
-    private String deleteSessionMessage;
-
-    @SerializedName(value = "delete_session_title")
-    private String deleteSessionTitle;
-
-    @SerializedName(value = "dialog_close_icon_code")
-    private String dialogCloseIconCode;
-
-    @SerializedName(value = "discount_percent_txt_color")
-    private String discountPercentTxtColor;
-
-    @SerializedName(value = "edit_profile_locked_fields_bg_color")
-    private String editProfileLockedFieldsBgColor;
-
-    @SerializedName(value = "error_title")
-    private String errorTitle;
-
-    @SerializedName(value = "fill_all_fields_error")
-    private String fillAllFieldsError;
-
-    @SerializedName(value = "find_label_text")
-    private String findLabelText;
-
-    @SerializedName(value = "font_default_size")
-    private String fontDefaultSize;
-
-    @SerializedName(value = "font_label_text")
-    private String fontLabelText;
-
-    @SerializedName(value = "font_size_label_text")
-    private String fontSizeLabelText;
-
-    @SerializedName(value = "form_resubmit_text")
-    private String formResubmitText;
-
-    @SerializedName(value = "account_button")
-    private String accountButton;
-
-    @SerializedName(value = "account_subtitle")
-    private String accountSubtitle;
-
-    @SerializedName(value = "add_to_favorites")
-    private String addToFavorites;
-
-    @SerializedName(value = "added_to_favorites_message")
-    private String addedToFavoritesMessage;
-
-    @SerializedName(value = "address_label")
-    private String addressLabel;
-
-    @SerializedName(value = "alert_title")
-    private String alertTitle;
-
-    @SerializedName(value = "all_questions_answered")
-    private String allQuestionsAnswered;
-
-    @SerializedName(value = "amount_title")
-    private String amountTitle;
-
-    @SerializedName(value = "answer_saved_message")
-    private String answerSavedMessage;
-
-    @SerializedName(value = "answered_counter")
-    private String answeredCounter;
-
-    @SerializedName(value = "app_environment_delete_background_color")
-    private String appEnvironmentDeleteBackgroundColor;
-
-    @SerializedName(value = "app_environment_text_color")
-    private String appEnvironmentTextColor;
-
-    @SerializedName(value = "auto_redirect_hint")
-    private String autoRedirectHint;
-
-    @SerializedName(value = "auto_redirect_message")
-    private String autoRedirectMessage;
-
-    @SerializedName(value = "bubble_color_bottom_bar")
-    private String bubbleColorBottomBar;
-
-    @SerializedName(value = "bubble_text_active_subscribe2")
-    private String bubbleTextActiveSubscribe2;
-
-    @SerializedName(value = "buy_button_text")
-    private String buyButtonText;
-
-    @SerializedName(value = "cancel2")
-    private String cancel2;
-
-    @SerializedName(value = "cancel_button")
-    private String cancelButton;
-
-    @SerializedName(value = "cancel_download_title")
-    private String cancelDownloadTitle;
-
-    @SerializedName(value = "cancel_order")
-    private String cancelOrder;
-
-    @SerializedName(value = "cancel_text")
-    private String cancelText;
-
-    @SerializedName(value = "cancel_the_order_desc")
-    private String cancelTheOrderDesc;
-
-    @SerializedName(value = "captcha_error")
-    private String captchaError;
-
-    @SerializedName(value = "captcha_format")
-    private String captchaFormat;
-
-    @SerializedName(value = "city_label")
-    private String cityLabel;
-
-    @SerializedName(value = "close_button_text")
-    private String closeButtonText;
-
-    @SerializedName(value = "close_text")
-    private String closeText;
-
-    @SerializedName(value = "comment_label")
-    private String commentLabel;
-
-    @SerializedName(value = "comment_login_message")
-    private String commentLoginMessage;
-
-    @SerializedName(value = "comments_title")
-    private String commentsTitle;
-
-    @SerializedName(value = "confirm_text")
-    private String confirmText;
-
-    @SerializedName(value = "connection_error")
-    private String connectionError;
-
-    @SerializedName(value = "continue_label")
-    private String continueLabel;
-
-    @SerializedName(value = "copied_message")
-    private String copiedMessage;
-
-    @SerializedName(value = "copied_text")
-    private String copiedText;
-
-    @SerializedName(value = "correct_answer_message")
-    private String correctAnswerMessage;
-
-    @SerializedName(value = "deliver_to")
-    private String deliverTo;
-
-    @SerializedName(value = "depended_quiz_required")
-    private String dependedQuizRequired;
-
-    @SerializedName(value = "depended_quiz_title")
-    private String dependedQuizTitle;
-
-    @SerializedName(value = "description")
-    private String description;
-
-    @SerializedName(value = "descriptive_answers_title")
-    private String descriptiveAnswersTitle;
-
-    @SerializedName(value = "donates_title")
-    private String donatesTitle;
-
-    @SerializedName(value = "email_changed_successfully2")
-    private String emailChangedSuccessfully2;
-
-    @SerializedName(value = "email_label")
-    private String emailLabel;
-
-    @SerializedName(value = "email_not_registered")
-    private String emailNotRegistered;
-
-    @SerializedName(value = "email_pending_message")
-    private String emailPendingMessage;
-
-    @SerializedName(value = "email_sent_message")
-    private String emailSentMessage;
-
-    @SerializedName(value = "email_verified_desc")
-    private String emailVerifiedDesc;
-
-    @SerializedName(value = "email_verified_message")
-    private String emailVerifiedMessage;
-
-    @SerializedName(value = "email_verified_title")
-    private String emailVerifiedTitle;
-
-    @SerializedName(value = "enter_text_to_search_or_you_already_purchased_placeholder")
-    private String enterTextToSearchOrYouAlreadyPurchasedPlaceholder;
-
-    @SerializedName(value = "error_message")
-    private String errorMessage;
-
-    @SerializedName(value = "exit_quiz_confirm")
-    private String exitQuizConfirm;
-
-    @SerializedName(value = "fill_all_fields_message")
-    private String fillAllFieldsMessage;
-
-    @SerializedName(value = "final_amount_label")
-    private String finalAmountLabel;
-
-    @SerializedName(value = "first_name_label")
-    private String firstNameLabel;
-
-    @SerializedName(value = "font_sahel2")
-    private String fontSahel2;
-
-    @SerializedName(value = "font_sahel3")
-    private String fontSahel3;
-
-    @SerializedName(value = "force_logout_message")
-    private String forceLogoutMessage;
-
-    @SerializedName(value = "free_shipping_text")
-    private String freeShippingText;
-
-    @SerializedName(value = "goto_next_text")
-    private String gotoNextText;
-
-    @SerializedName(value = "great_results_not_available")
-    private String greatResultsNotAvailable;
-
-    @SerializedName(value = "guest_title")
-    private String guestTitle;
-
-    @SerializedName(value = "high_priority")
-    private String highPriority;
-
-    @SerializedName(value = "invalid_email_error")
-    private String invalidEmailError;
-
-    @SerializedName(value = "invalid_phone_error")
-    private String invalidPhoneError;
-
-    @SerializedName(value = "is_connected_or_add_to_cart")
-    private String isConnectedOrAddToCart;
-
-    @SerializedName(value = "is_connected_or_add_to_cart2")
-    private String isConnectedOrAddToCart2;
-
-    @SerializedName(value = "jump_to_previous_question2")
-    private String jumpToPreviousQuestion2;
-
-    @SerializedName(value = "load_error")
-    private String loadError;
-
-    @SerializedName(value = "loading_text")
-    private String loadingText;
-
-    @SerializedName(value = "login_button")
-    private String loginButton;
-
-    @SerializedName(value = "login_button_text")
-    private String loginButtonText;
-
-    @SerializedName(value = "login_dialog_button")
-    private String loginDialogButton;
-
-    @SerializedName(value = "login_dialog_cancel")
-    private String loginDialogCancel;
-
-    @SerializedName(value = "login_dialog_message")
-    private String loginDialogMessage;
-
-    @SerializedName(value = "login_dialog_negative")
-    private String loginDialogNegative;
-
-    @SerializedName(value = "login_dialog_positive")
-    private String loginDialogPositive;
-
-    @SerializedName(value = "login_dialog_text")
-    private String loginDialogText;
-
-    @SerializedName(value = "login_dialog_title")
-    private String loginDialogTitle;
-
-    @SerializedName(value = "login_label")
-    private String loginLabel;
-
-    @SerializedName(value = "login_required")
-    private String loginRequired;
-
-    @SerializedName(value = "login_required_message")
-    private String loginRequiredMessage;
-
-    @SerializedName(value = "login_required_title")
-    private String loginRequiredTitle;
-
-    @SerializedName(value = "low_priority")
-    private String lowPriority;
-
-    @SerializedName(value = "manual_note")
-    private String manualNote;
-
-    @SerializedName(value = "message_label")
-    private String messageLabel;
-
-    @SerializedName(value = "message_too_short_error")
-    private String messageTooShortError;
-
-    @SerializedName(value = "min_grade_to_pass_label")
-    private String minGradeToPassLabel;
-
-    @SerializedName(value = "missing_folder_text")
-    private String missingFolderText;
-
-    @SerializedName(value = "name_label")
-    private String nameLabel;
-
-    @SerializedName(value = "national_code_label")
-    private String nationalCodeLabel;
-
-    @SerializedName(value = "negative_button_text")
-    private String negativeButtonText;
-
-    @SerializedName(value = "new_comment_header")
-    private String newCommentHeader;
-
-    @SerializedName(value = "new_ticket_title")
-    private String newTicketTitle;
-
-    @SerializedName(value = "no_internet_message")
-    private String noInternetMessage;
-
-    @SerializedName(value = "no_shipping_methods_text")
-    private String noShippingMethodsText;
-
-    @SerializedName(value = "no_text")
-    private String noText;
-
-    @SerializedName(value = "normal_priority")
-    private String normalPriority;
-
-    @SerializedName(value = "nothing_found_for_your_search2")
-    private String nothingFoundForYourSearch2;
-
-    @SerializedName(value = "nothing_found_text")
-    private String nothingFoundText;
-
-    @SerializedName(value = "offline_message")
-    private String offlineMessage;
-
-    @SerializedName(value = "open_depended_quiz")
-    private String openDependedQuiz;
-
-    @SerializedName(value = "order_date")
-    private String orderDate;
-
-    @SerializedName(value = "order_details")
-    private String orderDetails;
-
-    @SerializedName(value = "order_status_canceled")
-    private String orderStatusCanceled;
-
-    @SerializedName(value = "order_status_canceled_by_user")
-    private String orderStatusCanceledByUser;
-
-    @SerializedName(value = "order_status_canceled_by_user_desc")
-    private String orderStatusCanceledByUserDesc;
-
-    @SerializedName(value = "order_status_canceled_desc")
-    private String orderStatusCanceledDesc;
-
-    @SerializedName(value = "order_status_checking")
-    private String orderStatusChecking;
-
-    @SerializedName(value = "order_status_checking_desc")
-    private String orderStatusCheckingDesc;
-
-    @SerializedName(value = "order_status_finished")
-    private String orderStatusFinished;
-
-    @SerializedName(value = "order_status_finished_desc")
-    private String orderStatusFinishedDesc;
-
-    @SerializedName(value = "order_status_refunded")
-    private String orderStatusRefunded;
-
-    @SerializedName(value = "order_status_refunded_desc")
-    private String orderStatusRefundedDesc;
-
-    @SerializedName(value = "order_status_return_requested")
-    private String orderStatusReturnRequested;
-
-    @SerializedName(value = "order_status_return_requested_desc")
-    private String orderStatusReturnRequestedDesc;
-
-    @SerializedName(value = "order_status_waiting")
-    private String orderStatusWaiting;
-
-    @SerializedName(value = "order_status_waiting_desc")
-    private String orderStatusWaitingDesc;
-
-    @SerializedName(value = "order_status_working")
-    private String orderStatusWorking;
-
-    @SerializedName(value = "order_status_working_desc")
-    private String orderStatusWorkingDesc;
-
-    @SerializedName(value = "order_total_label")
-    private String orderTotalLabel;
-
-    @SerializedName(value = "otp_empty_error")
-    private String otpEmptyError;
-
-    @SerializedName(value = "pay_at_destination_text")
-    private String payAtDestinationText;
-
-    @SerializedName(value = "payment_licence1_intent_type")
-    private String paymentLicence1IntentType;
-
-    @SerializedName(value = "phone_is_not_verified2")
-    private String phoneIsNotVerified2;
-
-    @SerializedName(value = "phone_label")
-    private String phoneLabel;
-
-    @SerializedName(value = "phone_pending_message")
-    private String phonePendingMessage;
-
-    @SerializedName(value = "phone_sent_message")
-    private String phoneSentMessage;
-
-    @SerializedName(value = "phone_verified_desc")
-    private String phoneVerifiedDesc;
-
-    @SerializedName(value = "phone_verified_message")
-    private String phoneVerifiedMessage;
-
-    @SerializedName(value = "phone_verified_title")
-    private String phoneVerifiedTitle;
-
-    @SerializedName(value = "positive_button_text")
-    private String positiveButtonText;
-
-    @SerializedName(value = "post_not_found_message")
-    private String postNotFoundMessage;
-
-    @SerializedName(value = "postal_code_label")
-    private String postalCodeLabel;
-
-    @SerializedName(value = "previous")
-    private String previous;
-
-    @SerializedName(value = "previous_post2")
-    private String previousPost2;
-
-    @SerializedName(value = "price_decreased_format")
-    private String priceDecreasedFormat;
-
-    @SerializedName(value = "price_increased_format")
-    private String priceIncreasedFormat;
-
-    @SerializedName(value = "price_off")
-    private String priceOff;
-
-    @SerializedName(value = "priority_label")
-    private String priorityLabel;
-
-    @SerializedName(value = "product_not_found_message")
-    private String productNotFoundMessage;
-
-    @SerializedName(value = "product_type_duty")
-    private String productTypeDuty;
-
-    @SerializedName(value = "product_type_object")
-    private String productTypeObject;
-
-    @SerializedName(value = "product_type_other")
-    private String productTypeOther;
-
-    @SerializedName(value = "province_label")
-    private String provinceLabel;
-
-    @SerializedName(value = "quantity_changed_format")
-    private String quantityChangedFormat;
-
-    @SerializedName(value = "quiz_already_taken")
-    private String quizAlreadyTaken;
-
-    @SerializedName(value = "quiz_duration")
-    private String quizDuration;
-
-    @SerializedName(value = "quiz_explain_label")
-    private String quizExplainLabel;
-
-    @SerializedName(value = "quiz_load_error_message")
-    private String quizLoadErrorMessage;
-
-    @SerializedName(value = "quiz_load_error_title")
-    private String quizLoadErrorTitle;
-
-    @SerializedName(value = "quiz_not_available")
-    private String quizNotAvailable;
-
-    @SerializedName(value = "quiz_passed2")
-    private String quizPassed2;
-
-    @SerializedName(value = "quiz_recognized_count")
-    private String quizRecognizedCount;
-
-    @SerializedName(value = "receiver_label")
-    private String receiverLabel;
-
-    @SerializedName(value = "remove_from_favorites")
-    private String removeFromFavorites;
-
-    @SerializedName(value = "removed_from_favorites_message")
-    private String removedFromFavoritesMessage;
-
-    @SerializedName(value = "reply_count_format")
-    private String replyCountFormat;
-
-    @SerializedName(value = "reply_dialog_title")
-    private String replyDialogTitle;
-
-    @SerializedName(value = "reply_header")
-    private String replyHeader;
-
-    @SerializedName(value = "reply_label")
-    private String replyLabel;
-
-    @SerializedName(value = "reply_of_prefix")
-    private String replyOfPrefix;
-
-    @SerializedName(value = "required_field_error")
-    private String requiredFieldError;
-
-    @SerializedName(value = "required_fields_error")
-    private String requiredFieldsError;
-
-    @SerializedName(value = "return_label")
-    private String returnLabel;
-
-    @SerializedName(value = "return_order_confirm")
-    private String returnOrderConfirm;
-
-    @SerializedName(value = "return_order_description")
-    private String returnOrderDescription;
-
-    @SerializedName(value = "return_order_title")
-    private String returnOrderTitle;
-
-    @SerializedName(value = "return_reason_hint")
-    private String returnReasonHint;
-
-    @SerializedName(value = "return_request")
-    private String returnRequest;
-
-    @SerializedName(value = "same_email_error")
-    private String sameEmailError;
-
-    @SerializedName(value = "same_phone_error")
-    private String samePhoneError;
-
-    @SerializedName(value = "search_hint")
-    private String searchHint;
-
-    @SerializedName(value = "search_in_titles_text")
-    private String searchInTitlesText;
-
-    @SerializedName(value = "selected_gateway_is_not_supported_in_this_version2")
-    private String selectedGatewayIsNotSupportedInThisVersion2;
-
-    @SerializedName(value = "selection_label")
-    private String selectionLabel;
-
-    @SerializedName(value = "send_new_reply_to_reopen_ticket2")
-    private String sendNewReplyToReopenTicket2;
-
-    @SerializedName(value = "share_title")
-    private String shareTitle;
-
-    @SerializedName(value = "shipping_header")
-    private String shippingHeader;
-
-    @SerializedName(value = "shipping_method_label")
-    private String shippingMethodLabel;
-
-    @SerializedName(value = "shipping_method_title")
-    private String shippingMethodTitle;
-
-    @SerializedName(value = "shipping_methods_hint")
-    private String shippingMethodsHint;
-
-    @SerializedName(value = "show_answer_key")
-    private String showAnswerKey;
-
-    @SerializedName(value = "show_descriptive_answers")
-    private String showDescriptiveAnswers;
-
-    @SerializedName(value = "start_quiz")
-    private String startQuiz;
-
-    @SerializedName(value = "start_quiz_confirm")
-    private String startQuizConfirm;
-
-    @SerializedName(value = "start_quiz_failed")
-    private String startQuizFailed;
-
-    @SerializedName(value = "status_answered")
-    private String statusAnswered;
-
-    @SerializedName(value = "status_closed")
-    private String statusClosed;
-
-    @SerializedName(value = "status_user_answered")
-    private String statusUserAnswered;
-
-    @SerializedName(value = "status_waiting")
-    private String statusWaiting;
-
-    @SerializedName(value = "status_working")
-    private String statusWorking;
-
-    @SerializedName(value = "storage_permission_message")
-    private String storagePermissionMessage;
-
-    @SerializedName(value = "storage_permission_title")
-    private String storagePermissionTitle;
-
-    @SerializedName(value = "subject_label")
-    private String subjectLabel;
-
-    @SerializedName(value = "submit_button_text")
-    private String submitButtonText;
-
-    @SerializedName(value = "submit_quiz_confirm")
-    private String submitQuizConfirm;
-
-    @SerializedName(value = "submit_text")
-    private String submitText;
-
-    @SerializedName(value = "submitting_answers")
-    private String submittingAnswers;
-
-    @SerializedName(value = "system_theme_text")
-    private String systemThemeText;
-
-    @SerializedName(value = "systematic_note")
-    private String systematicNote;
-
-    @SerializedName(value = "ticket_label")
-    private String ticketLabel;
-
-    @SerializedName(value = "tracking_code_label")
-    private String trackingCodeLabel;
-
-    @SerializedName(value = "unanswered_questions")
-    private String unansweredQuestions;
-
-    @SerializedName(value = "under_construct_notice")
-    private String underConstructNotice;
-
-    @SerializedName(value = "wrong_answer_message")
-    private String wrongAnswerMessage;
-
-    @SerializedName(value = "wrong_captcha_message")
-    private String wrongCaptchaMessage;
-
-    @SerializedName(value = "wrong_security_answer")
-    private String wrongSecurityAnswer;
-
-    @SerializedName(value = "yes_text")
-    private String yesText;
-
-    @SerializedName(value = "you_took_this_quiz_once")
-    private String youTookThisQuizOnce;
-
-    @SerializedName(value = "you_took_this_quiz_times")
-    private String youTookThisQuizTimes;
-
-    @SerializedName(value = "go_down_label_text")
-    private String goDownLabelText;
-
-    @SerializedName(value = "go_up_label_text")
-    private String goUpLabelText;
-
-    @SerializedName(value = "inlist_view_counter_color")
-    private String inlistViewCounterColor;
-
-    @SerializedName(value = "jump_to_next_text_color")
-    private String jumpToNextTextColor;
-
-    @SerializedName(value = "label_of_myket_back_button_dialog")
-    private String labelOfMyketBackButtonDialog;
-
-    @SerializedName(value = "like_label_text")
-    private String likeLabelText;
-
-    @SerializedName(value = "line_spacing_label_text")
-    private String lineSpacingLabelText;
-
-    @SerializedName(value = "list_page_amazing_discount_grid_width")
-    private String listPageAmazingDiscountGridWidth;
-
-    @SerializedName(value = "logged_out_text")
-    private String loggedOutText;
-
-    @SerializedName(value = "night_label_text")
-    private String nightLabelText;
-
-    @SerializedName(value = "no_internet_text")
-    private String noInternetText;
-
-    @SerializedName(value = "order_tracking_post_url_with_id")
-    private String orderTrackingPostUrlWithId;
-
-    @SerializedName(value = "password_accepted_text")
-    private String passwordAcceptedText;
-
-    @SerializedName(value = "pay_text")
-    private String payText;
-
-    @SerializedName(value = "pp_free_shipping_data_colors")
-    private String ppFreeShippingDataColors;
-
-    @SerializedName(value = "price_format_text")
-    private String priceFormatText;
-
-    @SerializedName(value = "quiz_activity_backup_answers_on_activity_pause")
-    private String quizActivityBackupAnswersOnActivityPause;
-
-    @SerializedName(value = "quiz_timer_progressbar_color")
-    private String quizTimerProgressbarColor;
-
-    @SerializedName(value = "refresh_failed_text")
-    private String refreshFailedText;
-
-    @SerializedName(value = "save_label_text")
-    private String saveLabelText;
-
-    @SerializedName(value = "search_label_bg_color")
-    private String searchLabelBgColor;
-
-    @SerializedName(value = "share_label_text")
-    private String shareLabelText;
-
-    @SerializedName(value = "shipping_method_missing_message")
-    private String shippingMethodMissingMessage;
-
-    @SerializedName(value = "success_title")
-    private String successTitle;
-
-    @SerializedName(value = "unlike_label_text")
-    private String unlikeLabelText;
-
-    @SerializedName(value = "wrong_captcha_error")
-    private String wrongCaptchaError;
-
-    @SerializedName(value = "wrong_password_text")
-    private String wrongPasswordText;
-
     public final String addressButtonLabel() {
-        return addressButtonLabel;
+        return changeAddressAndReceiver;
     }
 
     public final String addressMissingMessage() {
-        return addressMissingMessage;
+        return pleaseEnterAddress;
     }
 
     public final String addressSelectedMessage() {
-        return addressSelectedMessage;
+        return addressSubmittedSuccessfully;
     }
 
     public final String alternatePayText() {
-        return alternatePayText;
+        return payAndCharge;
     }
 
     public final String amazingDiscountTextColorDark() {
-        return amazingDiscountTextColorDark;
-    }
-
-    public final String backPressMessage() {
-        return backPressMessage;
+        return youLoggedOutSuccessfully;
     }
 
     public final String cancelButtonText() {
-        return cancelButtonText;
+        return cancel;
     }
 
     public final String captchaQuestionFormat() {
-        return captchaQuestionFormat;
+        return multiplyXInXIs;
     }
 
     public final String cartEmptyButtonIntentData() {
-        return cartEmptyButtonIntentData;
+        return sessionNoLimit;
     }
 
     public final String cartOrderNoteHeaderIcon() {
-        return cartOrderNoteHeaderIcon;
+        return darkThemeIsControllingByOsYouCantChangeIt;
     }
 
     public final String cartSummeryHeaderIconColor() {
-        return cartSummeryHeaderIconColor;
+        return youCantDeleteYourCurrentDeviceSession;
     }
 
     public final String confirmButtonText() {
-        return confirmButtonText;
+        return yes;
     }
 
     public final String confirmMessage() {
-        return confirmMessage;
+        return areYouLeavingOtpVerify;
     }
 
     public final String confirmTitle() {
-        return confirmTitle;
+        return areYouSure;
     }
 
     public final String couponAppliedText() {
-        return couponAppliedText;
+        return couponSuccessfullySubmitted;
     }
 
     public final String couponEmptyText() {
-        return couponEmptyText;
+        return couponCantBeEmpty;
     }
 
     public final String currentVersionNameMyket() {
-        return currentVersionNameMyket;
+        return errorWhileConnectingToMarketGateway;
     }
 
     public final String deleteSessionMessage() {
-        return deleteSessionMessage;
+        return areYouSureToDeleteThisSession;
     }
 
     public final String deleteSessionTitle() {
-        return deleteSessionTitle;
+        return removeSession;
     }
 
     public final String dialogCloseIconCode() {
-        return dialogCloseIconCode;
+        return error;
     }
 
     public final String discountPercentTxtColor() {
-        return discountPercentTxtColor;
+        return maxDeviceToLogin;
     }
 
     public final String editProfileLockedFieldsBgColor() {
-        return editProfileLockedFieldsBgColor;
+        return loginOrSignup;
     }
 
     public final String errorTitle() {
-        return errorTitle;
+        return error;
     }
 
     public final String fillAllFieldsError() {
-        return fillAllFieldsError;
+        return fieldsCantBeEmpty;
     }
 
     public final String findLabelText() {
-        return findLabelText;
+        return findInPage;
     }
 
     public final String fontDefaultSize() {
-        return fontDefaultSize;
+        return yourDevicesLogedin;
     }
 
     public final String fontLabelText() {
-        return fontLabelText;
+        return selectFont;
     }
 
     public final String fontSizeLabelText() {
-        return fontSizeLabelText;
+        return textSize;
     }
 
     public final String formResubmitText() {
-        return formResubmitText;
+        return resendForm;
     }
 
     public final String getAccountButton() {
-        return accountButton;
+        return account;
     }
 
     public final String getAccountSubtitle() {
-        return accountSubtitle;
+        return dearWelcome;
     }
 
     public final String getAddToFavorites() {
-        return addToFavorites;
+        return addToFavorite;
     }
 
     public final String getAddToFavoritesDone() {
-        return addToFavoritesDone;
+        return verifyPhone;
     }
 
     public final String getAddedToFavoritesMessage() {
-        return addedToFavoritesMessage;
+        return addToFavoritesDone;
     }
 
     public final String getAddressAndShipping() {
-        return addressAndShipping;
+        return finishingQuizFailed;
     }
 
     public final String getAddressLabel() {
-        return addressLabel;
+        return postalAddress;
     }
 
     public final String getAlertTitle() {
-        return alertTitle;
+        return error;
     }
 
     public final String getAllCategories() {
-        return allCategories;
+        return orderWaiting;
     }
 
     public final String getAllQuestionsAnswered() {
-        return allQuestionsAnswered;
+        return afterFinishYouCantEditAnswersAreYouSureToFinishQuiz;
     }
 
     public final String getAmountTitle() {
-        return amountTitle;
+        return dearWelcome;
     }
 
     public final String getAnswerSavedMessage() {
-        return answerSavedMessage;
+        return areYouGoingToNextQuestion;
     }
 
     public final String getAnsweredCounter() {
-        return answeredCounter;
+        return xOfYQuestionsAnswered;
     }
 
     public final String getAppEnvironmentDeleteBackgroundColor() {
-        return appEnvironmentDeleteBackgroundColor;
+        return orderCancelRequestSubmitted;
     }
 
     public final String getAppEnvironmentTextColor() {
-        return appEnvironmentTextColor;
+        return addToFavoritesDone;
     }
 
     public final String getAutoRedirectHint() {
-        return autoRedirectHint;
+        return transferringToGateway;
     }
 
     public final String getAutoRedirectMessage() {
-        return autoRedirectMessage;
+        return orderHasSubmitted;
     }
 
     public final String getBubbleColorBottomBar() {
-        return bubbleColorBottomBar;
+        return fileFormat;
     }
 
     public final String getBubbleTextActiveSubscribe2() {
-        return bubbleTextActiveSubscribe2;
+        return labelProductService;
     }
 
     public final String getBubbleTextCartItem() {
-        return bubbleTextCartItem;
+        return appExitDialogTitle;
     }
 
     public final String getBuyButtonText() {
-        return buyButtonText;
+        return payDonate;
     }
 
     public final String getBuySinglepost() {
-        return buySinglepost;
+        return withPlusButtonCreateFirstTicket;
     }
 
     public final String getCancel2() {
-        return cancel2;
+        return cancel;
     }
 
     public final String getCancelButton() {
-        return cancelButton;
+        return cancel;
     }
 
     public final String getCancelButtonText() {
-        return cancelButtonText;
+        return cancel;
     }
 
     public final String getCancelDownloadTitle() {
-        return cancelDownloadTitle;
+        return cancelDownload;
     }
 
     public final String getCancelDownloadWarningForAndroid11plus() {
-        return cancelDownloadWarningForAndroid11plus;
+        return low;
     }
 
     public final String getCancelOrder() {
-        return cancelOrder;
+        return requestCancelTheOrder;
     }
 
     public final String getCancelText() {
-        return cancelText;
+        return cancel;
     }
 
     public final String getCancelTheOrderDesc() {
-        return cancelTheOrderDesc;
+        return emailIsVerified;
     }
 
     public final String getCangrulations() {
-        return congratulations;
+        return areYouSure;
     }
 
     public final String getCaptchaError() {
-        return captchaError;
+        return wrongCaptcha;
     }
 
     public final String getCaptchaFormat() {
-        return captchaFormat;
+        return multiplyXInXIs;
     }
 
     public final String getCityLabel() {
-        return cityLabel;
+        return city;
     }
 
     public final String getCloseButtonText() {
-        return closeButtonText;
+        return exit;
     }
 
     public final String getCloseText() {
-        return closeText;
+        return ok;
     }
 
     public final String getCommentLabel() {
-        return commentLabel;
+        return yourCommentText;
     }
 
     public final String getCommentLoginMessage() {
-        return commentLoginMessage;
+        return youNeedLoginToAccessThis;
     }
 
     public final String getCommentsSays() {
-        return commentsSays;
+        return phone;
     }
 
     public final String getCommentsTitle() {
-        return commentsTitle;
+        return comments;
     }
 
     public final String getConfirmButtonText() {
-        return confirmButtonText;
+        return ok;
     }
 
     public final String getConfirmText() {
-        return confirmText;
+        return ok;
     }
 
     public final String getConnectionError() {
-        return connectionError;
+        return youAreNotLoggedInYet;
     }
 
     public final String getContinueLabel() {
-        return continueLabel;
+        return gotoNext;
     }
 
     public final String getContinuePayment() {
@@ -4646,131 +3835,115 @@ public final class AppStrings {
     }
 
     public final String getCopiedMessage() {
-        return copiedMessage;
+        return copyToClipboardSuccessful;
     }
 
     public final String getCopiedText() {
-        return copiedText;
+        return postTrackingCodeCopied;
     }
 
     public final String getCopyLink() {
-        return copyLink;
+        return updateButton;
     }
 
     public final String getCorrectAnswerMessage() {
-        return correctAnswerMessage;
+        return correctAnswer;
     }
 
     public final String getCreateTicket() {
-        return createTicket;
+        return yourQuizStatus;
     }
 
     public final String getCurrentName() {
-        return currentName;
+        return categoryRootHeaderText;
     }
 
     public final String getDeliverTo() {
-        return deliverTo;
+        return thisOrderWillDeliverTo;
     }
 
     public final String getDependedQuizRequired() {
-        return dependedQuizRequired;
+        return passDependedQuizFirstBeforeStartThisQuiz;
     }
 
     public final String getDependedQuizTitle() {
-        return dependedQuizTitle;
+        return dependedQuiz;
     }
 
     public final String getDescription() {
-        return description;
+        return onlyAdminsCanOpenApp;
     }
 
     public final String getDescriptiveAnswersTitle() {
-        return descriptiveAnswersTitle;
+        return descriptiveAnswer;
     }
 
     public final String getDialogCloseIconCode() {
-        return dialogCloseIconCode;
-    }
-
-    public final String getDonatesTitle() {
-        return donatesTitle;
-    }
-
-    public final String getDontHaveAccount() {
-        return dontHaveAccount;
-    }
-
-    public final String getEditExplain() {
-        return editExplain;
-    }
-
-    public final String getEditInfo() {
-        return editInfo;
-    }
-
-    public final String getEmailChangedSuccessfully2() {
-        return emailChangedSuccessfully2;
-    }
-
-    public final String getEmailLabel() {
-        return emailLabel;
-    }
-
-    public final String getEmailNotRegistered() {
-        return emailNotRegistered;
-    }
-
-    public final String getEmailPendingMessage() {
-        return emailPendingMessage;
-    }
-
-    public final String getEmailSentMessage() {
-        return emailSentMessage;
-    }
-
-    public final String getEmailVerifiedDesc() {
-        return emailVerifiedDesc;
-    }
-
-    public final String getEmailVerifiedMessage() {
-        return emailVerifiedMessage;
-    }
-
-    public final String getEmailVerifiedTitle() {
-        return emailVerifiedTitle;
-    }
-
-    public final String getEnterTextToSearchOrYouAlreadyPurchasedPlaceholder() {
-        return enterTextToSearchOrYouAlreadyPurchasedPlaceholder;
-    }
-
-    public final String getErrorIoError() {
         return errorIoError;
     }
 
+    public final String getDonatesTitle() {
+        return donate;
+    }
+
+    public final String getDontHaveAccount() {
+        return phoneIsNotInserted;
+    }
+
+    public final String getEditExplain() {
+        return newPhone;
+    }
+
+    public final String getEditInfo() {
+        return editExplain;
+    }
+
+    public final String getEmailChangedSuccessfully2() {
+        return quizTimeUp;
+    }
+
+    public final String getEmailNotRegistered() {
+        return emailIsNotInserted;
+    }
+
+    public final String getEmailPendingMessage() {
+        return emailAddedSuccessfully;
+    }
+
+    public final String getEmailSentMessage() {
+        return emailChangedSuccessfully;
+    }
+
+    public final String getEmailVerifiedMessage() {
+        return emailVerifiedSuccessfully;
+    }
+
+    public final String getEnterTextToSearchOrYouAlreadyPurchasedPlaceholder() {
+        return xOfYQuestionsAnswered;
+    }
+
+    public final String getErrorIoError() {
+        return phoneCantBeEmpty;
+    }
+
     public final String getErrorMessage() {
-        return errorMessage;
+        return allOrderItemsAreRemovedDueToUnavailability;
     }
 
     public final String getErrorTitle() {
-        return errorTitle;
+        return error;
     }
 
     public final String getExitQuizConfirm() {
-        return exitQuizConfirm;
+        return areYouLeavingQuiz;
     }
 
     public final String getFillAllFieldsMessage() {
-        return fillAllFieldsMessage;
+        return fieldsCantBeEmpty;
     }
 
     public final String getFinalAmountLabel() {
-        return finalAmountLabel;
-    }
-
-    public final String getFirstNameLabel() {
-        return firstNameLabel;
+        return finalPaymentAmount;
     }
 
     public final String getFontDana() {
@@ -4782,11 +3955,11 @@ public final class AppStrings {
     }
 
     public final String getFontSahel2() {
-        return fontSahel2;
+        return confirmAndContinue;
     }
 
     public final String getFontSahel3() {
-        return fontSahel3;
+        return settings;
     }
 
     public final String getFontSans() {
@@ -4806,55 +3979,55 @@ public final class AppStrings {
     }
 
     public final String getForceLogoutMessage() {
-        return forceLogoutMessage;
+        return forceLogoutHappened;
     }
 
     public final String getForgetPassword() {
-        return forgetPassword;
+        return bubbleTextActiveSubscribe;
     }
 
     public final String getFormIsNotActiveDesc() {
-        return formIsNotActiveDesc;
+        return formIsEmpty;
     }
 
     public final String getFreeShippingText() {
-        return freeShippingText;
+        return freeShipping;
     }
 
     public final String getGotoNextText() {
-        return gotoNextText;
+        return confirmAndContinue;
     }
 
     public final String getGreatResultsNotAvailable() {
-        return greatResultsNotAvailable;
+        return quizResultsAreNotAvailableYet;
     }
 
     public final String getGuestTitle() {
-        return guestTitle;
+        return guestUserWelcome;
     }
 
     public final String getHighPriority() {
-        return highPriority;
+        return high;
     }
 
     public final String getInvalidEmailError() {
-        return invalidEmailError;
+        return emailAddressIsNotValid;
     }
 
     public final String getInvalidPhoneError() {
-        return invalidPhoneError;
+        return phoneIsWrong;
     }
 
     public final String getIsConnectedOrAddToCart() {
-        return isConnectedOrAddToCart;
+        return emailIsNotVerified;
     }
 
     public final String getIsConnectedOrAddToCart2() {
-        return isConnectedOrAddToCart2;
+        return emailAddressIsNotValid;
     }
 
     public final String getItemSpecsIsUpdated() {
-        return itemSpecsIsUpdated;
+        return totalCartAmount;
     }
 
     public final String getJumpToPreviousQuestion() {
@@ -4862,487 +4035,475 @@ public final class AppStrings {
     }
 
     public final String getJumpToPreviousQuestion2() {
-        return jumpToPreviousQuestion2;
+        return high;
     }
 
     public final String getKeyComparedWithYourLastAnswer() {
-        return keyComparedWithYourLastAnswer;
+        return gotoPermissionsSettings;
     }
 
     public final String getLoadError() {
-        return loadError;
+        return errorCantLoadImage;
     }
 
     public final String getLoadingText() {
-        return loadingText;
+        return loading;
     }
 
     public final String getLoginButton() {
-        return loginButton;
+        return loginOrSignup;
     }
 
     public final String getLoginButtonText() {
-        return loginButtonText;
+        return loginOrSignup;
     }
 
     public final String getLoginDialogButton() {
-        return loginDialogButton;
+        return login;
     }
 
     public final String getLoginDialogCancel() {
-        return loginDialogCancel;
+        return cancel;
     }
 
     public final String getLoginDialogMessage() {
-        return loginDialogMessage;
+        return youNeedLoginToAccessThis;
     }
 
     public final String getLoginDialogNegative() {
-        return loginDialogNegative;
+        return cancel;
     }
 
     public final String getLoginDialogPositive() {
-        return loginDialogPositive;
+        return login;
     }
 
     public final String getLoginDialogText() {
-        return loginDialogText;
+        return youNeedLoginToAccessThis;
     }
 
     public final String getLoginDialogTitle() {
-        return loginDialogTitle;
+        return loginOrSignup;
     }
 
     public final String getLoginLabel() {
-        return loginLabel;
+        return loginOrSignup;
     }
 
     public final String getLoginRequired() {
-        return loginRequired;
+        return pleaseLoginToTakeTheExam;
     }
 
     public final String getLoginRequiredMessage() {
-        return loginRequiredMessage;
+        return youNeedLoginToAccessThis;
     }
 
     public final String getLoginRequiredTitle() {
-        return loginRequiredTitle;
+        return youAreNotLoggedInYet;
     }
 
     public final String getLowPriority() {
-        return lowPriority;
+        return low;
     }
 
     public final String getManualNote() {
-        return manualNote;
+        return adminNote;
     }
 
     public final String getMaxStringToSearch100Chars() {
-        return maxStringToSearch100Chars;
+        return productFavorites;
     }
 
     public final String getMessageLabel() {
-        return messageLabel;
+        return ticketText;
     }
 
     public final String getMessageText() {
-        return messageText;
+        return everyXInccorectAnswerWillRemove1Correct;
     }
 
     public final String getMessageTooShortError() {
-        return messageTooShortError;
+        return messageIsTooShort;
     }
 
     public final String getMinGradeToPassLabel() {
-        return minGradeToPassLabel;
+        return minimumGradeToPassTheExam;
     }
 
     public final String getMissingFolderText() {
-        return missingFolderText;
+        return errorIoError;
     }
 
     public final String getMonths() {
-        return months;
+        return logout;
     }
 
     public final String getMoveToCaching() {
-        return moveToCaching;
+        return congratulations;
     }
 
     public final String getNameLabel() {
-        return nameLabel;
-    }
-
-    public final String getNationalCodeLabel() {
-        return nationalCodeLabel;
+        return showName;
     }
 
     public final String getNegativeButtonText() {
-        return negativeButtonText;
+        return retry;
     }
 
     public final String getNewCommentHeader() {
-        return newCommentHeader;
+        return sendNewComment;
     }
 
     public final String getNewSelectedName() {
-        return newSelectedName;
+        return notPaid;
     }
 
     public final String getNewTicketTitle() {
-        return newTicketTitle;
+        return createNewTicket;
     }
 
     public final String getNoGatewayIsSelected() {
-        return noGatewayIsSelected;
+        return enterAtLeast3Chars;
     }
 
     public final String getNoInternetMessage() {
-        return noInternetMessage;
+        return errorNoInternet;
     }
 
     public final String getNoShippingMethodsText() {
-        return noShippingMethodsText;
+        return thereIsNoShippingMethodForThisAddress;
     }
 
     public final String getNoText() {
-        return noText;
+        return cancel;
     }
 
     public final String getNormalPriority() {
-        return normalPriority;
+        return middle;
     }
 
     public final String getNothingFoundForYourSearch2() {
-        return nothingFoundForYourSearch2;
+        return status;
     }
 
     public final String getNothingFoundText() {
-        return nothingFoundText;
+        return nothingFound;
     }
 
     public final String getOfflineMessage() {
-        return offlineMessage;
+        return errorNoInternet;
     }
 
     public final String getOpenDependedQuiz() {
-        return openDependedQuiz;
+        return gotoDependedQuiz;
     }
 
     public final String getOrderDate() {
-        return orderDate;
+        return orderSubmitDate;
     }
 
     public final String getOrderDetails() {
-        return orderDetails;
+        return order;
     }
 
     public final String getOrderStatusCanceled() {
-        return orderStatusCanceled;
+        return orderCanceled;
     }
 
     public final String getOrderStatusCanceledByUser() {
-        return orderStatusCanceledByUser;
+        return orderCanceledByuser;
     }
 
     public final String getOrderStatusCanceledByUserDesc() {
-        return orderStatusCanceledByUserDesc;
+        return orderCanceledByuserDesc;
     }
 
     public final String getOrderStatusCanceledDesc() {
-        return orderStatusCanceledDesc;
+        return orderCanceledDesc;
     }
 
     public final String getOrderStatusChecking() {
-        return orderStatusChecking;
+        return orderChecking;
     }
 
     public final String getOrderStatusCheckingDesc() {
-        return orderStatusCheckingDesc;
+        return orderCheckingDesc;
     }
 
     public final String getOrderStatusFinished() {
-        return orderStatusFinished;
+        return orderFinished;
     }
 
     public final String getOrderStatusFinishedDesc() {
-        return orderStatusFinishedDesc;
+        return orderFinishedDesc;
     }
 
     public final String getOrderStatusRefunded() {
-        return orderStatusRefunded;
+        return orderRefunded;
     }
 
     public final String getOrderStatusRefundedDesc() {
-        return orderStatusRefundedDesc;
+        return orderRefundedDesc;
     }
 
     public final String getOrderStatusReturnRequested() {
-        return orderStatusReturnRequested;
+        return orderReturnReqByuser;
     }
 
     public final String getOrderStatusReturnRequestedDesc() {
-        return orderStatusReturnRequestedDesc;
+        return orderReturnReqByuserDesc;
     }
 
     public final String getOrderStatusWaiting() {
-        return orderStatusWaiting;
+        return orderWaiting;
     }
 
     public final String getOrderStatusWaitingDesc() {
-        return orderStatusWaitingDesc;
+        return orderWaitingDesc;
     }
 
     public final String getOrderStatusWorking() {
-        return orderStatusWorking;
+        return orderWorking;
     }
 
     public final String getOrderStatusWorkingDesc() {
-        return orderStatusWorkingDesc;
+        return orderWorkingDesc;
     }
 
     public final String getOrderTotalLabel() {
-        return orderTotalLabel;
+        return orderTotal;
     }
 
     public final String getOtpEmptyError() {
-        return otpEmptyError;
+        return otpCantBeEmpty;
     }
 
     public final String getOutOfStock() {
-        return outOfStock;
+        return answered;
     }
 
     public final String getPayAtDestinationText() {
-        return payAtDestinationText;
+        return payAtDes;
     }
 
     public final String getPayNow() {
-        return payNow;
+        return yourScoresChart;
     }
 
     public final String getPaymentLicence1IntentType() {
-        return paymentLicence1IntentType;
+        return errorCantExecuteFile;
     }
 
     public final String getPaymentOrderWithNumber() {
-        return paymentOrderWithNumber;
+        return walletBalanceNotReceived;
     }
 
     public final String getPermissionDeniedPleaseDoActiveFromSettings() {
-        return permissionDeniedPleaseDoActiveFromSettings;
+        return youLoggedInSuccessfully;
     }
 
     public final String getPhoneIsNotVerified2() {
-        return phoneIsNotVerified2;
+        return today;
     }
 
     public final String getPhoneLabel() {
-        return phoneLabel;
+        return receiverPhone;
     }
 
     public final String getPhonePendingMessage() {
-        return phonePendingMessage;
+        return phoneAddedSuccessfully;
     }
 
     public final String getPhoneSentMessage() {
-        return phoneSentMessage;
-    }
-
-    public final String getPhoneVerifiedDesc() {
-        return phoneVerifiedDesc;
+        return phoneChangedSuccessfully;
     }
 
     public final String getPhoneVerifiedMessage() {
-        return phoneVerifiedMessage;
-    }
-
-    public final String getPhoneVerifiedTitle() {
-        return phoneVerifiedTitle;
+        return phoneVerifiedSuccessfully;
     }
 
     public final String getPleaseInstallMyketApp() {
-        return pleaseInstallMyketApp;
+        return order;
     }
 
     public final String getPleaseRemoveAtLeastOneLoginSession() {
-        return pleaseRemoveAtLeastOneLoginSession;
+        return youGotAGreatResults;
     }
 
     public final String getPositiveButtonText() {
-        return positiveButtonText;
+        return ok;
     }
 
     public final String getPostNotFoundMessage() {
-        return postNotFoundMessage;
+        return postNotFound404Error;
     }
 
     public final String getPostalCodeLabel() {
-        return postalCodeLabel;
+        return postalCode;
     }
 
     public final String getPrevious() {
-        return previous;
+        return jumpToPreviousQuestion;
     }
 
     public final String getPreviousPost() {
-        return previousPost;
+        return downloadComplete;
     }
 
     public final String getPreviousPost2() {
-        return previousPost2;
+        return downloadPausedToResumeClickOnResume;
     }
 
     public final String getPriceDecreasedFormat() {
-        return priceDecreasedFormat;
+        return itemPriceIsReducedByX;
     }
 
     public final String getPriceIncreasedFormat() {
-        return priceIncreasedFormat;
+        return itemPriceIsIncreasedByX;
     }
 
     public final String getPriceOff() {
-        return priceOff;
+        return discount;
     }
 
     public final String getPriorityLabel() {
-        return priorityLabel;
+        return priority;
     }
 
     public final String getProductNotFoundMessage() {
-        return productNotFoundMessage;
+        return postNotFound404Error;
     }
 
     public final String getProductTypeDuty() {
-        return productTypeDuty;
+        return labelProductService;
     }
 
     public final String getProductTypeObject() {
-        return productTypeObject;
+        return labelProduct;
     }
 
     public final String getProductTypeOther() {
-        return productTypeOther;
+        return labelProductVirtual;
     }
 
     public final String getProvinceLabel() {
-        return provinceLabel;
+        return province;
     }
 
     public final String getQuantityChangedFormat() {
-        return quantityChangedFormat;
+        return itemQuantityIsDecreasedFromXToY;
     }
 
     public final String getQuizAlreadyTaken() {
-        return quizAlreadyTaken;
+        return youCantRetakeTheExam;
     }
 
     public final String getQuizDuration() {
-        return quizDuration;
+        return questionDuration;
     }
 
     public final String getQuizExplainLabel() {
-        return quizExplainLabel;
+        return quizExplain;
     }
 
     public final String getQuizLoadErrorMessage() {
-        return quizLoadErrorMessage;
+        return errorNoInternet;
     }
 
     public final String getQuizLoadErrorTitle() {
-        return quizLoadErrorTitle;
+        return error;
     }
 
     public final String getQuizNotAvailable() {
-        return quizNotAvailable;
+        return quizIsNotActive;
     }
 
     public final String getQuizPassed2() {
-        return quizPassed2;
+        return youRegisteredSuccessfully;
     }
 
     public final String getQuizRecognizedCount() {
-        return quizRecognizedCount;
+        return orderReturnReqByuser;
     }
 
     public final String getReceiverLabel() {
-        return receiverLabel;
+        return receiver;
     }
 
     public final String getRemoveFromFavorites() {
-        return removeFromFavorites;
+        return removeFromFavorite;
     }
 
     public final String getRemovedFromFavoritesMessage() {
-        return removedFromFavoritesMessage;
+        return removeFromFavoritesDone;
     }
 
     public final String getReplyCountFormat() {
-        return replyCountFormat;
+        return multiplyXInXIs;
     }
 
     public final String getReplyDialogTitle() {
-        return replyDialogTitle;
+        return sendNewTicketReply;
     }
 
     public final String getReplyHeader() {
-        return replyHeader;
+        return sendNewCommentInReply;
     }
 
     public final String getReplyLabel() {
-        return replyLabel;
+        return ticketReplyText;
     }
 
     public final String getReplyOfPrefix() {
-        return replyOfPrefix;
+        return inReply;
     }
 
     public final String getRequiredFieldError() {
-        return requiredFieldError;
+        return fieldsCantBeEmpty;
     }
 
     public final String getRequiredFieldsError() {
-        return requiredFieldsError;
+        return fieldsCantBeEmpty;
     }
 
     public final String getReturnLabel() {
-        return returnLabel;
+        return walletBalance;
     }
 
     public final String getReturnOrderConfirm() {
-        return returnOrderConfirm;
+        return submitRequest;
     }
 
     public final String getReturnOrderDescription() {
-        return returnOrderDescription;
+        return submitReturnRequestDesc;
     }
 
     public final String getReturnOrderTitle() {
-        return returnOrderTitle;
+        return submitReturnRequest;
     }
 
     public final String getReturnReasonHint() {
-        return returnReasonHint;
+        return returnRequestExplain;
     }
 
     public final String getReturnRequest() {
-        return returnRequest;
+        return requestReturnTheOrder;
     }
 
     public final String getSameEmailError() {
-        return sameEmailError;
+        return duplicateEmail;
     }
 
     public final String getSamePhoneError() {
-        return samePhoneError;
+        return duplicatePhone;
     }
 
     public final String getSearchHint() {
-        return searchHint;
+        return searchInItems;
     }
 
     public final String getSearchInTitlesText() {
-        return searchInTitlesText;
+        return searchInTitles;
     }
 
     public final String getSearchListHeaderThingsFoundedInCats() {
@@ -5362,155 +4523,151 @@ public final class AppStrings {
     }
 
     public final String getSelectedGatewayIsNotSupportedInThisVersion2() {
-        return selectedGatewayIsNotSupportedInThisVersion2;
-    }
-
-    public final String getSelectionLabel() {
-        return selectionLabel;
+        return labelPage;
     }
 
     public final String getSendComment() {
-        return sendComment;
+        return passwordMustBeAtLeastNChars;
     }
 
     public final String getSendNewReplyToReopenTicket2() {
-        return sendNewReplyToReopenTicket2;
+        return yourScore;
     }
 
     public final String getSendReply() {
-        return sendReply;
+        return closed;
     }
 
     public final String getShareTitle() {
-        return shareTitle;
+        return share;
     }
 
     public final String getShippingHeader() {
-        return shippingHeader;
+        return addressAndReceiver;
     }
 
     public final String getShippingMethodLabel() {
-        return shippingMethodLabel;
+        return shippingMethod;
     }
 
     public final String getShippingMethodTitle() {
-        return shippingMethodTitle;
+        return shippingMethod;
     }
 
     public final String getShippingMethodsHint() {
-        return shippingMethodsHint;
+        return enterAddressFirst;
     }
 
     public final String getShowAnswerKey() {
-        return showAnswerKey;
+        return showQuizAnswerKey;
     }
 
     public final String getShowDescriptiveAnswers() {
-        return showDescriptiveAnswers;
+        return showQuizDescriptiveAnswers;
     }
 
     public final String getStartQuiz() {
-        return startQuiz;
+        return quizStartBtn;
     }
 
     public final String getStartQuizConfirm() {
-        return startQuizConfirm;
+        return areYouSureYouWantToStartTheQuiz;
     }
 
     public final String getStartQuizFailed() {
-        return startQuizFailed;
+        return startingQuizFailed;
     }
 
     public final String getStatusAnswered() {
-        return statusAnswered;
+        return answered;
     }
 
     public final String getStatusClosed() {
-        return statusClosed;
+        return closed;
     }
 
     public final String getStatusUserAnswered() {
-        return statusUserAnswered;
+        return userAnswered;
     }
 
     public final String getStatusWaiting() {
-        return statusWaiting;
+        return waiting;
     }
 
     public final String getStatusWorking() {
-        return statusWorking;
+        return working;
     }
 
     public final String getStoragePermissionMessage() {
-        return storagePermissionMessage;
+        return youDenidStoragePermissionWithDontAskAgainPleaseGrantPermissionFromSettings;
     }
 
     public final String getStoragePermissionTitle() {
-        return storagePermissionTitle;
+        return warning;
     }
 
     public final String getSubjectLabel() {
-        return subjectLabel;
+        return subject;
     }
 
     public final String getSubmitAndEnter() {
-        return submitAndEnter;
+        return confirmAtdesExplain;
     }
 
     public final String getSubmitButtonText() {
-        return submitButtonText;
+        return createTicket;
     }
 
     public final String getSubmitQuizConfirm() {
-        return submitQuizConfirm;
+        return areYouSureToFinishQuiz;
     }
 
     public final String getSubmitText() {
-        return submitText;
+        return sendComment;
     }
 
     public final String getSubmittingAnswers() {
-        return submittingAnswers;
+        return finishingQuizWithSubmitData;
     }
 
     public final String getSystemThemeText() {
-        return systemThemeText;
+        return darkThemeIsControllingByOsYouCantChangeIt;
     }
 
     public final String getSystematicNote() {
-        return systematicNote;
+        return systemNote;
     }
 
     public final String getTextSize() {
-        return textSize;
+        return noTicketHasFounded;
     }
 
     public final String getThisPostIsAvailableForActiveSubscribers() {
-        return thisPostIsAvailableForActiveSubscribers;
+        return melliCode;
     }
 
     public final String getTicketLabel() {
-        return ticketLabel;
+        return ticket;
     }
 
     public final String getTrackingCode() {
-        return trackingCode;
+        return noOrderYetSubmitted;
     }
 
     public final String getTrackingCodeLabel() {
-        return trackingCodeLabel;
+        return postTrackingCode;
     }
 
     public final String getUnansweredQuestions() {
-        return unansweredQuestions;
+        return youDidNotAnsweredXQuestionsAreYouSureFinishingExam;
     }
 
     public final String getUnderConstructNotice() {
-        return underConstructNotice;
+        return youHaveAccessToThisAsAnAdmin;
     }
 
     public final String getUnknownError() {
-        return unknownError;
+        return appExitDialogTitle;
     }
 
     public final String getUpdateNew() {
@@ -5518,161 +4675,166 @@ public final class AppStrings {
     }
 
     public final String getWalletBalance() {
-        return walletBalance;
+        return noMessageFound;
     }
 
     public final String getWithPlusButtonCreateFirstTicket() {
-        return withPlusButtonCreateFirstTicket;
+        return fieldsCantBeEmpty;
     }
 
     public final String getWrongAnswerMessage() {
-        return wrongAnswerMessage;
+        return incorrectAnswer;
     }
 
     public final String getWrongCaptchaMessage() {
-        return wrongCaptchaMessage;
+        return wrongCaptcha;
     }
 
     public final String getWrongSecurityAnswer() {
-        return wrongSecurityAnswer;
+        return wrongCaptcha;
     }
 
     public final String getYesText() {
-        return yesText;
+        return yesCancelIt;
     }
 
     public final String getYouHavePurchasedThisProduct() {
-        return youHavePurchasedThisProduct;
+        return areYouSureToSubmitReturnReqWithBelowExplain;
     }
 
     public final String getYouTookThisQuizOnce() {
-        return youTookThisQuizOnce;
+        return youAlreadyTakenThisQuiz;
     }
 
     public final String getYouTookThisQuizTimes() {
-        return youTookThisQuizTimes;
+        return youAlreadyTakenThisQuizNTimes;
     }
 
     public final String goDownLabelText() {
-        return goDownLabelText;
+        return goToBottom;
     }
 
     public final String goUpLabelText() {
-        return goUpLabelText;
+        return goToTop;
     }
 
     public final String inReply() {
-        return inReply;
+        return newText;
     }
 
     public final String inlistViewCounterColor() {
-        return inlistViewCounterColor;
+        return openInChrome;
     }
 
     public final String jumpToNextTextColor() {
-        return jumpToNextTextColor;
+        return copyLink;
     }
 
     public final String labelOfMyketBackButtonDialog() {
-        return labelOfMyketBackButtonDialog;
+        return itemIsRemovedDueToUnavailability;
     }
 
     public final String likeLabelText() {
-        return likeLabelText;
+        return addToFavorite;
     }
 
     public final String lineSpacingLabelText() {
-        return lineSpacingLabelText;
+        return fontLineSpacing;
     }
 
     public final String listPageAmazingDiscountGridWidth() {
-        return listPageAmazingDiscountGridWidth;
+        return youNeedLoginToAccessThis;
     }
 
     public final String loggedOutText() {
-        return loggedOutText;
+        return forceLogoutHappened;
     }
 
     public final String nightLabelText() {
-        return nightLabelText;
+        return darkTheme;
     }
 
     public final String noInternetText() {
-        return noInternetText;
+        return errorNoInternet;
     }
 
     public final String order() {
-        return order;
+        return enterToApp;
     }
 
     public final String orderTrackingPostUrlWithId() {
-        return orderTrackingPostUrlWithId;
+        return walletBalanceNotReceived;
     }
 
     public final String passwordAcceptedText() {
-        return passwordAcceptedText;
+        return correctPassword;
     }
 
     public final String payText() {
-        return payText;
+        return payNow;
     }
 
     public final String ppFreeShippingDataColors() {
-        return ppFreeShippingDataColors;
+        return refresh;
     }
 
     public final String priceFormatText() {
-        return priceFormatText;
+        return amountWithCoupon;
     }
 
     public final String quizActivityBackupAnswersOnActivityPause() {
-        return quizActivityBackupAnswersOnActivityPause;
+        return cancel;
     }
 
     public final String quizTimerProgressbarColor() {
-        return quizTimerProgressbarColor;
+        return delete;
     }
 
     public final String refreshFailedText() {
-        return refreshFailedText;
+        return error;
     }
 
     public final String saveLabelText() {
-        return saveLabelText;
+        return save;
     }
 
     public final String searchLabelBgColor() {
-        return searchLabelBgColor;
+        return removeSession;
     }
 
     public final String shareLabelText() {
-        return shareLabelText;
+        return share;
     }
 
     public final String shippingMethodMissingMessage() {
-        return shippingMethodMissingMessage;
-    }
-
-    public final String successTitle() {
-        return successTitle;
+        return pleaseSelectShippingMethod;
     }
 
     public final String unlikeLabelText() {
-        return unlikeLabelText;
+        return removeFromFavorite;
     }
 
     public final String wrongCaptchaError() {
-        return wrongCaptchaError;
+        return wrongCaptcha;
     }
 
     public final String wrongPasswordText() {
-        return wrongPasswordText;
+        return wrongPassword;
     }
 
-    @SerializedName(value = "message")
-    private String message;
-
     public final String getMessage() {
-        return message;
+        return darkThemeIsControllingByOsYouCantChangeIt;
+    }
+
+    public final String getCheckingPaymentFailed() {
+        return checkingPaymentFailed;
+    }
+
+    public final String getLoadingPoll() {
+        return loadingPoll;
+    }
+
+    public final String getLogedinDevicesSessions() {
+        return logedinDevicesSessions;
     }
 }

@@ -259,7 +259,7 @@ public class QuizSingleQuestionFragment extends Fragment {
                     }
 
                     quizActivity.binding.nextButton.setVisibility(View.VISIBLE);
-                    quizActivity.binding.nextButtonText.setText(quizActivity.strings.getNoDonateHasFound());
+                    quizActivity.binding.nextButtonText.setText(quizActivity.strings.getJumpToNextQuestion());
                     quizActivity.binding.nextButtonIcon.setVisibility(View.VISIBLE);
                 }
                 if (currentIndex==0) {
@@ -267,7 +267,7 @@ public class QuizSingleQuestionFragment extends Fragment {
 
                     quizActivity.binding.previousButton.setVisibility(View.GONE);
                     quizActivity.binding.nextButton.setVisibility(View.VISIBLE);
-                    quizActivity.binding.nextButtonText.setText(quizActivity.strings.getNoDonateHasFound());
+                    quizActivity.binding.nextButtonText.setText(quizActivity.strings.getJumpToNextQuestion());
                     quizActivity.binding.nextButtonIcon.setVisibility(View.VISIBLE);
                 }
                 if (currentIndex==quizActivity.questions.size() - 1) {
@@ -279,7 +279,7 @@ public class QuizSingleQuestionFragment extends Fragment {
                         quizActivity.binding.previousButton.setVisibility(View.GONE);
                     }
 
-                    quizActivity.binding.nextButtonText.setText(quizActivity.strings.getThisPostIsOnlyForSubscribedUsers());
+                    quizActivity.binding.nextButtonText.setText(quizActivity.strings.getFinishQuiz());
                     quizActivity.binding.nextButtonIcon.setVisibility(View.GONE);
                 }
 
@@ -304,7 +304,7 @@ public class QuizSingleQuestionFragment extends Fragment {
                 } else {
                     Collections.sort(currentOptions, new OptionOrderComparator());
 
-                    String buyBtnTextRaw = appText.getBuyBtnText();
+                    String buyBtnTextRaw = appText.getQuizCustomNumbering();
                     String[] buyBtnText = buyBtnTextRaw.split("_");
 
                     for (int i = 0; i < currentOptions.size(); i++) {

@@ -46,7 +46,7 @@ public final class GregorianDatePickerClickListener implements View.OnClickListe
         }, year, month, day);
         dialog.getDatePicker().setSpinnersShown(true);
         dialog.getDatePicker().setCalendarViewShown(false);
-        dialog.setButton(DatePickerDialog.BUTTON_POSITIVE, host.strings.getNoPurchaseHasFound(), dialog);
+        dialog.setButton(DatePickerDialog.BUTTON_POSITIVE, host.strings.getOk(), dialog);
         dialog.setButton(DatePickerDialog.BUTTON_NEGATIVE, host.strings.getCancel2(), dialog);
         dialog.show();
     }

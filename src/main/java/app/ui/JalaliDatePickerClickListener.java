@@ -38,7 +38,7 @@ public final class JalaliDatePickerClickListener implements View.OnClickListener
         final PersianDatePickerDialog picker = new PersianDatePickerDialog(host.activity);
         AppStrings strings = host.strings;
 
-        picker.setPositiveButtonString(strings.getNoPurchaseHasFound());
+        picker.setPositiveButtonString(strings.getOk());
         picker.setNegativeButton(strings.getCancel2());
         picker.setTodayButton(strings.getPhoneIsNotVerified2());
         picker.setTodayButtonVisible(true);
@@ -46,8 +46,8 @@ public final class JalaliDatePickerClickListener implements View.OnClickListener
         picker.setMaxYear(1500);
         picker.setInitDate(year, month, day);
         AppSettingKeys setting = host.settings;
-        picker.setActionTextColor(UiUtils.parseColor(setting.getSplashScreenMode()));
-        picker.setTypeFace(host.fontManager.getTypeface(setting.getNavigationDrawerSwitchNightModeNightic(), false));
+        picker.setActionTextColor(UiUtils.parseColor(setting.getMainAppElementsColor()));
+        picker.setTypeFace(host.fontManager.getTypeface(setting.getFontOfAppEnfironment(), false));
         picker.setTitleType(1);
         picker.setShowInBottomSheet(false);
         picker.setListener(new PersianPickerListener() {

@@ -123,7 +123,7 @@ public class DescriptiveAnswerFragment extends Fragment {
             for (int i = 0; i < optionCards.size(); i++) {
                 if (userSelection == -1) {
                     // User did not answer
-                    binding.yourAnswerStatus.setText(strings.getYouDidNotAnsweredXQuestionsAreYouSureFinishingExam() + " " + strings.getBubbleTextCartItems());
+                    binding.yourAnswerStatus.setText(strings.getYourAnswerStatus() + " " + strings.getUnansweredQuestion());
                     if (quizActivity.answerList.get(position).getAnswer().intValue() == optionTexts.get(i).getId().intValue()) {
                         ((CardView) optionCards.get(i)).setCardBackgroundColor(UiUtils.parseColor(theme.amazingDiscountIconCode()));
                         ((IconicsImageView) optionIcons.get(i)).setColorFilter(-1, PorterDuff.Mode.SRC_IN);
@@ -138,14 +138,14 @@ public class DescriptiveAnswerFragment extends Fragment {
                 } else if (optionTexts.get(i).getId().intValue() == userSelection) {
                     if (quizActivity.answerList.get(position).getAnswer().intValue() == userSelection) {
                         // User answered correctly
-                        binding.yourAnswerStatus.setText(strings.getYouDidNotAnsweredXQuestionsAreYouSureFinishingExam() + " " + strings.getThereIsNoActivityToHandleIntent());
+                        binding.yourAnswerStatus.setText(strings.getYourAnswerStatus() + " " + strings.getCorrect_answer());
                         ((CardView) optionCards.get(i)).setCardBackgroundColor(UiUtils.parseColor(theme.actionBarOption3IconCode()));
                         ((IconicsImageView) optionIcons.get(i)).setColorFilter(-1, PorterDuff.Mode.SRC_IN);
                         ((IconicsImageView) optionIcons.get(i)).setIcon(UiUtils.getIconDrawable("mdi-checkbox-marked-circle-outline"));
                         ((TextView) optionTextsList.get(i)).setTextColor(-1);
                     } else {
                         // User answered incorrectly
-                        binding.yourAnswerStatus.setText(strings.getYouDidNotAnsweredXQuestionsAreYouSureFinishingExam() + " " + strings.getPostalCode());
+                        binding.yourAnswerStatus.setText(strings.getYourAnswerStatus() + " " + strings.getIncorrectAnswer());
                         ((CardView) optionCards.get(i)).setCardBackgroundColor(UiUtils.parseColor(theme.currentVersionNameBazaar()));
                         ((IconicsImageView) optionIcons.get(i)).setColorFilter(-1, PorterDuff.Mode.SRC_IN);
                         ((IconicsImageView) optionIcons.get(i)).setIcon(UiUtils.getIconDrawable("mdi-close-circle-outline"));
@@ -323,28 +323,28 @@ public class DescriptiveAnswerFragment extends Fragment {
                                                                                 quizActivity.isLoaded = false;
                                                                                 quizActivity.binding.previousButton.setVisibility(View.VISIBLE);
                                                                                 quizActivity.binding.nextButton.setVisibility(View.VISIBLE);
-                                                                                quizActivity.binding.nextButtonText.setText(quizActivity.strings.getNoDonateHasFound());
+                                                                                quizActivity.binding.nextButtonText.setText(quizActivity.strings.getJumpToNextQuestion());
                                                                                 quizActivity.binding.nextButtonIcon.setVisibility(View.VISIBLE);
                                                                             }
                                                                             if (position == 0) {
                                                                                 quizActivity.isLoaded = false;
                                                                                 quizActivity.binding.previousButton.setVisibility(View.GONE);
                                                                                 quizActivity.binding.nextButton.setVisibility(View.VISIBLE);
-                                                                                quizActivity.binding.nextButtonText.setText(quizActivity.strings.getNoDonateHasFound());
+                                                                                quizActivity.binding.nextButtonText.setText(quizActivity.strings.getJumpToNextQuestion());
                                                                                 quizActivity.binding.nextButtonIcon.setVisibility(View.VISIBLE);
                                                                             }
                                                                             if (position == quizActivity.sortedAnswers.size() - 1) {
                                                                                 quizActivity.binding.nextButton.setVisibility(View.VISIBLE);
                                                                                 quizActivity.binding.previousButton.setVisibility(View.VISIBLE);
                                                                                 quizActivity.isLoaded = true;
-                                                                                quizActivity.binding.nextButtonText.setText(quizActivity.strings.getQuizFailed());
+                                                                                quizActivity.binding.nextButtonText.setText(quizActivity.strings.getFinishQuiz());
                                                                                 quizActivity.binding.nextButtonIcon.setVisibility(View.GONE);
                                                                             }
                                                                             MediaPlayer player = quizActivity.mediaPlayer;
                                                                             if (player != null) {
                                                                                 player.reset();
                                                                             }
-                                                                            binding.rootLayout.setBackgroundColor(UiUtils.resolveThemeColor(theme, hostActivity, isDarkTheme, theme.ppFreeShippingBgColor(), 3));
+                                                                            binding.rootLayout.setBackgroundColor(UiUtils.resolveThemeColor(theme, hostActivity, isDarkTheme, theme.getQuizActivityQuizHostingBackgroundColor(), 3));
                                                                             FontBinder.bindTypeface(theme, fontCache, true, binding.pagerCurrent);
                                                                             FontBinder.bindTypeface(theme, fontCache, true, binding.pagerTotal);
                                                                             FontBinder.bindTypeface(theme, fontCache, false, binding.pagerDivider);
@@ -364,7 +364,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                                                                             FontBinder.bindTypeface(theme, fontCache, false, binding.yourAnswerStatus);
                                                                             TextColorHelper.setTextColor(theme, 5, hostActivity, isDarkTheme, binding.yourAnswerStatus);
                                                                             FontBinder.bindTypeface(theme, fontCache, false, binding.descriptiveAnswerButton);
-                                                                            binding.descriptiveAnswerButton.setTextColor(UiUtils.parseColor(theme.ppGuaranteeTxtColor()));
+                                                                            binding.descriptiveAnswerButton.setTextColor(UiUtils.parseColor(theme.getOnButtonTextColor()));
                                                                             GradientDrawable paint = new GradientDrawable();
                                                                             paint.setCornerRadius(DimensionConverter.dpToPx(theme));
                                                                             pb.b(theme, paint);
@@ -372,10 +372,10 @@ public class DescriptiveAnswerFragment extends Fragment {
                                                                             binding.descriptiveAnswerButton.setVisibility(View.GONE);
                                                                             GradientDrawable drawable = new GradientDrawable();
                                                                             drawable.setCornerRadius(UiUtils.dpToPx(40));
-                                                                            drawable.setColor(UiUtils.resolveThemeColor(theme, quizActivity, isDarkTheme, theme.ppGuaranteeBgColor(), 2));
+                                                                            drawable.setColor(UiUtils.resolveThemeColor(theme, quizActivity, isDarkTheme, theme.getQuizPagerCounterBackgroundColor(), 2));
                                                                             GradientDrawable drawable2 = new GradientDrawable();
                                                                             drawable2.setCornerRadius(UiUtils.dpToPx(40));
-                                                                            drawable2.setColor(UiUtils.resolveThemeColor(theme, quizActivity, isDarkTheme, theme.ppGuaranteeBgColor(), 2));
+                                                                            drawable2.setColor(UiUtils.resolveThemeColor(theme, quizActivity, isDarkTheme, theme.getQuizPagerCounterBackgroundColor(), 2));
                                                                             binding.pagerCurrent.setBackground(drawable);
                                                                             binding.pagerTotal.setBackground(drawable2);
                                                                             if (quizActivity.timer == 0) {
@@ -446,7 +446,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                                                                                 binding.rootLayout.post(new EmptyOptionsRunnable(this));
                                                                             } else {
                                                                                 Collections.sort(optionTexts, new OptionComparator());
-                                                                                String[] labels = strings.getBuyBtnText().split("_");
+                                                                                String[] labels = strings.getQuizCustomNumbering().split("_");
                                                                                 for (int i2 = 0; i2 < optionTexts.size(); i2++) {
                                                                                     QuizOption option = optionTexts.get(i2);
                                                                                     int actualNum = i2 + 1;

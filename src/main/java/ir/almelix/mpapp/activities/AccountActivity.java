@@ -67,7 +67,7 @@ public class AccountActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         if (customBackHandling) {
-            UiUtils.showThemedSnackbar(settings, activity, binding.body, texts.getDescriptiveAnswer());
+            UiUtils.showThemedSnackbar(settings, activity, binding.body, texts.getDontCloseThisPageUntilGetResponse());
 
         } else {
             finish();
@@ -306,7 +306,7 @@ this.darkTheme=isDarkTheme;
 
 
 
-                            binding.label.setText(texts.getCancel());
+                            binding.label.setText(texts.getAccount());
                             UiUtils.bindIconView(context,settings,translations,darkTheme,binding.icon,binding.label,binding.row);
                             binding.icon.setOnClickListener(new AccountBackAction(this));
                             binding.body.setBackgroundColor(UiUtils.resolveThemeColor(settings,context,darkTheme,settings.getAccountBackgroundColor(),5));

@@ -19,7 +19,7 @@ public final class AccountBackAction extends ClickAction {
                     activity.settings,
                     activity.activity,
                     activity.binding.rootLayout,
-                    activity.texts.getDescriptiveAnswer()
+                    activity.texts.getDontCloseThisPageUntilGetResponse()
             );
         } else {
             activity.finish();

@@ -315,7 +315,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
                                                 setContentView(rootView);
 
 
-                                                binding.actionbarTitle.setText(texts.getPaymentMethod());
+                                                binding.actionbarTitle.setText(texts.getYourActiveSessions());
                                                 UiUtils.bindIconView(context,settings,translations,darkTheme,binding.backIcon,binding.actionbarTitle,binding.actionbar);
                                                 binding.backIcon.setOnClickListener(new ActiveSessionsFinishAction(this));
 
@@ -325,22 +325,22 @@ public class ActiveSessionsActivity extends AppCompatActivity {
 
                                                 String maxDevices = settings.getMaxDevices().trim();
                                                 if (maxDevices.equals("0") || maxDevices.equals("")) {
-                                                    maxDevices = texts.getVote();
+                                                    maxDevices = texts.getSessionNoLimit();
                                                     binding.bigDeviceLimitText.setVisibility(View.GONE);
                                                 }
 
                                                 FontBinder.bindTypeface(settings, translations, false, binding.maxDevicesText);
-                                                binding.maxDevicesText.setText(texts.getForceLoginNote() + " : " + UiUtils.localizeDigits(settings, maxDevices));
+                                                binding.maxDevicesText.setText(texts.getMaxDeviceToLogin() + " : " + UiUtils.localizeDigits(settings, maxDevices));
                                                 binding.maxDevicesText.setTextColor(UiUtils.resolveTextColor(4, context, settings.getPrimaryTextColor(), darkTheme));
                                                 FontBinder.bindTypeface(settings, translations, false, binding.numberOfCurrentDevicesText);
-                                                binding.numberOfCurrentDevicesText.setText(texts.getDontCloseThisPageUntilGetResponse() + " : 1");
+                                                binding.numberOfCurrentDevicesText.setText(texts.getYourDevicesLogedin() + " : 1");
                                                 binding.numberOfCurrentDevicesText.setTextColor(UiUtils.resolveTextColor(4, context, settings.getPrimaryTextColor(), darkTheme));
                                                 FontBinder.bindTypeface(settings, translations, true, binding.bigDeviceLimitText);
                                                 binding.bigDeviceLimitText.setTextColor(UiUtils.resolveTextColor(5, context, settings.getPrimaryTextColor(), darkTheme));
                                                 binding.bigDeviceLimitText.setText("1/" + settings.getMaxDevices());
                                                 FontBinder.bindTypeface(settings, translations, false, binding.yourSessions);
                                                 binding.yourSessions.setTextColor(UiUtils.resolveTextColor(5, context, settings.getPrimaryTextColor(), darkTheme));
-                                                binding.yourSessions.setText(texts.getPaymentMethod());
+                                                binding.yourSessions.setText(texts.getLogedinDevicesSessions());
                                                 binding.loading.setIndicator(settings.getIndicatorColor());
                                                 androidx.appcompat.view.menu.r_2.c(settings, binding.loading);
                                                 binding.sessionLoading.setIndicator(settings.getIndicatorColor());

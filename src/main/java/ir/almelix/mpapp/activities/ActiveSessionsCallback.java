@@ -93,7 +93,7 @@ public final class ActiveSessionsCallback implements OnlineDAO.DataCallback {
                                                 title.setText(devices_list.get(x).getDeviceName());
 
                                                 FontBinder.bindTypeface(activity.settings, activity.translations, true, deviceIdText);
-                                                deviceIdText.setTextColor(UiUtils.resolveTextColor(2, activity.context, activity.settings.ppFreeShippingIconCode(), activity.darkTheme));
+                                                deviceIdText.setTextColor(UiUtils.resolveTextColor(2, activity.context, activity.settings.getAppEnvironmentTransparentTextColor(), activity.darkTheme));
                                                 deviceIdText.setText(devices_list.get(x).getDeviceId());
 
                                                 deleteSessionText.setTypeface(activity.translations.getTypeface(activity.settings.navigationDrawerSwitchNightModeNightic(), true));

@@ -233,15 +233,15 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                                             noSubscribeIcon, noSubscribeText, rootLayout, subscribeLoading, yourSubscribesRoot);
                                     setContentView(rootLayout);
 
-                                    binding.actionbarTitle.setText(stringResources.getOrderCancelRequestSubmitted());
+                                    binding.actionbarTitle.setText(stringResources.getYourSubscribes());
 
                                     UiUtils.bindIconView(activityContext, appConfig, fontProvider, darkTheme, binding.backIcon, binding.actionbarTitle, binding.actionbar);
                                     binding.backIcon.setOnClickListener(new ActiveSubscribesCloseAction(this));
 
                                     binding.rootLayout.setBackgroundColor(UiUtils.resolveThemeColor(appConfig, activityContext, darkTheme,appConfig.getAccentColorName(),5));
                                     FontBinder.bindTypeface(appConfig, fontProvider,false, binding.noSubscribeText);
-                                    binding.noSubscribeText.setText(stringResources.getConnectingToMarketGateway());
-                                    binding.noSubscribeText.setTextColor(UiUtils.resolveTextColor(4,activityContext,appConfig.getTextColorName(),darkTheme));
+                                    binding.noSubscribeText.setText(stringResources.getYouHaveNoActiveSubscribe());
+                                    binding.noSubscribeText.setTextColor(UiUtils.resolveTextColor(4,activityContext,appConfig.getNothingFoundTextColor(),darkTheme));
 
                                     binding.noSubscribeText.setVisibility(View.GONE);
                                     binding.noSubscribeIcon.setVisibility(View.GONE);
@@ -323,25 +323,25 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                                                                                         title.setText(plan.getName());
                                                                                         status.setTypeface(fontProvider.getTypeface(appConfig.getFontName(),true));
                                                                                         status.setTextColor(Color.WHITE);
-                                                                                        status.setText(stringResources.getPayDonate());
+                                                                                        status.setText(stringResources.getActive());
 
                                                                                         GradientDrawable iconBackground = new GradientDrawable();
                                                                                         iconBackground.setCornerRadius(DimensionConverter.dpToPx(appConfig));
-                                                                                        iconBackground.setColor(UiUtils.parseColor(appConfig.getBackgroundColorName()));
+                                                                                        iconBackground.setColor(UiUtils.parseColor(appConfig.getAppEnvironmentActiveColor()));
                                                                                         status.setBackground(iconBackground);
 
                                                                                         FontBinder.bindTypeface(appConfig, fontProvider,false,expire);
                                                                                         expire.setTextColor(UiUtils.resolveTextColor(5,activityContext,appConfig.getTextColorName(),darkTheme));
-                                                                                        expire.setText(stringResources.getYourCommentText()+":");
+                                                                                        expire.setText(stringResources.getExpire()+":");
                                                                                         FontBinder.bindTypeface(appConfig, fontProvider,false,date);
                                                                                         date.setTextColor(UiUtils.resolveTextColor(5,activityContext,appConfig.getTextColorName(),darkTheme));
 
                                                                                         if(currentActiveSubscription.getExpireDate().trim().equals("no") || currentActiveSubscription.getExpireDate().trim().equals("")){
-                                                                                            date.setText(stringResources.getShowPostIsPossibleAfterWatchRewardedAdOrBuyASubscribe());
+                                                                                            date.setText(stringResources.getUnlimited());
                                                                                         }else if(currentActiveSubscription.getExpireDate().trim().length()>0){
                                                                                             date.setText(UiUtils.formatDate(appConfig,currentActiveSubscription.getExpireDate()));
                                                                                         }else {
-                                                                                            date.setText(stringResources.getAppExitDialogDesc());
+                                                                                            date.setText(stringResources.getUnlimited());
                                                                                         }
 
                                                                                         int subscribeId = plan.getId();

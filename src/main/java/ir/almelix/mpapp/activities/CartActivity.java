@@ -234,7 +234,7 @@ public class CartActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         /* Toolbar */
-        binding.actionbarTitle.setText(strings.getSearchListHeaderThingsFoundedInCats());
+        binding.actionbarTitle.setText(strings.getCart());
         UiUtils.bindIconView(context, settings, cartStore, darkTheme, binding.backIcon, binding.actionbarTitle, binding.actionbar);
         binding.backIcon.setOnClickListener(new CartRefreshTask(this));
         binding.rootLayout.setBackgroundColor(UiUtils.resolveThemeColor(settings, context, darkTheme, "#ffffff", 4));
@@ -264,18 +264,18 @@ public class CartActivity extends AppCompatActivity {
                 fragmentManager.popBackStack();
                 try {
                     if (currentStep.equals("cart")) {
-                        binding.actionbarTitle.setText(strings.getSearchListHeaderThingsFoundedInCats());
+                        binding.actionbarTitle.setText(strings.getCart());
                     } else if (currentStep.equals("shipping")) {
-                        binding.actionbarTitle.setText(strings.getSearchListHeaderThingsFoundedInCats());
+                        binding.actionbarTitle.setText(strings.getCart());
                     } else if (currentStep.equals("verify")) {
                         if (UiUtils.isOptionEnabled(settings, pendingStep)) {
-                            binding.actionbarTitle.setText(strings.getSearchListHeaderThingsFoundedInCats());
+                            binding.actionbarTitle.setText(strings.getCart());
                         } else {
-                            binding.actionbarTitle.setText(strings.getOrderStatus());
+                            binding.actionbarTitle.setText(strings.getAddress_and_shipping());
                         }
                     }
                 } catch (Exception e) {
-                    binding.actionbarTitle.setText(strings.getSearchListHeaderThingsFoundedInCats());
+                    binding.actionbarTitle.setText(strings.getCart());
                 }
             } else {
                 finish();

@@ -21,7 +21,7 @@ public final class CategoriesImageListener implements RequestListener<Drawable> 
     public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         activity.binding.progressBar.setVisibility(View.GONE);
 
-        String defaultColor = activity.settings.getPriorityLowColor();
+        String defaultColor = activity.settings.getCategoryBackgroundColor();
         activity.binding.headerView.setBackgroundColor(UiUtils.resolveThemeColor(
                 activity.settings, activity.context, activity.darkTheme, defaultColor,
                 4));

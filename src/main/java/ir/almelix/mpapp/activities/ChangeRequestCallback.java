@@ -46,7 +46,7 @@ public final class ChangeRequestCallback implements OnlineDAO.ResultCallback {
                     answer.activity.binding.emailStatusIcon.setColorFilter(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.verifiedColor()), android.graphics.PorterDuff.Mode.SRC_IN);
                     answer.activity.binding.emailStatusTitle.setTextColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.verifiedColor()));
                     answer.activity.binding.emailStatusTitle.setText(answer.activity.strings.getCancelTheOrderDesc());
-                    answer.activity.binding.emailStatusDesc.setText(answer.activity.strings.getSendMessage());
+                    answer.activity.binding.emailStatusDesc.setText(answer.activity.strings.getChangeEmail());
                     answer.activity.binding.emailStatusCard.setCardBackgroundColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.editButtonColor()));
                     answer.activity.binding.emailStatusDesc.setTextColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.editButtonTextColor()));
                 }
@@ -72,8 +72,8 @@ public final class ChangeRequestCallback implements OnlineDAO.ResultCallback {
                     answer.activity.binding.phoneStatusIcon.setIcon(ir.almelix.mpapp.libraries.UiUtils.getIconDrawable("check_all"));
                     answer.activity.binding.phoneStatusIcon.setColorFilter(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.verifiedColor()), android.graphics.PorterDuff.Mode.SRC_IN);
                     answer.activity.binding.phoneStatusTitle.setTextColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.verifiedColor()));
-                    answer.activity.binding.phoneStatusTitle.setText(answer.activity.strings.getCurrency());
-                    answer.activity.binding.phoneStatusDesc.setText(answer.activity.strings.getReply());
+                    answer.activity.binding.phoneStatusTitle.setText(answer.activity.strings.getPhoneIsVerified());
+                    answer.activity.binding.phoneStatusDesc.setText(answer.activity.strings.getChangePhone());
                     answer.activity.binding.phoneStatusCard.setCardBackgroundColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.editButtonColor()));
                     answer.activity.binding.phoneStatusDesc.setTextColor(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.editButtonTextColor()));
                 }

@@ -268,7 +268,7 @@ public class CommentsActivity extends AppCompatActivity {
         binding.nothingFoundIcon.setIcon(UiUtils.getIconDrawable(appSettings.getNothingFoundIcon()));
         binding.nothingFoundIcon.setColorFilter(UiUtils.resolveTextColor(1,contextActivity,appSettings.getNothingFoundIconColor(),isDarkTheme), PorterDuff.Mode.SRC_IN);
 
-        binding.nothingFoundText.setText(appStrings.getNothingFoundText());
+        binding.nothingFoundText.setText(appStrings.getNoCommentsSubmitted());
         binding.nothingFoundText.setTextColor(UiUtils.resolveTextColor(3,contextActivity,appSettings.getNothingFoundTextColor(),isDarkTheme));
         FontBinder.bindTypeface(appSettings, fontManager, false, binding.nothingFoundText);
 
@@ -367,7 +367,7 @@ public class CommentsActivity extends AppCompatActivity {
         }
 
         FontBinder.bindTypeface(activity.appSettings, activity.fontManager, true, dialogSendNewCommentBinding.headerTv);
-        dialogSendNewCommentBinding.headerTv.setTextColor(UiUtils.resolveTextColor(5,activity.contextActivity,activity.appSettings.getTitleTextColor(),activity.isDarkTheme));
+        dialogSendNewCommentBinding.headerTv.setTextColor(UiUtils.resolveTextColor(5,activity.contextActivity,activity.appSettings.getDialogHeaderColor(),activity.isDarkTheme));
 
         FontBinder.bindTypeface(activity.appSettings, activity.fontManager, false, dialogSendNewCommentBinding.nameTv);
         dialogSendNewCommentBinding.nameTv.setText(activity.appStrings.getNameLabel());

@@ -35,7 +35,7 @@ public final class CommentsLoadCallback implements OnlineDAO.ScheduleCallback {
                     } else if (commentsActivity.settings.getGuestCommentsMode().equals("1")) {
                         CommentsActivity.showNewCommentDialog(commentsActivity, false, "", 0);
                     } else {
-                        new DialogHelper(commentsActivity.binding.rootLayout, commentsActivity.context, commentsActivity.adsHelper, commentsActivity.appData).showDialog(false, commentsActivity.strings.dialogCloseIconCode(), commentsActivity.strings.listPageAmazingDiscountGridWidth(), commentsActivity.strings.editProfileLockedFieldsBgColor(), commentsActivity.strings.quizActivityBackupAnswersOnActivityPause(), "", new DialogHelper.DialogCallback() {
+                        new DialogHelper(commentsActivity.binding.rootLayout, commentsActivity.context, commentsActivity.adsHelper, commentsActivity.appData).showDialog(false, commentsActivity.strings.getSendFirstComment(), commentsActivity.strings.listPageAmazingDiscountGridWidth(), commentsActivity.strings.editProfileLockedFieldsBgColor(), commentsActivity.strings.quizActivityBackupAnswersOnActivityPause(), "", new DialogHelper.DialogCallback() {
                             @Override
                             public final void onConfirm() {
                                 CommentsActivity commentsActivity2 = CommentsLoadCallback.this.activity;

@@ -262,7 +262,7 @@ public class DonateActivity extends AppCompatActivity {
                                         views.nothingFoundIcon.setIcon(UiUtils.getIcon(settings.getNothingFoundIcon()));
                                         views.nothingFoundIcon.setColorFilter(UiUtils.resolveColor(1, context, settings.getNothingFoundIconColor(),this.isDarkTheme), PorterDuff.Mode.SRC_IN);
 
-                                        views.nothingFoundText.setText(labels.getNothingFoundText());
+                                        views.nothingFoundText.setText(labels.getNoDonateHasFound());
                                         views.nothingFoundText.setTextColor(UiUtils.resolveColor(2, context, settings.getNothingFoundTextColor(),this.isDarkTheme));
                                         FontBinder.bindTypeface(settings, typefaceProvider, false, views.nothingFoundText);
 

@@ -294,7 +294,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
         View view = binding.rootLayout;
         view.setBackgroundColor(
                 UiUtils.resolveThemeColor(
-                        settings, context, isDarkTheme, settings.getBackgroundColor(), 3
+                        settings, context, isDarkTheme, settings.getAppEnvironmentBackgroundOfDialogs(), 3
                 )
         );
 
@@ -306,10 +306,10 @@ public class DownloadDialogActivity extends AppCompatActivity {
         box2TitleTv.setTextColor(
                 UiUtils.resolveTextColor(
                         5, context,
-                        settings.getTitleColor(), isDarkTheme
+                        settings.getAppEnvironmentHeaderTextsColor(), isDarkTheme
                 )
         );
-        box2TitleTv.setText(strings.getContinuePayment());
+        box2TitleTv.setText(strings.getDownloading());
 
         /*[3]*/
         TextView box3InfoTv = binding.urlTv;
@@ -404,7 +404,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
         TextView tvCancelBtn = binding.cancelTv;
         FontBinder.bindTypeface(settings, fonts, false, tvCancelBtn);
         TextColorUtils.setTextColorFromSettings(settings, tvCancelBtn);
-        tvCancelBtn.setText(strings.getChangeCoupon());
+        tvCancelBtn.setText(strings.getCancelDownload());
 
         /*[13]*/
         binding.pauseCard.setRadius(DimensionConverter.dpToPx(settings));
@@ -415,7 +415,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
         TextView tvGoToBubbleBtn = binding.pauseTv;
         FontBinder.bindTypeface(settings, fonts, false, tvGoToBubbleBtn);
         TextColorUtils.setTextColorFromSettings(settings, tvGoToBubbleBtn);
-        tvGoToBubbleBtn.setText(strings.getBubbleTextActiveSession());
+        tvGoToBubbleBtn.setText(strings.getPauseDownload());
 
         /*[15]*/
         binding.retryCard.setRadius(DimensionConverter.dpToPx(settings));
@@ -426,7 +426,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
         TextView tvEnterOtpBtn = binding.retryTv;
         FontBinder.bindTypeface(settings, fonts, false, tvEnterOtpBtn);
         TextColorUtils.setTextColorFromSettings(settings, tvEnterOtpBtn);
-        tvEnterOtpBtn.setText(strings.getEnterOtpAndYourNewPassword());
+        tvEnterOtpBtn.setText(strings.getRetry());
 
         /*[17]*/
         binding.openFileCard.setRadius(DimensionConverter.dpToPx(settings));
@@ -437,7 +437,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
         TextView tvOpenFileBtn = binding.openFileTv;
         FontBinder.bindTypeface(settings, fonts, false, tvOpenFileBtn);
         TextColorUtils.setTextColorFromSettings(settings, tvOpenFileBtn);
-        tvOpenFileBtn.setText(strings.getReceiverPhone());
+        tvOpenFileBtn.setText(strings.getOpenFile());
 
         /*[19]*/
         binding.openFolderCard.setRadius(DimensionConverter.dpToPx(settings));
@@ -448,7 +448,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
         TextView tvOpenFolderBtn = binding.openFolderTv;
         FontBinder.bindTypeface(settings, fonts, false, tvOpenFolderBtn);
         TextColorUtils.setTextColorFromSettings(settings, tvOpenFolderBtn);
-        tvOpenFolderBtn.setText(strings.getNeedToLoginToBuyProduct());
+        tvOpenFolderBtn.setText(strings.getOpenFolder());
         /*[END GET VIEWS]*/
 
         /*[START DEFAULT ACTIONS]*/
@@ -575,7 +575,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
                 } else {
                     UiUtils.showThemedSnackbar(settings,
                             activity, binding.rootLayout,
-                            strings.getThereIsNoMoreItemsInStock()
+                            strings.getPermissionDeniedPleaseGrantPermission()
                     );
                     finish();
                 }
@@ -595,12 +595,12 @@ public class DownloadDialogActivity extends AppCompatActivity {
     }
 
     public final void showError(String errDetails) {
-        binding.title.setText(strings.getContinuePayment());
+        binding.title.setText(strings.getDownloading());
 
         binding.close.setVisibility(View.VISIBLE);
 
         binding.status.setVisibility(View.VISIBLE);
-        binding.status.setText(strings.getForm());
+        binding.status.setText(strings.getDownloadErrorPleaseTryAgain());
 
         binding.errorDetails.setVisibility(View.VISIBLE);
         binding.errorDetails.setText(errDetails);
@@ -700,7 +700,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
             binding.close.setVisibility(View.VISIBLE);
             //Box 6
             binding.status.setVisibility(View.VISIBLE);
-            binding.status.setText(strings.getSearchInContents() + "\n" + folderPath);
+            binding.status.setText(strings.getSavedAt() + "\n" + folderPath);
             binding.retryCard.setVisibility(View.GONE);
             binding.cancelCard.setVisibility(View.GONE);
             //Box 13
@@ -729,7 +729,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
                     //Box 6
                     binding.status.setText("");
                     binding.status.setVisibility(View.GONE);
-                    binding.pauseTv.setText(strings.getBubbleTextActiveSession());
+                    binding.pauseTv.setText(strings.getPauseDownload());
                     //Box 4
                     binding.size.setVisibility(View.VISIBLE);
                     //Box 5
@@ -747,7 +747,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
                         binding.status.setText(strings.getPreviousPost2());
                         binding.status.setVisibility(View.VISIBLE);
                     }
-                    binding.pauseTv.setText(strings.getConfirmOrderAndSubmitBilling());
+                    binding.pauseTv.setText(strings.getResumeDownload());
                 }
             };
 
@@ -851,12 +851,12 @@ public class DownloadDialogActivity extends AppCompatActivity {
 
                 @Override
                 public void onError(DownloadError error) {
-                    binding.title.setText(strings.getContinuePayment());
+                    binding.title.setText(strings.getDownloading());
 
                     binding.close.setVisibility(View.VISIBLE);
 
                     binding.status.setVisibility(View.VISIBLE);
-                    binding.status.setText(strings.getForm());
+                    binding.status.setText(strings.getDownloadErrorPleaseTryAgain());
 
                     binding.errorDetails.setVisibility(View.VISIBLE);
 
@@ -876,7 +876,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
                     } else {
                         details.append("Unknown PrDownloader Error");
                     }
-                    details.append("\n").append(strings.getForm());
+                    details.append("\n").append(strings.getDownloadErrorPleaseTryAgain());
                     binding.errorDetails.setText(details.toString());
                 }
             });

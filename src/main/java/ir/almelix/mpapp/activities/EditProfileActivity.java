@@ -396,7 +396,7 @@ public class EditProfileActivity extends AppCompatActivity {
              settingsFormBinding.cardC.setRadius(DimensionConverter.dpToPx(appSettingKeys));
              FontBinder.bindTypeface(appSettingKeys, fontManager, false, settingsFormBinding.labelE);
              settingsFormBinding.labelE.setTextColor(UiUtils.parseColor(appSettingKeys.editProfileSaveTextColor()));
-             settingsFormBinding.labelE.setText(appStrings.getSendReply());
+             settingsFormBinding.labelE.setText(appStrings.getSubmitChanges());
              settingsFormBinding.loaderView.setIndicatorColor(UiUtils.parseColor(appSettingKeys.editProfileSaveTextColor()));
              settingsFormBinding.loaderView.setIndicator(appSettingKeys.loadingIndicatorName());
              settingsFormBinding.loaderView.setVisibility(8);
@@ -420,13 +420,13 @@ public class EditProfileActivity extends AppCompatActivity {
              settingsFormBinding.labelH.setTextColor(UiUtils.resolveTextColor(5,host,appSettingKeys.editProfileTitleColor(),isNightModeEnabled));
              settingsFormBinding.labelK.setText(appStrings.getName());
              settingsFormBinding.labelL.setText(appStrings.getCommentsSays());
-             settingsFormBinding.labelI.setText(appStrings.getWalletBalanceIsNotEnough());
-             settingsFormBinding.labelN.setText(appStrings.getConfirmAtdes());
-             settingsFormBinding.labelG.setText(appStrings.getSelectAnOption());
-             settingsFormBinding.labelF.setText(appStrings.getXOfYQuestionsAnswered());
-             settingsFormBinding.labelM.setText(appStrings.getAreYouSureYouWantToDeleteCoupon());
+             settingsFormBinding.labelI.setText(appStrings.getEmail());
+             settingsFormBinding.labelN.setText(appStrings.getProvince());
+             settingsFormBinding.labelG.setText(appStrings.getCity());
+             settingsFormBinding.labelF.setText(appStrings.getPostalAddress());
+             settingsFormBinding.labelM.setText(appStrings.getPostalCode());
              settingsFormBinding.labelJ.setText(appStrings.getThisPostIsAvailableForActiveSubscribers());
-             settingsFormBinding.labelH.setText(appStrings.getFontDana());
+             settingsFormBinding.labelH.setText(appStrings.getCredit_card_number());
             GradientDrawable inputDrawable = new GradientDrawable();
             inputDrawable.setCornerRadius(DimensionConverter.dpToPx(appSettingKeys));
             inputDrawable.setStroke(
@@ -526,7 +526,7 @@ public class EditProfileActivity extends AppCompatActivity {
              }
              settingsFormBinding.labelP.setTextColor(UiUtils.resolveTextColor(4, context, appSettingKeys.editProfileTextColor(), isNightModeEnabled));
              settingsFormBinding.labelO.setTextColor(UiUtils.resolveTextColor(4, context, appSettingKeys.editProfileTextColor(), isNightModeEnabled));
-             settingsFormBinding.labelP.setText(appStrings.getCurrency());
+             settingsFormBinding.labelP.setText(appStrings.getPhoneIsVerified());
              settingsFormBinding.labelO.setText(appStrings.getIsConnectedOrAddToCart());
             onlineDao = new OnlineDAO(appStrings, appSettingKeys, this.host, new OnlineDAO.CompletionListener() {
                 @Override
@@ -542,22 +542,22 @@ public class EditProfileActivity extends AppCompatActivity {
                         settingsFormBinding.iconI.setColorFilter(UiUtils.parseColor(appSettingKeys.unverifiedColor()), PorterDuff.Mode.SRC_IN);
                         settingsFormBinding.labelP.setTextColor(UiUtils.parseColor(appSettingKeys.unverifiedColor()));
                         settingsFormBinding.labelP.setText(appStrings.getDontHaveAccount());
-                        settingsFormBinding.labelD.setText(appStrings.getSavingPaymentData());
+                        settingsFormBinding.labelD.setText(appStrings.getAddPhone());
                         settingsFormBinding.cardB.setCardBackgroundColor(UiUtils.parseColor(appSettingKeys.editButtonColor()));
                         settingsFormBinding.labelD.setTextColor(UiUtils.parseColor(appSettingKeys.editButtonTextColor()));
                     } else if (userProfile.getPhoneVerified() == 1) {
                         settingsFormBinding.iconI.setIcon(UiUtils.getIconDrawable("check_all"));
                         settingsFormBinding.iconI.setColorFilter(UiUtils.parseColor(appSettingKeys.verifiedColor()), PorterDuff.Mode.SRC_IN);
                         settingsFormBinding.labelP.setTextColor(UiUtils.parseColor(appSettingKeys.verifiedColor()));
-                        settingsFormBinding.labelP.setText(appStrings.getCurrency());
-                        settingsFormBinding.labelD.setText(appStrings.getReply());
+                        settingsFormBinding.labelP.setText(appStrings.getPhoneIsVerified());
+                        settingsFormBinding.labelD.setText(appStrings.getChangePhone());
                         settingsFormBinding.cardB.setCardBackgroundColor(UiUtils.parseColor(appSettingKeys.editButtonColor()));
                         settingsFormBinding.labelD.setTextColor(UiUtils.parseColor(appSettingKeys.editButtonTextColor()));
                     } else {
                         settingsFormBinding.iconI.setIcon(UiUtils.getIconDrawable("close"));
                         settingsFormBinding.iconI.setColorFilter(UiUtils.parseColor(appSettingKeys.unverifiedColor()), PorterDuff.Mode.SRC_IN);
                         settingsFormBinding.labelP.setTextColor(UiUtils.parseColor(appSettingKeys.unverifiedColor()));
-                        settingsFormBinding.labelP.setText(appStrings.getAppExist());
+                        settingsFormBinding.labelP.setText(appStrings.getPhoneIsNotVerified());
                         settingsFormBinding.labelD.setText(appStrings.getAddToFavoritesDone());
                         settingsFormBinding.cardB.setCardBackgroundColor(UiUtils.parseColor(appSettingKeys.verifyButtonColor()));
                         settingsFormBinding.labelD.setTextColor(UiUtils.parseColor(appSettingKeys.verifyButtonTextColor()));
@@ -567,7 +567,7 @@ public class EditProfileActivity extends AppCompatActivity {
                         settingsFormBinding.iconH.setColorFilter(UiUtils.parseColor(appSettingKeys.unverifiedColor()), PorterDuff.Mode.SRC_IN);
                         settingsFormBinding.labelO.setTextColor(UiUtils.parseColor(appSettingKeys.unverifiedColor()));
                         settingsFormBinding.labelO.setText(appStrings.getEmailNotRegistered());
-                        settingsFormBinding.labelC.setText(appStrings.getSendFirstComment());
+                        settingsFormBinding.labelC.setText(appStrings.getAddEmail());
                         settingsFormBinding.cardA.setCardBackgroundColor(UiUtils.parseColor(appSettingKeys.editButtonColor()));
                         settingsFormBinding.labelC.setTextColor(UiUtils.parseColor(appSettingKeys.editButtonTextColor()));
                     } else if (userProfile.getEmailVerified() == 1) {
@@ -575,7 +575,7 @@ public class EditProfileActivity extends AppCompatActivity {
                         settingsFormBinding.iconH.setColorFilter(UiUtils.parseColor(appSettingKeys.verifiedColor()), PorterDuff.Mode.SRC_IN);
                         settingsFormBinding.labelO.setTextColor(UiUtils.parseColor(appSettingKeys.verifiedColor()));
                         settingsFormBinding.labelO.setText(appStrings.getCancelTheOrderDesc());
-                        settingsFormBinding.labelC.setText(appStrings.getSendMessage());
+                        settingsFormBinding.labelC.setText(appStrings.getChangeEmail());
                         settingsFormBinding.cardA.setCardBackgroundColor(UiUtils.parseColor(appSettingKeys.editButtonColor()));
                         settingsFormBinding.labelC.setTextColor(UiUtils.parseColor(appSettingKeys.editButtonTextColor()));
                     } else {
@@ -605,7 +605,7 @@ public class EditProfileActivity extends AppCompatActivity {
                     for (Category provinceItem : provinces) {
                         provinceNames.add(provinceItem.getName());
                     }
-                    settingsFormBinding.spinnerB.setup(adsHelper, appDataRepository, settingsFormBinding.rowB, context, provinceNames, appStrings.getConfirmAtdes(), "", isNightModeEnabled);
+                    settingsFormBinding.spinnerB.setup(adsHelper, appDataRepository, settingsFormBinding.rowB, context, provinceNames, appStrings.getProvince(), "", isNightModeEnabled);
                     if (!userProfile.getProvince().trim().equals("")) {
                         int provinceId = findProvinceId(userProfile.getProvince(), provinces);
                         cityNames.clear();
@@ -618,8 +618,8 @@ public class EditProfileActivity extends AppCompatActivity {
                         }
                         settingsFormBinding.spinnerB.setHardCodedStringData(userProfile.getProvince());
                     }
-                    settingsFormBinding.spinnerA.setup(adsHelper, appDataRepository, settingsFormBinding.rowB, context, cityNames, appStrings.getSelectAnOption(), "", isNightModeEnabled);
-                    settingsFormBinding.spinnerA.setMessageWhenListIsEmpty(appStrings.getMiddle());
+                    settingsFormBinding.spinnerA.setup(adsHelper, appDataRepository, settingsFormBinding.rowB, context, cityNames, appStrings.getCity(), "", isNightModeEnabled);
+                    settingsFormBinding.spinnerA.setMessageWhenListIsEmpty(appStrings.getPleaseSelectProvinceFirst());
                     if (!userProfile.getCity().trim().equals("")) {
                         settingsFormBinding.spinnerA.setHardCodedStringData(userProfile.getCity());
                     }
@@ -727,25 +727,25 @@ public class EditProfileActivity extends AppCompatActivity {
                                             FontBinder.bindTypeface(activity.appSettingKeys, activity.fontManager, true, title);
                                             title.setTextColor(UiUtils.resolveTextColor(5, activity.host, activity.appSettingKeys.dialogTextColor(), activity.isNightModeEnabled));
                                             if (i == 1 && str.equals("phone")) {
-                                                textView.setText(activity.appStrings.getReply());
+                                                textView.setText(activity.appStrings.getChangePhone());
                                                 title.setText(activity.appStrings.getEditExplain());
                                                 editText.setInputType(3);
-                                                description.setText(activity.appStrings.getWorking());
+                                                description.setText(activity.appStrings.getNewPhoneDesc());
                                             } else if (i == 1 && str.equals("email")) {
-                                                textView.setText(activity.appStrings.getSendMessage());
-                                                title.setText(activity.appStrings.getShowPostIsPossibleAfterWatchRewardedAd());
+                                                textView.setText(activity.appStrings.getChangeEmail());
+                                                title.setText(activity.appStrings.getNewEmail());
                                                 editText.setInputType(32);
-                                                description.setText(activity.appStrings.getToday());
+                                                description.setText(activity.appStrings.getNewEmailDesc());
                                             } else if (i == 2 && str.equals("phone")) {
-                                                textView.setText(activity.appStrings.getSavingPaymentData());
+                                                textView.setText(activity.appStrings.getAddPhone());
                                                 title.setText(activity.appStrings.getCommentsSays());
                                                 editText.setInputType(3);
-                                                description.setText(activity.appStrings.getWorking());
+                                                description.setText(activity.appStrings.getNewPhoneDesc());
                                             } else if (i == 2 && str.equals("email")) {
-                                                textView.setText(activity.appStrings.getSendFirstComment());
-                                                title.setText(activity.appStrings.getWalletBalanceIsNotEnough());
+                                                textView.setText(activity.appStrings.getAddEmail());
+                                                title.setText(activity.appStrings.getEmail());
                                                 editText.setInputType(32);
-                                                description.setText(activity.appStrings.getToday());
+                                                description.setText(activity.appStrings.getNewEmailDesc());
                                             }
                                             GradientDrawable gradientDrawable2 = new GradientDrawable();
                                             gradientDrawable2.setCornerRadius(DimensionConverter.dpToPx(activity.appSettingKeys));
@@ -756,7 +756,7 @@ public class EditProfileActivity extends AppCompatActivity {
                                             editText.setBackground(gradientDrawable2);
                                             CardColorUtils.setCardColor(activity.appSettingKeys, cardView);
                                             cardView.setRadius(DimensionConverter.dpToPx(activity.appSettingKeys));
-                                            submitText.setText(activity.appStrings.getFinishQuiz());
+                                            submitText.setText(activity.appStrings.getSendOtp());
                                             TextColorUtils.setTextColorFromSettings(activity.appSettingKeys, submitText);
                                             submitText.setTypeface(activity.fontManager.getTypeface(activity.appSettingKeys.navigationDrawerSwitchNightModeNightic(), false));
                                             cardView.setOnClickListener(new ProfileFieldSubmitAction(activity, resultDialog, str, dialog, i));
@@ -881,7 +881,7 @@ public class EditProfileActivity extends AppCompatActivity {
                                                     cardView.setOnClickListener(new EditProfileOtpAction(EditProfileActivity.this, verifyViews, str, finalI, dialog, str2));
                                                     linearLayout3.setVisibility(0);
                                                     linearLayout.setVisibility(View.INVISIBLE);
-                                                    textView2.setText(appStrings.getCancelDownload() + "\n" + str2);
+                                                    textView2.setText(appStrings.getSendingOtp() + "\n" + str2);
                                                     if (str.equals("phone")) {
                                                         stringParser.encryptAsync(str2, new PhoneChangeCallback(EditProfileActivity.this, finalI, verifyViews, dialog));
                                                     } else {
@@ -916,8 +916,8 @@ public final void confirmExit() {
                 .showConfirmDialog(
                         true,
                         appStrings.getCangrulations(),
-                        appStrings.getWrongPassword(),
-                        appStrings.getNoPaymentMethod(),
+                        appStrings.getDataWontSaveIfLeaveThisPage(),
+                        appStrings.getExit(),
                         appStrings.getCancel2(),
                         "",
                         new DialogHelper.DialogCallback() {

@@ -26,28 +26,28 @@ public final class EditProfileSaveAction extends ClickAction {
         boolean hasError = false;
         if (phone.equals("")) {
             hasError = true;
-            errors = errors + activity.strings.getNameCantBeEmpty() + " " + activity.strings.getCancel() + "\n";
+            errors = errors + activity.strings.getName() + " " + activity.strings.getIsRequired() + "\n";
         }
         // a mode of "2" marks the field as required
         if (activity.settings.editProfileProvinceCityMode().equals("2") && (!activity.binding.birthDateSelector.isSelected() || !activity.binding.otherPhoneSelector.isSelected())) {
             hasError = true;
-            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getConfirmAtdes()).append(" - ").append(activity.strings.getSelectAnOption()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
+            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getProvince()).append(" - ").append(activity.strings.getCity()).append(" ").append(activity.strings.getIsRequired()).append("\n").toString();
         }
         if (activity.settings.editProfileAddressMode().equals("2") && address.equals("")) {
             hasError = true;
-            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getXOfYQuestionsAnswered()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
+            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getPostalAddress()).append(" ").append(activity.strings.getIsRequired()).append("\n").toString();
         }
         if (activity.settings.editProfilePostalCodeMode().equals("2") && email.equals("")) {
             hasError = true;
-            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getAreYouSureYouWantToDeleteCoupon()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
+            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getPostalCode()).append(" ").append(activity.strings.getIsRequired()).append("\n").toString();
         }
         if (activity.settings.editProfileMelliCodeMode().equals("2") && nationalCode.equals("")) {
             hasError = true;
-            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getThisPostIsAvailableForActiveSubscribers()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
+            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getThisPostIsAvailableForActiveSubscribers()).append(" ").append(activity.strings.getIsRequired()).append("\n").toString();
         }
         if (activity.settings.editProfileCreditCardMode().equals("2") && firstName.equals("")) {
             hasError = true;
-            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getFontDana()).append(" ").append(activity.strings.getCancel()).append("\n").toString();
+            errors = TextHelper.newStringBuilder(errors).append(activity.strings.getCredit_card_number()).append(" ").append(activity.strings.getIsRequired()).append("\n").toString();
         }
         if (hasError) {
             UiUtils.setEnabledRecursive(activity.binding.formLayout, true);

@@ -213,7 +213,7 @@ public class FavoriteActivity extends AppCompatActivity {
             postType = "product";
         }
         // init ui
-        binding.actionBarTitle.setText(appConfig.getEmailOrPhone());
+        binding.actionBarTitle.setText(appConfig.getFavorites());
         if (postType.equals("product")) {
             binding.actionBarTitle.setText(appConfig.getMaxStringToSearch100Chars());
         }
@@ -228,7 +228,7 @@ public class FavoriteActivity extends AppCompatActivity {
         // nothing found settings
         binding.nothingFoundIcon.setIcon(UiUtils.getIconDrawable(settings.appIndicatorSelectedColor()));
         binding.nothingFoundIcon.setColorFilter(UiUtils.resolveTextColor(1, context, settings.tapsellBannerKey(), isDarkTheme), android.graphics.PorterDuff.Mode.SRC_IN);
-        binding.nothingFoundText.setText(appConfig.getMinutes());
+        binding.nothingFoundText.setText(appConfig.getYourFavoritesListIsEmpty());
         binding.nothingFoundText.setTextColor(UiUtils.resolveTextColor(3, context, settings.paymentLicence1Img(), isDarkTheme));
         FontBinder.bindTypeface(settings, fontManager, false, binding.nothingFoundText);
 
@@ -261,9 +261,9 @@ public class FavoriteActivity extends AppCompatActivity {
         if (!activity.adHelper.r()) {
             new DialogHelper(activity.binding.container, activity.hostActivity, activity.adHelper, activity.appComponent).showDialog(
                     false,
-                    activity.appConfig.getAppExitDialogDesc(),
-                    activity.appConfig.getDependedQuiz(),
-                    activity.appConfig.getLoggingOutPleaseWait(),
+                    activity.appConfig.getLoginOrSignup(),
+                    activity.appConfig.getYouNeedLoginToAccessThis(),
+                    activity.appConfig.getLogin(),
                     activity.appConfig.getCancel2(),
                     "",
                     new FavoriteActionListener(activity)

@@ -321,7 +321,7 @@ public class GalleryActivity extends AppCompatActivity {
 
         //---------- set title -----------------------
         if (title.trim().equals("")) {
-            binding.actionbarTitle.setText(texts.getOrderCheckingDesc());
+            binding.actionbarTitle.setText(texts.getNoNameGallery());
         } else {
             binding.actionbarTitle.setText(title.trim());
         }
@@ -366,13 +366,13 @@ public class GalleryActivity extends AppCompatActivity {
         androidx.appcompat.view.menu.r_2.c(appSettings, loadingView);
 
         //---------- configure nothing found panel -----------------------
-        binding.nothingFoundIcon.setIcon(UiUtils.getIconDrawable(appSettings.getBackArrowIconCode()));
+        binding.nothingFoundIcon.setIcon(UiUtils.getIconDrawable(appSettings.getNothingFoundIconCode()));
         binding.nothingFoundIcon.setColorFilter(
                 UiUtils.resolveTextColor(1, context, appSettings.getBackArrowColor(), darkTheme),
                 PorterDuff.Mode.SRC_IN
         );
 
-        binding.nothingFoundText.setText(texts.getSubscribePurchaseOrExtension());
+        binding.nothingFoundText.setText(texts.getGalleryIsEmpty());
         binding.nothingFoundText.setTextColor(
                  UiUtils.resolveTextColor(3, context, appSettings.getEmptyTextColor(), darkTheme)
         );

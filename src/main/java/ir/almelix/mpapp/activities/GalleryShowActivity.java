@@ -275,9 +275,9 @@ public class GalleryShowActivity extends AppCompatActivity {
         toolbarDetailBg.setColor(UiUtils.resolveThemeColor(settings, context, nightMode,settings.getToolbarColor(), 5));
         binding.bottomBar.setBackground(toolbarDetailBg);
         binding.saveIcon.setIcon(UiUtils.getIconDrawable(settings.getSaveIcon()));
-        binding.saveIcon.setColorFilter(UiUtils.resolveTextColor(1, context, settings.getIconColor(), nightMode), PorterDuff.Mode.SRC_IN);
+        binding.saveIcon.setColorFilter(UiUtils.resolveTextColor(1, context, settings.getMainAppElementsColor(), nightMode), PorterDuff.Mode.SRC_IN);
         binding.shareIcon.setIcon(UiUtils.getIconDrawable(settings.getShareIcon()));
-        binding.shareIcon.setColorFilter(UiUtils.resolveTextColor(1, context, settings.getIconColor(), nightMode), PorterDuff.Mode.SRC_IN);
+        binding.shareIcon.setColorFilter(UiUtils.resolveTextColor(1, context, settings.getMainAppElementsColor(), nightMode), PorterDuff.Mode.SRC_IN);
 
         FontBinder.bindTypeface(settings, textProvider, false, binding.saveText);
         binding.saveText.setText(config.getSave());

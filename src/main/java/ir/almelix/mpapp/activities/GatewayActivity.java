@@ -180,7 +180,7 @@ public class GatewayActivity extends AppCompatActivity {
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             window.setNavigationBarColor(Color.WHITE);
         } else {
-            window.setNavigationBarColor(UiUtils.resolveThemeColor(settings, this, darkTheme, settings.getGatewayBackgroundColor(), 4));
+            window.setNavigationBarColor(UiUtils.resolveThemeColor(settings, this, darkTheme, settings.getNavigationbarColor(), 4));
         }
         if (settings.getPreventTakeScreenshotAndScreenRecord().equals("1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -315,7 +315,7 @@ public class GatewayActivity extends AppCompatActivity {
         String title = "";
         int id = UiUtils.parseIntSafe(typeId);
         if (purchaseType.equals("order")) {
-            title = strings.getOrder() + " " + typeId;
+            title = strings.getPayment_order_with_number() + " " + typeId;
             fullPrice = UiUtils.parseIntSafe(intent.getStringExtra("order_price"));
             offPrice = intent.hasExtra("order_price_off") ? UiUtils.parseIntSafe(intent.getStringExtra("order_price_off")) : 0;
         } else if (purchaseType.equals("subscribe") && catalog.getSubscribes() != null) {
@@ -641,7 +641,7 @@ public class GatewayActivity extends AppCompatActivity {
                 savingRootconfigPleaseWait.setVisibility(View.GONE);
                 savingRootconfigSuccessIcon.setVisibility(View.VISIBLE);
                 savingRootconfigSuccessText.setVisibility(View.VISIBLE);
-                savingRootconfigSuccessText.setText(strings.getOk());
+                savingRootconfigSuccessText.setText(strings.getPaymentDataSaved());
                 setResult(RESULT_OK);
             }
 
@@ -655,7 +655,7 @@ public class GatewayActivity extends AppCompatActivity {
                 savingRootconfigPleaseWait.setVisibility(View.GONE);
                 savingRootconfigFailedIcon.setVisibility(View.VISIBLE);
                 savingRootconfigFailedText.setVisibility(View.VISIBLE);
-                savingRootconfigFailedText.setText(strings.getError());
+                savingRootconfigFailedText.setText(strings.getPaymentDataSavingFailed());
                 savingRootconfigExplain.setVisibility(View.VISIBLE);
                 savingRootconfigExplain.setText(errorResponse.getErrorMessage());
                 savingRootconfigRetry.setVisibility(View.VISIBLE);
@@ -689,7 +689,7 @@ public class GatewayActivity extends AppCompatActivity {
         }
         activity.showForm(false);
         activity.binding.errorView.setVisibility(View.VISIBLE);
-        activity.checkingFailedText.setText(activity.strings.getError());
+        activity.checkingFailedText.setText(activity.strings.getCheckingPaymentFailed());
         activity.checkingFailedExplain.setText(message);
         activity.checkingRetry.setVisibility(canRetry ? View.VISIBLE : View.GONE);
     }

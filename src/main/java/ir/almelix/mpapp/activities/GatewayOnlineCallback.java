@@ -37,7 +37,7 @@ public final class GatewayOnlineCallback implements OnlineDAO.ResultCallback {
         row.iconImage.setVisibility(View.VISIBLE);
         row.subtitleText.setVisibility(View.VISIBLE);
         row.titleText.setVisibility(View.VISIBLE);
-        row.titleText.setText(activity2.strings.getOrderChecking());
+        row.titleText.setText(activity2.strings.getIncreaseBalance());
 
         row.titleText.setOnClickListener(new ClickAction() {
             @Override
@@ -47,7 +47,7 @@ public final class GatewayOnlineCallback implements OnlineDAO.ResultCallback {
             }
         });
 
-        row.subtitleText.setText(activity2.strings.getNewEmailDesc() + " " + UiUtils.formatNumber(activity2.settings, activity2.selectedIndex));
+        row.subtitleText.setText(activity2.strings.getAmountOfWalletBalance() + " " + UiUtils.formatNumber(activity2.settings, activity2.selectedIndex));
     }
 
     @Override
@@ -58,9 +58,9 @@ public final class GatewayOnlineCallback implements OnlineDAO.ResultCallback {
         row.loadingIndicator.setVisibility(View.GONE);
         row.iconImage.setVisibility(View.GONE);
         row.subtitleText.setVisibility(View.VISIBLE);
-        row.subtitleText.setText(activity2.strings.getIn());
+        row.subtitleText.setText(activity2.strings.getErrorInReceiveWalletBalance());
         row.titleText.setVisibility(View.VISIBLE);
-        row.titleText.setText(activity2.strings.getEnterOtpAndYourNewPassword());
+        row.titleText.setText(activity2.strings.getTryAgain());
 
         row.titleText.setOnClickListener(new ClickAction() {
             @Override

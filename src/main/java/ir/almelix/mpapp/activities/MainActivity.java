@@ -256,18 +256,18 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Drawer title
-        if (activity.textProvider.getCancel().trim().equals("")) {
+        if (activity.textProvider.getNavigationDrawerHeaderText().trim().equals("")) {
             activity.binding.drawer.navTitle.setVisibility(View.GONE);
         } else {
             FontBinder.bindTypeface(activity.settings,
                     activity.typefaceProvider, true,
                     activity.binding.drawer.navTitle);
-            activity.binding.drawer.navTitle.setText(activity.textProvider.getCancel());
+            activity.binding.drawer.navTitle.setText(activity.textProvider.getNavigationDrawerHeaderText());
             activity.binding.drawer.navTitle.setVisibility(View.VISIBLE);
         }
 
         // Night switcher icon
-        if (activity.settings.commentActive().equals("1")) {
+        if (activity.settings.getNavigationDrawerSwitchNightModeActive().equals("1")) {
             activity.binding.drawer.nightSwitcher.setVisibility(View.VISIBLE);
             if (activity.darkMode) {
                 activity.binding.drawer.nightSwitcher.setIcon(
@@ -280,10 +280,10 @@ public class MainActivity extends AppCompatActivity {
             bg.setCornerRadius(UiUtils.dpToPx(50));
             bg.setColor(UiUtils.resolveThemeColor(
                     activity.settings, activity.self, activity.darkMode,
-                    activity.settings.ppGuaranteeIconColor(), 2));
+                    activity.settings.getAppEnvironmentBoxesBackgroundColor(), 2));
             activity.binding.drawer.nightSwitcher.setColorFilter(
                     UiUtils.resolveTextColor(5, activity.self,
-                            activity.settings.ppFreeShippingIconCode(), activity.darkMode),
+                            activity.settings.getNavigationDrawerIconsColor(), activity.darkMode),
                     PorterDuff.Mode.SRC_IN);
             activity.binding.drawer.nightSwitcher.setBackground(bg);
             activity.binding.drawer.nightSwitcher.setOnClickListener(new ThemeToggleTask(activity));
@@ -340,7 +340,7 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 activity.binding.drawer.accountNameText.setText(activity.textProvider.getGuestTitle());
                 activity.binding.drawer.accountText.setVisibility(View.GONE);
-                activity.binding.drawer.accountBtn.setText(activity.textProvider.getDataWontSaveIfLeaveThisPage());
+                activity.binding.drawer.accountBtn.setText(activity.textProvider.getLoginOrSignup());
             }
         } else {
             activity.binding.drawer.accountBox.setVisibility(View.GONE);
@@ -477,7 +477,7 @@ public class MainActivity extends AppCompatActivity {
         // Actionbar icon badge
         UiUtils.bindBadge(activity.settings.actionbarIconIntent(), activity.dataRepository,
                 activity.accountManager, activity.binding.mainScreen.bubble, activity.settings.finishTheQuizBtnColor(),
-                activity.settings.quizAnsweredProgressbarActive(), activity.typefaceProvider,
+                activity.settings.getBubbleTextColorActionBar(), activity.typefaceProvider,
                 activity.settings.cartShippingMethodHeaderIcon());
 
         // Handle bottom bar items
@@ -497,35 +497,35 @@ public class MainActivity extends AppCompatActivity {
                             activity.accountManager, activity.binding.mainScreen.b1Bubble,
                             activity.settings.cartNoAddressHeaderIcon(),
                             activity.settings.cartNoAddressHeaderIconColor(),
-                            activity.typefaceProvider, activity.settings.cartDeliverHeaderIcon());
+                            activity.typefaceProvider, activity.settings.getBubbleSizeInBottomBar());
                     break;
                 case 1:
                     UiUtils.bindBadge(item.getIntentData(), activity.dataRepository,
                             activity.accountManager, activity.binding.mainScreen.b2Bubble,
                             activity.settings.cartNoAddressHeaderIcon(),
                             activity.settings.cartNoAddressHeaderIconColor(),
-                            activity.typefaceProvider, activity.settings.cartDeliverHeaderIcon());
+                            activity.typefaceProvider, activity.settings.getBubbleSizeInBottomBar());
                     break;
                 case 2:
                     UiUtils.bindBadge(item.getIntentData(), activity.dataRepository,
                             activity.accountManager, activity.binding.mainScreen.b3Bubble,
                             activity.settings.cartNoAddressHeaderIcon(),
                             activity.settings.cartNoAddressHeaderIconColor(),
-                            activity.typefaceProvider, activity.settings.cartDeliverHeaderIcon());
+                            activity.typefaceProvider, activity.settings.getBubbleSizeInBottomBar());
                     break;
                 case 3:
                     UiUtils.bindBadge(item.getIntentData(), activity.dataRepository,
                             activity.accountManager, activity.binding.mainScreen.b4Bubble,
                             activity.settings.cartNoAddressHeaderIcon(),
                             activity.settings.cartNoAddressHeaderIconColor(),
-                            activity.typefaceProvider, activity.settings.cartDeliverHeaderIcon());
+                            activity.typefaceProvider, activity.settings.getBubbleSizeInBottomBar());
                     break;
                 case 4:
                     UiUtils.bindBadge(item.getIntentData(), activity.dataRepository,
                             activity.accountManager, activity.binding.mainScreen.b5Bubble,
                             activity.settings.cartNoAddressHeaderIcon(),
                             activity.settings.cartNoAddressHeaderIconColor(),
-                            activity.typefaceProvider, activity.settings.cartDeliverHeaderIcon());
+                            activity.typefaceProvider, activity.settings.getBubbleSizeInBottomBar());
                     break;
             }
         }
@@ -580,7 +580,7 @@ public class MainActivity extends AppCompatActivity {
                 if (backPressedOnce) {
                     exitApp();
                 } else {
-                    Toast.makeText(self, textProvider.getAreYouLeavingQuiz(),
+                    Toast.makeText(self, textProvider.getAppExitDoubleTap(),
                             Toast.LENGTH_LONG).show();
                 }
                 backPressedOnce = true;
@@ -599,8 +599,8 @@ public class MainActivity extends AppCompatActivity {
                 new DialogHelper(binding.mainScreen.contentRoot, hostActivity,
                         accountManager, dataRepository).showDialog(true,
                         textProvider.getBubbleTextCartItem(),
-                        textProvider.getNoMessageFound(),
-                        textProvider.getNoPaymentMethod(),
+                        textProvider.getAppExitDialogDesc(),
+                        textProvider.getAppExist(),
                         textProvider.getCancel2(), "",
                         new DialogHelper.DialogCallback() {
                             @Override
@@ -1053,9 +1053,9 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        binding.mainScreen.appName.setText(textProvider.getDownloadErrorPleaseTryAgain());
-        binding.mainScreen.loadingText.setText(textProvider.getYourScore());
-        binding.mainScreen.loadingTextS.setText(textProvider.getYourScore());
+        binding.mainScreen.appName.setText(textProvider.getAppName());
+        binding.mainScreen.loadingText.setText(textProvider.getSplashLoadingText());
+        binding.mainScreen.loadingTextS.setText(textProvider.getSplashLoadingText());
 
         FontBinder.bindTypeface(settings, typefaceProvider, true, binding.mainScreen.appName);
         FontBinder.bindTypeface(settings, typefaceProvider, false, binding.mainScreen.loadingText);
@@ -1157,7 +1157,7 @@ public class MainActivity extends AppCompatActivity {
         } else {
             binding.mainScreen.menuIcon.setIcon(
                     UiUtils.getIconDrawable(settings.ppMI2Icon()));
-            binding.mainScreen.actionbarTitle.setText(textProvider.getRemoveFromFavorite());
+            binding.mainScreen.actionbarTitle.setText(textProvider.getAppName());
             FontBinder.bindTypeface(settings, typefaceProvider, true,
                     binding.mainScreen.actionbarTitle);
 
@@ -1170,7 +1170,7 @@ public class MainActivity extends AppCompatActivity {
                         UiUtils.getIconDrawable(settings.actionbarIcon()));
                 UiUtils.bindBadge(settings.actionbarIconIntent(), dataRepository, accountManager,
                         binding.mainScreen.bubble, settings.finishTheQuizBtnColor(),
-                        settings.quizAnsweredProgressbarActive(), typefaceProvider,
+                        settings.getBubbleTextColorActionBar(), typefaceProvider,
                         settings.cartShippingMethodHeaderIcon());
                 binding.mainScreen.actionbarIcon.setOnClickListener(new MainDrawerLoader(this));
             }
@@ -1184,7 +1184,7 @@ public class MainActivity extends AppCompatActivity {
                         UiUtils.getIconDrawable(settings.actionbarIcon2()));
                 UiUtils.bindBadge(settings.actionbarIcon2Intent(), dataRepository, accountManager,
                         binding.mainScreen.bubble2, settings.finishTheQuizBtnColor(),
-                        settings.quizAnsweredProgressbarActive(), typefaceProvider,
+                        settings.getBubbleTextColorActionBar(), typefaceProvider,
                         settings.cartShippingMethodHeaderIcon());
                 binding.mainScreen.actionbarIcon2.setOnClickListener(
                         new MainDrawerAction(this));
@@ -1199,7 +1199,7 @@ public class MainActivity extends AppCompatActivity {
                         UiUtils.getIconDrawable(settings.actionbarIcon3()));
                 UiUtils.bindBadge(settings.actionbarIcon3Intent(), dataRepository, accountManager,
                         binding.mainScreen.bubble3, settings.finishTheQuizBtnColor(),
-                        settings.quizAnsweredProgressbarActive(), typefaceProvider,
+                        settings.getBubbleTextColorActionBar(), typefaceProvider,
                         settings.cartShippingMethodHeaderIcon());
                 binding.mainScreen.actionbarIcon3.setOnClickListener(new MainBannerAction(this));
             }
@@ -1373,7 +1373,7 @@ public class MainActivity extends AppCompatActivity {
                                             UiUtils.bindBadge(item.getIntentData(), activity.dataRepository, activity.accountManager,
                                                     activity.binding.mainScreen.b1Bubble, activity.settings.cartNoAddressHeaderIcon(),
                                                     activity.settings.cartNoAddressHeaderIconColor(), activity.typefaceProvider,
-                                                    activity.settings.cartDeliverHeaderIcon());
+                                                    activity.settings.getBubbleSizeInBottomBar());
                                             break;
                                         case 1:
                                             activity.binding.mainScreen.b2Icon.setIcon(
@@ -1397,7 +1397,7 @@ public class MainActivity extends AppCompatActivity {
                                             UiUtils.bindBadge(item.getIntentData(), activity.dataRepository, activity.accountManager,
                                                     activity.binding.mainScreen.b2Bubble, activity.settings.cartNoAddressHeaderIcon(),
                                                     activity.settings.cartNoAddressHeaderIconColor(), activity.typefaceProvider,
-                                                    activity.settings.cartDeliverHeaderIcon());
+                                                    activity.settings.getBubbleSizeInBottomBar());
                                             break;
                                         case 2:
                                             activity.binding.mainScreen.b3Icon.setIcon(
@@ -1421,7 +1421,7 @@ public class MainActivity extends AppCompatActivity {
                                             UiUtils.bindBadge(item.getIntentData(), activity.dataRepository, activity.accountManager,
                                                     activity.binding.mainScreen.b3Bubble, activity.settings.cartNoAddressHeaderIcon(),
                                                     activity.settings.cartNoAddressHeaderIconColor(), activity.typefaceProvider,
-                                                    activity.settings.cartDeliverHeaderIcon());
+                                                    activity.settings.getBubbleSizeInBottomBar());
                                             break;
                                         case 3:
                                             activity.binding.mainScreen.b4Icon.setIcon(
@@ -1445,7 +1445,7 @@ public class MainActivity extends AppCompatActivity {
                                             UiUtils.bindBadge(item.getIntentData(), activity.dataRepository, activity.accountManager,
                                                     activity.binding.mainScreen.b4Bubble, activity.settings.cartNoAddressHeaderIcon(),
                                                     activity.settings.cartNoAddressHeaderIconColor(), activity.typefaceProvider,
-                                                    activity.settings.cartDeliverHeaderIcon());
+                                                    activity.settings.getBubbleSizeInBottomBar());
                                             break;
                                         case 4:
                                             activity.binding.mainScreen.b5Icon.setIcon(
@@ -1469,7 +1469,7 @@ public class MainActivity extends AppCompatActivity {
                                             UiUtils.bindBadge(item.getIntentData(), activity.dataRepository, activity.accountManager,
                                                     activity.binding.mainScreen.b5Bubble, activity.settings.cartNoAddressHeaderIcon(),
                                                     activity.settings.cartNoAddressHeaderIconColor(), activity.typefaceProvider,
-                                                    activity.settings.cartDeliverHeaderIcon());
+                                                    activity.settings.getBubbleSizeInBottomBar());
                                             break;
                                     }
                                 }
@@ -1615,7 +1615,7 @@ public class MainActivity extends AppCompatActivity {
         if (accountManager.r() && dataRepository.getUserObject() != null
                 && dataRepository.getUserObject().getRole() == 1) {
             UiUtils.showSnackbar(settings, hostActivity, binding.mainScreen.contentRoot,
-                    textProvider.getSearch() + "\n" + textProvider.getUnderConstructNotice());
+                    textProvider.getAppIsUnderConstruction() + "\n" + textProvider.getUnderConstructNotice());
             shouldShow = false;
         }
 
@@ -1637,7 +1637,7 @@ public class MainActivity extends AppCompatActivity {
         binding.mainScreen.underConstructIcon.setIcon(
                 UiUtils.getIconDrawable(settings.ppCommentsIcColor()));
         binding.mainScreen.underConstructIcon.setColorFilter(
-                UiUtils.parseColor(settings.paymentTrustIconCode()),
+                UiUtils.parseColor(settings.getAppUnderConstructIconColor()),
                 PorterDuff.Mode.SRC_IN);
 
         FontBinder.bindTypeface(settings, typefaceProvider, true, binding.mainScreen.underConstructHeader);
@@ -1652,7 +1652,7 @@ public class MainActivity extends AppCompatActivity {
         FontBinder.bindTypeface(settings, typefaceProvider, false, binding.mainScreen.underConstructExitBtn);
         TextColorUtils.setTextColorFromSettings(settings, binding.mainScreen.underConstructLoginBtn);
 
-        binding.mainScreen.underConstructExitBtn.setTextColor(UiUtils.parseColor(settings.ppFreeShippingBgColor()));
+        binding.mainScreen.underConstructExitBtn.setTextColor(UiUtils.parseColor(settings.getLowFocusButtonTextColor()));
 
         GradientDrawable labelBg = new GradientDrawable();
         labelBg.setCornerRadius(UiUtils.dpStringToPx(settings.ppGuaranteeBgColor()));
@@ -1664,9 +1664,9 @@ public class MainActivity extends AppCompatActivity {
         addressBg.setColor(UiUtils.parseColor(settings.orderTrackingPostUrlWithId()));
         binding.mainScreen.underConstructExitBtn.setBackground(addressBg);
 
-        binding.mainScreen.underConstructLoginBtn.setText(textProvider.getDataWontSaveIfLeaveThisPage());
-        binding.mainScreen.underConstructExitBtn.setText(textProvider.getNoPaymentMethod());
-        binding.mainScreen.underConstructHeader.setText(textProvider.getSearch());
+        binding.mainScreen.underConstructLoginBtn.setText(textProvider.getLogin());
+        binding.mainScreen.underConstructExitBtn.setText(textProvider.getAppExist());
+        binding.mainScreen.underConstructHeader.setText(textProvider.getAppIsUnderConstruction());
         binding.mainScreen.underConstructDesc.setText(textProvider.getDescription());
 
         binding.mainScreen.underConstructExitBtn.setOnClickListener(new ClickAction() {
@@ -1755,20 +1755,20 @@ public class MainActivity extends AppCompatActivity {
                 true, title, settings), false);
         desc.setTypeface(typeface);
 
-        title.setText(textProvider.getDataWontSaveIfLeaveThisPage());
-        desc.setText(textProvider.getGatewayIsOfflineAndYouCantPurchase());
+        title.setText(textProvider.getLoginOrSignup());
+        desc.setText(textProvider.getForceLoginNote());
         title.setTextColor(UiUtils.resolveTextColor(5, dialogActivity,
                 settings.cartShippingHeaderIconColor(), isDark));
         desc.setTextColor(UiUtils.resolveTextColor(4, dialogActivity,
                 settings.jumpToNextBackgroundColor(), isDark));
 
-        okText.setText(textProvider.getDataWontSaveIfLeaveThisPage());
-        cancelText.setText(textProvider.getNoPaymentMethod());
+        okText.setText(textProvider.getLogin());
+        cancelText.setText(textProvider.getAppExist());
 
         okBtn.setCardBackgroundColor(UiUtils.parseColor(
                 settings.updateButtonIntentTypeMyket()));
         cancelBtn.setCardBackgroundColor(UiUtils.parseColor(
-                settings.orderTrackingPostUrlWithId()));
+                settings.getDialogNegativeBtnColor()));
         neutralBtn.setCardBackgroundColor(UiUtils.parseColor(
                 settings.currentVersionNameMyket()));
 
@@ -1980,7 +1980,7 @@ public class MainActivity extends AppCompatActivity {
                 PorterDuff.Mode.SRC_IN);
 
         newVersionTv.setText(textProvider.getUpdateNew() + " " + newVersion);
-        oldVersion.setText(textProvider.getUpdateButton() + " Gold");
+        oldVersion.setText(textProvider.getUpdate_old() + " Gold");
         changelogText.setText(changelog);
 
         changelogText.setTextColor(UiUtils.resolveTextColor(4, dialogActivity, "#303030", isDark));
@@ -2004,13 +2004,13 @@ public class MainActivity extends AppCompatActivity {
             int errorColor = UiUtils.resolveTextColor(4, dialogActivity,
                     settings.dataWontSaveIfLeaveThisPage(), isDark);
             message.setTextColor(errorColor);
-            message.setText(textProvider.getErrorFileIsMalformed());
-            neutralText.setText(textProvider.getEnterAtLeast3Chars());
+            message.setText(textProvider.getUpdateDescriptionForceText());
+            neutralText.setText(textProvider.getAppExist());
         } else {
             int normalColor = UiUtils.resolveTextColor(4, dialogActivity, "#303030", isDark);
             message.setTextColor(normalColor);
-            message.setText(textProvider.getThankYouForYourSupport());
-            neutralText.setText(textProvider.getLabelProductDigital());
+            message.setText(textProvider.getUpdateDescriptionNormalText());
+            neutralText.setText(textProvider.getMaybeLater());
         }
 
         neutralText.setOnClickListener(new ExitDialogClickListener(dialog, exitListener, forceUpdate));

@@ -255,7 +255,7 @@ public class MessagesActivity extends AppCompatActivity {
         messagesBinding = MessagesBinding.inflate(getLayoutInflater());
         setContentView(messagesBinding.getRoot());
 
-        messagesBinding.title.setText(textResources.getLastUpdateAt());
+        messagesBinding.title.setText(textResources.getMessages());
         UiUtils.bindIconView(activityContext, appSettings, userProfile, darkTheme, messagesBinding.backIcon, messagesBinding.title, messagesBinding.actionBar);
 
         // Handle back button click
@@ -273,7 +273,7 @@ public class MessagesActivity extends AppCompatActivity {
 
         messagesBinding.nothingFoundText.setText(textResources.getWalletBalance());
         messagesBinding.nothingFoundText.setTextColor(UiUtils.resolveTextColor(
-                2, activityContext, appSettings.getTitleColor(), darkTheme));
+                2, activityContext, appSettings.getNothingFoundTextColor(), darkTheme));
         FontBinder.bindTypeface(appSettings, userProfile, false, messagesBinding.nothingFoundText);
 
         messagesBinding.nothingFoundView.setVisibility(View.GONE);

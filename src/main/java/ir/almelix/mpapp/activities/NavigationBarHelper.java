@@ -8,7 +8,7 @@ import app.model.AppSettingKeys;
 public final class NavigationBarHelper {
 
 public static void apply(AppSettingKeys appSettingKeys, Window window) {
-window.setNavigationBarColor(UiUtils.parseColor(appSettingKeys.getSystemBarColor()));
+window.setNavigationBarColor(UiUtils.parseColor(appSettingKeys.getDarkThemeBackgroundColorLevel4()));
 }
 
 // The same navigation-bar colour under the names some screens call.

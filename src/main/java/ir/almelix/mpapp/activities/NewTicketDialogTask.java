@@ -32,8 +32,8 @@ public final class NewTicketDialogTask extends ClickAction {
         TicketsActivity a = activity;
         if (!a.adLoader.r()) {
             new DialogHelper(a.binding.rootLayout, a.context, a.adLoader, a.dataSource)
-                    .showDialog(false, a.strings.getAlertTitle(),
-                            a.strings.getLoginRequiredMessage(), a.strings.getLoginButtonText(),
+                    .showDialog(false, a.strings.getLoginOrSignup(),
+                            a.strings.getLoginRequiredMessage(), a.strings.getLogin(),
                             a.strings.getCancelButtonText(), "",
                             new TicketsActionListener(this));
             return;
@@ -77,13 +77,13 @@ public final class NewTicketDialogTask extends ClickAction {
         v.loading.setVisibility(View.GONE);
         v.header.setText(a.strings.getNewTicketTitle());
         FontBinder.bindTypeface(a.config, a.theme, true, v.header);
-        v.header.setTextColor(UiUtils.getThemedTextColor(5, a.activity, a.config.getTitleColor(), a.darkTheme));
+        v.header.setTextColor(UiUtils.getThemedTextColor(5, a.activity, a.config.getAppEnvironmentHeaderTextsColor(), a.darkTheme));
         FontBinder.bindTypeface(a.config, a.theme, false, v.subjectHint);
         v.subjectHint.setText(a.strings.getSubjectLabel());
         v.subjectHint.setTextColor(UiUtils.getThemedTextColor(4, a.activity, a.config.getTextColor(), a.darkTheme));
         v.priorityHint.setText(a.strings.getPriorityLabel());
         FontBinder.bindTypeface(a.config, a.theme, false, v.priorityHint);
-        v.priorityHint.setTextColor(UiUtils.getThemedTextColor(5, a.activity, a.config.getTitleColor(), a.darkTheme));
+        v.priorityHint.setTextColor(UiUtils.getThemedTextColor(5, a.activity, a.config.getAppEnvironmentHeaderTextsColor(), a.darkTheme));
         FontBinder.bindTypeface(a.config, a.theme, false, v.replyHint);
         v.replyHint.setText(a.strings.getMessageLabel());
         v.replyHint.setTextColor(UiUtils.getThemedTextColor(4, a.activity, a.config.getTextColor(), a.darkTheme));

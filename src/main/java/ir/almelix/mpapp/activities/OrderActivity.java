@@ -352,7 +352,7 @@ public class OrderActivity extends AppCompatActivity {
         binding.bottomLayoutBackground.setBackgroundColor(UiUtils.resolveThemeColor(appConfig, hostContext, darkMode, appConfig.getBackgroundColor(), 4));
         binding.bottomLayoutBackground.setVisibility(View.GONE);
 
-        binding.loading.setIndicator(appConfig.getLoadingIndicatorColor());
+        binding.loading.setIndicator(appConfig.getLoadingModel());
         r_2.c(appConfig, binding.loading);
 
         binding.nothingFoundIcon.setIcon(UiUtils.getIconDrawable(appConfig.getNothingFoundIcon()));

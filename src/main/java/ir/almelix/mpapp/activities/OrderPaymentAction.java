@@ -9,6 +9,6 @@ public final class OrderPaymentAction extends ClickAction {
     @Override
     public final void onClicked() {
         DialogHelper dh = new DialogHelper(activity.binding.rootLayout,activity.context,activity.session,activity.appData);
-        dh.showDialog(true,activity.strings.getChangePhone(),activity.strings.getYouAreNotLoggedInYet(),activity.strings.getMaxDeviceToLogin(),activity.strings.getCancel2(),"", new OrderCancelListener(activity));
+        dh.showDialog(true,activity.strings.getRequestCancelTheOrder(),activity.strings.getRequestCancelTheOrderDesc(),activity.strings.getYesCancelIt(),activity.strings.getCancel2(),"", new OrderCancelListener(activity));
     }
 }

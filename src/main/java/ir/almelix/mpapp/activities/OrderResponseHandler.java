@@ -91,7 +91,7 @@ public final class OrderResponseHandler implements OnlineDAO.DetailCallback {
             OrderPaymentClickListener orderPaymentClickListener = new OrderPaymentClickListener(orderActivity, result);
             AppSettingKeys appSettingKeys = appData.getAppConfig();
             AppStrings appText = appData.getAppText();
-            String breadcrumbTextColor = appSettingKeys.getBreadcrumbTextColor();
+            String breadcrumbTextColor = appSettingKeys.getDialogType();
             int dialogStyle = UiUtils.getDialogStyle(breadcrumbTextColor, z);
             View inflate = orderActivity2.getLayoutInflater().inflate(R.layout.dialog_order_changes_notifier, null, false);
             int i = R.id.bottom_bar;
@@ -150,34 +150,34 @@ public final class OrderResponseHandler implements OnlineDAO.DetailCallback {
                                                                         dialog.setOnShowListener(new BottomSheetShowListener());
                                                                     }
                                                                     linearLayout3.setBackground(UiUtils.createBackgroundDrawable(orderActivity2, appSettingKeys, z));
-                                                                    textView6.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), true));
+                                                                    textView6.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), true));
                                                                     textView6.setTextColor(UiUtils.resolveTextColor(5, orderActivity2, appSettingKeys.getCommentActive(), z));
-                                                                    textView6.setText(appText.getSuccess());
-                                                                    textView.setTypeface(TypefaceApplier.applyTypeface(textView5, fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), true), appSettingKeys, fontManager, false));
-                                                                    cardView2.setCardBackgroundColor(UiUtils.parseColor(appSettingKeys.getPaymentLicence1IntentData()));
-                                                                    cardView.setCardBackgroundColor(UiUtils.parseColor(appSettingKeys.getCurrentVersionNameMyket()));
-                                                                    cardView2.setRadius(UiUtils.dpToPx(UiUtils.parseIntSafe(appSettingKeys.getAccountHeaderImage())));
-                                                                    cardView.setRadius(UiUtils.dpToPx(UiUtils.parseIntSafe(appSettingKeys.getAccountHeaderImage())));
-                                                                    textView4.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false));
-                                                                    textView4.setTextColor(UiUtils.resolveTextColor(2, orderActivity2, appSettingKeys.getCartDeliverHeaderIcon(), z));
-                                                                    textView4.setText(appText.getWalletBalanceNotReceived());
-                                                                    textView3.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), true));
-                                                                    textView3.setTextColor(UiUtils.resolveTextColor(5, orderActivity2, appSettingKeys.getDialogType(), z));
-                                                                    imageView.setImageResource(UiUtils.getCurrencyIcon(appSettingKeys.getFindInPages()));
-                                                                    imageView.setColorFilter(UiUtils.resolveTextColor(5, orderActivity2, appSettingKeys.getDialogType(), z), PorterDuff.Mode.SRC_IN);
+                                                                    textView6.setText(appText.getConfirmOrderChanges());
+                                                                    textView.setTypeface(TypefaceApplier.applyTypeface(textView5, fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), true), appSettingKeys, fontManager, false));
+                                                                    cardView2.setCardBackgroundColor(UiUtils.parseColor(appSettingKeys.getDialogPositiveBtnColor()));
+                                                                    cardView.setCardBackgroundColor(UiUtils.parseColor(appSettingKeys.getDialogNegativeBtnColor()));
+                                                                    cardView2.setRadius(UiUtils.dpToPx(UiUtils.parseIntSafe(appSettingKeys.getAppEnvironmentCardRadius())));
+                                                                    cardView.setRadius(UiUtils.dpToPx(UiUtils.parseIntSafe(appSettingKeys.getAppEnvironmentCardRadius())));
+                                                                    textView4.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), false));
+                                                                    textView4.setTextColor(UiUtils.resolveTextColor(2, orderActivity2, appSettingKeys.getAppEnvironmentTransparentTextColor(), z));
+                                                                    textView4.setText(appText.getNewAmountToPay());
+                                                                    textView3.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), true));
+                                                                    textView3.setTextColor(UiUtils.resolveTextColor(5, orderActivity2, appSettingKeys.getPriceTextColor(), z));
+                                                                    imageView.setImageResource(UiUtils.getCurrencyIcon(appSettingKeys.getCurrencySymbol()));
+                                                                    imageView.setColorFilter(UiUtils.resolveTextColor(5, orderActivity2, appSettingKeys.getPriceTextColor(), z), PorterDuff.Mode.SRC_IN);
                                                                     textView5.setText(appText.getFontSahel2());
-                                                                    textView5.setTextColor(UiUtils.parseColor(appSettingKeys.getPpGuaranteeIconColor()));
+                                                                    textView5.setTextColor(UiUtils.parseColor(appSettingKeys.getOnButtonTextColor()));
                                                                     textView.setText(appText.getCancel2());
-                                                                    textView.setTextColor(UiUtils.parseColor(appSettingKeys.getPpGuaranteeIconColor()));
+                                                                    textView.setTextColor(UiUtils.parseColor(appSettingKeys.getOnButtonTextColor()));
                                                                     if (appSettingKeys.getEnamadLogoIntentType().trim().equals("")) {
                                                                         iconicsImageView.setVisibility(8);
                                                                     }
                                                                     iconicsImageView.setIcon(UiUtils.getIconDrawable(appSettingKeys.getEnamadLogoIntentType()));
-                                                                    iconicsImageView.setColorFilter(UiUtils.parseColor(appSettingKeys.getTapsellInterstitialKey()), PorterDuff.Mode.SRC_IN);
+                                                                    iconicsImageView.setColorFilter(UiUtils.parseColor(appSettingKeys.getDialogCloseIconColor()), PorterDuff.Mode.SRC_IN);
                                                                     iconicsImageView.setOnClickListener(new CloseDialogTask(dialog));
-                                                                    textView2.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false));
-                                                                    textView2.setTextColor(UiUtils.resolveTextColor(4, orderActivity2, appSettingKeys.getPpFreeShippingIconCode(), z));
-                                                                    textView2.setText(appText.getEmailCantBeEmpty());
+                                                                    textView2.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), false));
+                                                                    textView2.setTextColor(UiUtils.resolveTextColor(4, orderActivity2, appSettingKeys.getDialogTextColor(), z));
+                                                                    textView2.setText(appText.getOrderHasChangedDesc());
                                                                     List<ProductVariant> parseList2 = ProductVariant.parseList(result.getCartData());
                                                                     List<ProductVariant> parseList3 = ProductVariant.parseList(this.order.getCartData());
                                                                     // Items still present in the order, marked with what changed
@@ -201,14 +201,14 @@ public final class OrderResponseHandler implements OnlineDAO.DetailCallback {
                                                                                 inflate2.variationText.setVisibility(8);
                                                                             }
                                                                             inflate2.variationText.setText(productVariant.getVariableName());
-                                                                            inflate2.productNameText.setTextColor(UiUtils.resolveTextColor(5, orderActivity2, appSettingKeys.getPpFreeShippingIconCode(), z));
-                                                                            inflate2.productNameText.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false));
-                                                                            inflate2.variationText.setTextColor(UiUtils.resolveTextColor(3, orderActivity2, appSettingKeys.getCartDeliverHeaderIcon(), z));
-                                                                            inflate2.variationText.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false));
-                                                                            inflate2.priceText.setTextColor(UiUtils.resolveTextColor(4, orderActivity2, appSettingKeys.getPpFreeShippingIconCode(), z));
-                                                                            inflate2.priceText.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false));
-                                                                            inflate2.oldPriceText.setTextColor(UiUtils.resolveTextColor(2, orderActivity2, appSettingKeys.getCartDeliverHeaderIcon(), z));
-                                                                            inflate2.oldPriceText.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false));
+                                                                            inflate2.productNameText.setTextColor(UiUtils.resolveTextColor(5, orderActivity2, appSettingKeys.getAppEnvironmentTextColor(), z));
+                                                                            inflate2.productNameText.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), false));
+                                                                            inflate2.variationText.setTextColor(UiUtils.resolveTextColor(3, orderActivity2, appSettingKeys.getAppEnvironmentTransparentTextColor(), z));
+                                                                            inflate2.variationText.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), false));
+                                                                            inflate2.priceText.setTextColor(UiUtils.resolveTextColor(4, orderActivity2, appSettingKeys.getAppEnvironmentTextColor(), z));
+                                                                            inflate2.priceText.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), false));
+                                                                            inflate2.oldPriceText.setTextColor(UiUtils.resolveTextColor(2, orderActivity2, appSettingKeys.getAppEnvironmentTransparentTextColor(), z));
+                                                                            inflate2.oldPriceText.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), false));
                                                                             inflate2.oldPriceText.setPaintFlags(inflate2.oldPriceText.getPaintFlags() | 16);
                                                                             if (productVariant.getPriceOff().equals("") || productVariant.getPriceOff().equals("0")) {
                                                                                 inflate2.priceText.setText(UiUtils.formatNumber(appSettingKeys, UiUtils.parseIntSafe(productVariant.getPrice()) * productVariant.getQuantity()));
@@ -221,23 +221,23 @@ public final class OrderResponseHandler implements OnlineDAO.DetailCallback {
                                                                                 inflate2.priceText.setText(UiUtils.formatNumber(appSettingKeys, newTotal));
                                                                                 inflate2.oldPriceText.setText(UiUtils.formatNumber(appSettingKeys, oldTotal));
                                                                             }
-                                                                            inflate2.currencySymbol.setImageResource(UiUtils.getCurrencyIcon(appSettingKeys.getFindInPages()));
-                                                                            inflate2.currencySymbol.setColorFilter(UiUtils.resolveTextColor(4, orderActivity2, appSettingKeys.getPpFreeShippingIconCode(), z), PorterDuff.Mode.SRC_IN);
+                                                                            inflate2.currencySymbol.setImageResource(UiUtils.getCurrencyIcon(appSettingKeys.getCurrencySymbol()));
+                                                                            inflate2.currencySymbol.setColorFilter(UiUtils.resolveTextColor(4, orderActivity2, appSettingKeys.getAppEnvironmentTextColor(), z), PorterDuff.Mode.SRC_IN);
                                                                             inflate2.quantityChangedText.setVisibility(8);
                                                                             inflate2.variantsChangedText.setVisibility(8);
                                                                             inflate2.priceChangedText.setVisibility(8);
-                                                                            inflate2.priceChangedText.setTypeface(TypefaceApplier.applyTypeface(inflate2.variantsChangedText, TypefaceApplier.applyTypeface(inflate2.quantityChangedText, fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false), appSettingKeys, fontManager, false), appSettingKeys, fontManager, false));
-                                                                            inflate2.quantityChangedText.setTextColor(UiUtils.resolveTextColor(5, orderActivity2, appSettingKeys.getPpFreeShippingIconCode(), z));
-                                                                            inflate2.variantsChangedText.setTextColor(UiUtils.resolveTextColor(5, orderActivity2, appSettingKeys.getPpFreeShippingIconCode(), z));
-                                                                            inflate2.priceChangedText.setTextColor(UiUtils.resolveTextColor(5, orderActivity2, appSettingKeys.getPpFreeShippingIconCode(), z));
+                                                                            inflate2.priceChangedText.setTypeface(TypefaceApplier.applyTypeface(inflate2.variantsChangedText, TypefaceApplier.applyTypeface(inflate2.quantityChangedText, fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), false), appSettingKeys, fontManager, false), appSettingKeys, fontManager, false));
+                                                                            inflate2.quantityChangedText.setTextColor(UiUtils.resolveTextColor(5, orderActivity2, appSettingKeys.getAppEnvironmentTextColor(), z));
+                                                                            inflate2.variantsChangedText.setTextColor(UiUtils.resolveTextColor(5, orderActivity2, appSettingKeys.getAppEnvironmentTextColor(), z));
+                                                                            inflate2.priceChangedText.setTextColor(UiUtils.resolveTextColor(5, orderActivity2, appSettingKeys.getAppEnvironmentTextColor(), z));
                                                                             GradientDrawable gradientDrawable = new GradientDrawable();
                                                                             GradientDrawable gradientDrawable2 = new GradientDrawable();
                                                                             GradientDrawable gradientDrawable3 = new GradientDrawable();
                                                                             gradientDrawable.setCornerRadius(DimensionConverter.dpToPx(appSettingKeys));
                                                                             gradientDrawable.setColor(UiUtils.parseColor("#E6BE0042"));
-                                                                            gradientDrawable2.setCornerRadius(UiUtils.dpToPx(UiUtils.parseIntSafe(appSettingKeys.getAccountHeaderImage())));
+                                                                            gradientDrawable2.setCornerRadius(UiUtils.dpToPx(UiUtils.parseIntSafe(appSettingKeys.getAppEnvironmentCardRadius())));
                                                                             gradientDrawable2.setColor(UiUtils.parseColor("#CC00002B"));
-                                                                            gradientDrawable3.setCornerRadius(UiUtils.dpToPx(UiUtils.parseIntSafe(appSettingKeys.getAccountHeaderImage())));
+                                                                            gradientDrawable3.setCornerRadius(UiUtils.dpToPx(UiUtils.parseIntSafe(appSettingKeys.getAppEnvironmentCardRadius())));
                                                                             gradientDrawable3.setColor(UiUtils.parseColor("#0AB7002B"));
                                                                             if (previousVariant.getQuantity() != productVariant.getQuantity()) {
                                                                                 inflate2.quantityChangedText.setVisibility(0);
@@ -300,14 +300,14 @@ public final class OrderResponseHandler implements OnlineDAO.DetailCallback {
                                                                                     inflate2.variationText.setVisibility(8);
                                                                                 }
                                                                                 inflate2.variationText.setText(productVariant.getVariableName());
-                                                                                inflate2.productNameText.setTextColor(UiUtils.resolveTextColor(5, orderActivity2, appSettingKeys.getPpFreeShippingIconCode(), z));
-                                                                                inflate2.productNameText.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false));
-                                                                                inflate2.variationText.setTextColor(UiUtils.resolveTextColor(3, orderActivity2, appSettingKeys.getCartDeliverHeaderIcon(), z));
-                                                                                inflate2.variationText.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false));
-                                                                                inflate2.priceText.setTextColor(UiUtils.resolveTextColor(4, orderActivity2, appSettingKeys.getPpFreeShippingIconCode(), z));
-                                                                                inflate2.priceText.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false));
-                                                                                inflate2.oldPriceText.setTextColor(UiUtils.resolveTextColor(2, orderActivity2, appSettingKeys.getCartDeliverHeaderIcon(), z));
-                                                                                inflate2.oldPriceText.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false));
+                                                                                inflate2.productNameText.setTextColor(UiUtils.resolveTextColor(5, orderActivity2, appSettingKeys.getAppEnvironmentTextColor(), z));
+                                                                                inflate2.productNameText.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), false));
+                                                                                inflate2.variationText.setTextColor(UiUtils.resolveTextColor(3, orderActivity2, appSettingKeys.getAppEnvironmentTransparentTextColor(), z));
+                                                                                inflate2.variationText.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), false));
+                                                                                inflate2.priceText.setTextColor(UiUtils.resolveTextColor(4, orderActivity2, appSettingKeys.getAppEnvironmentTextColor(), z));
+                                                                                inflate2.priceText.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), false));
+                                                                                inflate2.oldPriceText.setTextColor(UiUtils.resolveTextColor(2, orderActivity2, appSettingKeys.getAppEnvironmentTransparentTextColor(), z));
+                                                                                inflate2.oldPriceText.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), false));
                                                                                 inflate2.oldPriceText.setPaintFlags(inflate2.oldPriceText.getPaintFlags() | 16);
                                                                                 if (productVariant.getPriceOff().equals("") || productVariant.getPriceOff().equals("0")) {
                                                                                     inflate2.priceText.setText(UiUtils.formatNumber(appSettingKeys, UiUtils.parseIntSafe(productVariant.getPrice()) * productVariant.getQuantity()));
@@ -320,13 +320,13 @@ public final class OrderResponseHandler implements OnlineDAO.DetailCallback {
                                                                                     inflate2.priceText.setText(UiUtils.formatNumber(appSettingKeys, newTotal));
                                                                                     inflate2.oldPriceText.setText(UiUtils.formatNumber(appSettingKeys, oldTotal));
                                                                                 }
-                                                                                inflate2.currencySymbol.setImageResource(UiUtils.getCurrencyIcon(appSettingKeys.getFindInPages()));
-                                                                                inflate2.currencySymbol.setColorFilter(UiUtils.resolveTextColor(4, orderActivity2, appSettingKeys.getPpFreeShippingIconCode(), z), PorterDuff.Mode.SRC_IN);
+                                                                                inflate2.currencySymbol.setImageResource(UiUtils.getCurrencyIcon(appSettingKeys.getCurrencySymbol()));
+                                                                                inflate2.currencySymbol.setColorFilter(UiUtils.resolveTextColor(4, orderActivity2, appSettingKeys.getAppEnvironmentTextColor(), z), PorterDuff.Mode.SRC_IN);
                                                                                 inflate2.quantityChangedText.setVisibility(0);
                                                                                 inflate2.variantsChangedText.setVisibility(8);
                                                                                 inflate2.priceChangedText.setVisibility(8);
-                                                                                inflate2.quantityChangedText.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false));
-                                                                                inflate2.quantityChangedText.setTextColor(UiUtils.resolveTextColor(5, orderActivity2, appSettingKeys.getPpFreeShippingIconCode(), z));
+                                                                                inflate2.quantityChangedText.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), false));
+                                                                                inflate2.quantityChangedText.setTextColor(UiUtils.resolveTextColor(5, orderActivity2, appSettingKeys.getAppEnvironmentTextColor(), z));
                                                                                 inflate2.itemContainer.setAlpha(0.4f);
                                                                                 GradientDrawable gradientDrawable = new GradientDrawable();
                                                                                 gradientDrawable.setCornerRadius(DimensionConverter.dpToPx(appSettingKeys));
@@ -342,7 +342,7 @@ public final class OrderResponseHandler implements OnlineDAO.DetailCallback {
                                                                     textView5.setOnClickListener(new OkClickListener(dialog, orderPaymentClickListener));
                                                                     textView.setOnClickListener(new CancelClickListener(dialog, orderPaymentClickListener));
                                                                     if (dialog.getWindow() != null) {
-                                                                        if (appSettingKeys.getSpinnerHeaderActive().equals("rtl")) {
+                                                                        if (appSettingKeys.getAppLayoutsDirection().equals("rtl")) {
                                                                             DialogUtils.setDialogLayoutDirection(dialog, 1);
                                                                         } else {
                                                                             DialogUtils.setDialogLayoutDirection(dialog, 0);

@@ -244,7 +244,7 @@ public class OrdersListActivity extends AppCompatActivity {
         ordersBinding = OrdersListBinding.inflate(getLayoutInflater());
         setContentView(ordersBinding.getRoot());
 
-        ordersBinding.title.setText(textResources.getNoTicketHasFounded());
+        ordersBinding.title.setText(textResources.getOrders());
         UiUtils.bindIconView(activityContext, appSettings, userProfile, darkTheme, ordersBinding.backIcon, ordersBinding.title, ordersBinding.actionBar);
 
         // Handle back button click
@@ -267,7 +267,7 @@ public class OrdersListActivity extends AppCompatActivity {
 
         ordersBinding.nothingFoundText.setText(textResources.getTrackingCode());
         ordersBinding.nothingFoundText.setTextColor(UiUtils.resolveTextColor(
-                2, activityContext, appSettings.getTitleColor(), darkTheme));
+                2, activityContext, appSettings.getNothingFoundTextColor(), darkTheme));
         FontBinder.bindTypeface(appSettings, userProfile, false, ordersBinding.nothingFoundText);
 
         ordersBinding.nothingFoundView.setVisibility(View.GONE);
@@ -292,7 +292,7 @@ public class OrdersListActivity extends AppCompatActivity {
                     dao.apiService.request(apiRequest).enqueue(new DaoListCallbackTwo(dao));
                 } else {
                     new DialogHelper(ordersBinding.root, OrdersListActivity.this.activity, dbHelper, appDataStore).showDialog(false,
-                            textResources.getAppExitDialogDesc(), textResources.getDependedQuiz(), textResources.getLoggingOutPleaseWait(),
+                            textResources.getLoginOrSignup(), textResources.getYouNeedLoginToAccessThis(), textResources.getLogin(),
                             textResources.getCancel2(), "", new OrdersLoadCallback(OrdersListActivity.this));
                 }
             }

@@ -103,7 +103,7 @@ public final class PaymentMethodAction extends ClickAction {
                         ImageView icon_currency2 = view.findViewById(R.id.to_pay_currency_symbol);
                         dialogbg.setBackground(UiUtils.createBackgroundDrawable(context, settings, darkTheme));
                         avatar_icon.setIcon(UiUtils.getIconDrawable(settings.getWalletIconCode()));
-                        avatar_icon.setColorFilter(UiUtils.parseColor(settings.getAmazingDiscountBoxBackgroundColor()), PorterDuff.Mode.SRC_IN);
+                        avatar_icon.setColorFilter(UiUtils.parseColor(settings.getDialogIconColor()), PorterDuff.Mode.SRC_IN);
                         okbtnlbl.setTypeface(typefaceManager.getTypeface(settings.getFontName(), true));
                         price.setTypeface(typefaceManager.getTypeface(settings.getFontName(), true));
                         priceTxt.setTypeface(typefaceManager.getTypeface(settings.getFontName(), false));
@@ -112,19 +112,19 @@ public final class PaymentMethodAction extends ClickAction {
                         desc.setTypeface(typefaceManager.getTypeface(settings.getFontName(), false));
                         cancelbth.setTypeface(typefaceManager.getTypeface(settings.getFontName(), false));
                         icon_currency.setImageResource(UiUtils.getCurrencyIcon(settings.getCurrencySymbol()));
-                        icon_currency.setColorFilter(UiUtils.resolveTextColor(5, context, settings.getTextColor(), darkTheme), PorterDuff.Mode.SRC_IN);
+                        icon_currency.setColorFilter(UiUtils.resolveTextColor(5, context, settings.getDialogTextColor(), darkTheme), PorterDuff.Mode.SRC_IN);
                         icon_currency2.setImageResource(UiUtils.getCurrencyIcon(settings.getCurrencySymbol()));
-                        icon_currency2.setColorFilter(UiUtils.resolveTextColor(5, context, settings.getTextColor(), darkTheme), PorterDuff.Mode.SRC_IN);
-                        walletTxt.setText(strings.getEnterOtpInBox());
-                        priceTxt.setText(strings.getOrderSummary());
+                        icon_currency2.setColorFilter(UiUtils.resolveTextColor(5, context, settings.getDialogTextColor(), darkTheme), PorterDuff.Mode.SRC_IN);
+                        walletTxt.setText(strings.getWallet_balance());
+                        priceTxt.setText(strings.getBillingAmount());
                         walletNminaTxt.setText(UiUtils.formatNumberString(settings, amount));
                         price.setText(UiUtils.formatNumberString(settings, text));
-                        desc.setText(strings.getChangeEmail());
-                        desc.setTextColor(UiUtils.resolveTextColor(4, context, settings.getTextColor(), darkTheme));
-                        walletTxt.setTextColor(UiUtils.resolveTextColor(5, context, settings.getTextColor(), darkTheme));
-                        walletNminaTxt.setTextColor(UiUtils.resolveTextColor(5, context, settings.getTextColor(), darkTheme));
-                        priceTxt.setTextColor(UiUtils.resolveTextColor(5, context, settings.getTextColor(), darkTheme));
-                        price.setTextColor(UiUtils.resolveTextColor(5, context, settings.getTextColor(), darkTheme));
+                        desc.setText(strings.getAre_you_sure_u_want_to_pay_this_bill_by_wallet());
+                        desc.setTextColor(UiUtils.resolveTextColor(4, context, settings.getDialogTextColor(), darkTheme));
+                        walletTxt.setTextColor(UiUtils.resolveTextColor(5, context, settings.getDialogTextColor(), darkTheme));
+                        walletNminaTxt.setTextColor(UiUtils.resolveTextColor(5, context, settings.getDialogTextColor(), darkTheme));
+                        priceTxt.setTextColor(UiUtils.resolveTextColor(5, context, settings.getDialogTextColor(), darkTheme));
+                        price.setTextColor(UiUtils.resolveTextColor(5, context, settings.getDialogTextColor(), darkTheme));
                         okbtn.setCardBackgroundColor(UiUtils.parseColor(settings.getButtonBackgroundColor()));
                         cancelbtn.setCardBackgroundColor(UiUtils.parseColor(settings.getCancelButtonBackgroundColor()));
                         okbtn.setRadius(UiUtils.dpToPx(UiUtils.parseIntSafe(settings.getCornerRadius())));
@@ -144,7 +144,7 @@ public final class PaymentMethodAction extends ClickAction {
                         }
                         dialog2.show();
                     } else {
-                        UiUtils.showSnackbar(0, activity.settings, activity.context, activity.binding.rootView, activity.strings.getLow());
+                        UiUtils.showSnackbar(0, activity.settings, activity.context, activity.binding.rootView, activity.strings.getWalletBalanceIsNotEnough());
                         activity.setPayButtonEnabled(true);
                         activity.binding.progressBar.setVisibility(View.GONE);
                         activity.busy = false;
@@ -243,13 +243,13 @@ public final class PaymentMethodAction extends ClickAction {
                 title.setTypeface(dialogHelper.fontHelper.getTypeface(settings.getFontName(), true));
                 desc.setTypeface(dialogHelper.fontHelper.getTypeface(settings.getFontName(), false));
                 transfer_detail_label.setTypeface(dialogHelper.fontHelper.getTypeface(settings.getFontName(), false));
-                amount = UiUtils.formatNumberString(settings, amount) + " " + strings.getPostIsNotInCorrectFormatToRender();
-                desc.setText(String.format(strings.getPollIsActive(), amount));
-                title.setText(strings.getShowResult());
-                transfer_detail_label.setText(strings.getResendOtp());
-                title.setTextColor(UiUtils.resolveTextColor(5, dialogHelper.activity, settings.getTextColor(), darkTheme));
-                desc.setTextColor(UiUtils.resolveTextColor(4, dialogHelper.activity, settings.getTextColor(), darkTheme));
-                transfer_detail_label.setTextColor(UiUtils.resolveTextColor(4, dialogHelper.activity, settings.getTextColor(), darkTheme));
+                amount = UiUtils.formatNumberString(settings, amount) + " " + strings.getCurrency();
+                desc.setText(String.format(strings.getPleaseTransferMoneyToCardExplain(), amount));
+                title.setText(strings.getPayWithBankTrasnfer());
+                transfer_detail_label.setText(strings.getTransferTranckingCodeAndDescription());
+                title.setTextColor(UiUtils.resolveTextColor(5, dialogHelper.activity, settings.getDialogTextColor(), darkTheme));
+                desc.setTextColor(UiUtils.resolveTextColor(4, dialogHelper.activity, settings.getDialogTextColor(), darkTheme));
+                transfer_detail_label.setTextColor(UiUtils.resolveTextColor(4, dialogHelper.activity, settings.getDialogTextColor(), darkTheme));
                 okbtn.setCardBackgroundColor(UiUtils.parseColor(settings.getButtonBackgroundColor()));
                 okbtn.setRadius(UiUtils.dpToPx(UiUtils.parseIntSafe(settings.getCornerRadius())));
                 okbtnlbl.setTextColor(UiUtils.parseColor(settings.getButtonTextColor()));
@@ -265,7 +265,7 @@ public final class PaymentMethodAction extends ClickAction {
                 if (!settings.getBankLabel4().equals("")) {
                     dialogHelper.addBankAccountRow(settings.getBankLabel4(), settings.getBankValue4(), settings.getBankIcon4(), bankaccounts, settings, strings);
                 }
-                okbtnlbl.setText(strings.getQuestionDuration());
+                okbtnlbl.setText(strings.getConfirmPayment());
                 okbtnlbl.setOnClickListener(new OfflineTransferSubmitAction(dialogHelper, transfer_detail_et, settings, dialog2, listener));
                 if ((dialog2.getWindow() != null)) {
                     if (settings.getLayoutDirection().equals("rtl")) {
@@ -324,22 +324,22 @@ public final class PaymentMethodAction extends ClickAction {
                 desc2.setTypeface(typefaceManager2.getTypeface(settings2.getFontName(), false));
                 cancellabel2.setTypeface(typefaceManager2.getTypeface(settings2.getFontName(), false));
                 icon_currency2.setImageResource(UiUtils.getCurrencyIcon(settings2.getCurrencySymbol()));
-                icon_currency2.setColorFilter(UiUtils.resolveTextColor(5, context2, settings2.getTextColor(), darkTheme2), PorterDuff.Mode.SRC_IN);
-                priceTxt2.setText(strings2.getOrderSummary());
+                icon_currency2.setColorFilter(UiUtils.resolveTextColor(5, context2, settings2.getDialogTextColor(), darkTheme2), PorterDuff.Mode.SRC_IN);
+                priceTxt2.setText(strings2.getBillingAmount());
                 price2.setText(UiUtils.formatNumberString(settings2, amount));
                 desc2.setText(strings2.getSubmitAndEnter());
-                title2.setText(strings2.getYouAreInPreview());
-                title2.setTextColor(UiUtils.resolveTextColor(5, context2, settings2.getTextColor(), darkTheme2));
-                desc2.setTextColor(UiUtils.resolveTextColor(4, context2, settings2.getTextColor(), darkTheme2));
-                priceTxt2.setTextColor(UiUtils.resolveTextColor(5, context2, settings2.getTextColor(), darkTheme2));
-                price2.setTextColor(UiUtils.resolveTextColor(5, context2, settings2.getTextColor(), darkTheme2));
+                title2.setText(strings2.getConfirmAtdes());
+                title2.setTextColor(UiUtils.resolveTextColor(5, context2, settings2.getDialogTextColor(), darkTheme2));
+                desc2.setTextColor(UiUtils.resolveTextColor(4, context2, settings2.getDialogTextColor(), darkTheme2));
+                priceTxt2.setTextColor(UiUtils.resolveTextColor(5, context2, settings2.getDialogTextColor(), darkTheme2));
+                price2.setTextColor(UiUtils.resolveTextColor(5, context2, settings2.getDialogTextColor(), darkTheme2));
                 okbtn2.setCardBackgroundColor(UiUtils.parseColor(settings2.getButtonBackgroundColor()));
                 cancelbtn2.setCardBackgroundColor(UiUtils.parseColor(settings2.getCancelButtonBackgroundColor()));
                 okbtn2.setRadius(UiUtils.dpToPx(UiUtils.parseIntSafe(settings2.getCornerRadius())));
                 cancelbtn2.setRadius(UiUtils.dpToPx(UiUtils.parseIntSafe(settings2.getCornerRadius())));
                 oklabel2.setTextColor(UiUtils.parseColor(settings2.getButtonTextColor()));
                 cancellabel2.setTextColor(UiUtils.parseColor(settings2.getButtonTextColor()));
-                oklabel2.setText(strings2.getQuestionDuration());
+                oklabel2.setText(strings2.getConfirmPayment());
                 cancellabel2.setText(strings2.getCancelText());
                 oklabel2.setOnClickListener(new AtdesDialogOkClick(dialog, offlinePurchaseListener));
                 cancellabel2.setOnClickListener(new AtdesDialogCancelClick(dialog, offlinePurchaseListener));
@@ -355,12 +355,12 @@ public final class PaymentMethodAction extends ClickAction {
             case "":
                 activity.busy = false;
                 activity.binding.progressBar.setVisibility(View.GONE);
-                activity.showSuccessMessage(activity.strings.getFindInPage());
+                activity.showSuccessMessage(activity.strings.getNo_gateway_is_selected());
                 break;
             case "off":
                 activity.busy = false;
                 activity.binding.progressBar.setVisibility(View.GONE);
-                activity.showSuccessMessage(activity.strings.getAfterFinishYouCantEditAnswersAreYouSureToFinishQuiz());
+                activity.showSuccessMessage(activity.strings.getGatewayIsOfflineAndYouCantPurchase());
                 break;
             default:
                 activity.busy = false;

@@ -236,7 +236,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             window.setNavigationBarColor(Color.WHITE);
         } else {
-            window.setNavigationBarColor(UiUtils.resolveThemeColor(appearance, this, darkTheme, appearance.getPpPageBackgroundColor(), 4));
+            window.setNavigationBarColor(UiUtils.resolveThemeColor(appearance, this, darkTheme, appearance.getNavigationbarColor(), 4));
         }
         if (appearance.getPreventTakeScreenshotAndScreenRecord().equals("1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -319,7 +319,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
     public final void applyTheme() {
         binding.rootLayout.setBackgroundColor(UiUtils.resolveThemeColor(appearance, this, darkTheme, appearance.getPpPageBackgroundColor(), 3));
         binding.actionbar.setBackgroundColor(UiUtils.resolveThemeColor(appearance, this, darkTheme, appearance.getActionBarColor(), 5));
-        int iconColor = UiUtils.resolveTextColor(5, this, appearance.getAppEnvironmentTextColor(), darkTheme);
+        int iconColor = UiUtils.resolveTextColor(5, this, appearance.getAppEnvironmentHeaderTextsColor(), darkTheme);
         binding.backIcon.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
         binding.cartIcon.setIcon(UiUtils.getIconDrawable(appearance.getPpCartIconCode()));
         binding.cartIcon.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
@@ -501,8 +501,8 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 }
                 GradientDrawable shape = new GradientDrawable();
                 shape.setCornerRadius(DimensionConverter.dpToPx(appearance));
-                shape.setStroke(UiUtils.dpToPx(1), UiUtils.parseColor(selected ? appearance.getMainAppElementsColor()
-                        : appearance.getAppEnvironmentBoxesBackgroundColor()));
+                shape.setStroke(UiUtils.dpToPx(1), UiUtils.parseColor(selected ? appearance.getPpVariableItemSelectedColor()
+                        : appearance.getPpVariableItemNotSelectedColor()));
                 item.setBackground(shape);
                 VariantFormBinding itemViews = new VariantFormBinding((LinearLayout) item, itemText, itemId);
                 item.setOnClickListener(new VariationSelectionAction(this, itemViews, rowViews, variants));

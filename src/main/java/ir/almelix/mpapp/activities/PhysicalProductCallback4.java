@@ -22,8 +22,8 @@ public final class PhysicalProductCallback4 implements OnlineDAO.ResultCallback 
             productActivity.binding.iconView.setVisibility(View.VISIBLE);
             productActivity.binding.loadingView.setVisibility(View.GONE);
 
-            icons.IconDrawable icon = UiUtils.getIconDrawable(productActivity.appearance.getPpCartBubbleColor());
-            Integer color = UiUtils.parseColor(productActivity.appearance.getFindInPageSearchBoxBackgroundColor());
+            icons.IconDrawable icon = UiUtils.getIconDrawable(productActivity.appearance.getPpLikeFillIconCode());
+            Integer color = UiUtils.parseColor(productActivity.appearance.getPpLikeFillColor());
 
             productActivity.binding.iconView.setIcon(icon);
             productActivity.binding.iconView.setColorFilter(color);

@@ -31,10 +31,10 @@ public final class PhysicalProductRequestCallback implements OnlineDAO.ResultCal
         if (!callbackHolder.owner.context.isDestroyed()) {
             callbackHolder.owner.binding.iconView.setVisibility(View.VISIBLE);
             callbackHolder.owner.binding.loadingView.setVisibility(View.GONE);
-            callbackHolder.owner.binding.iconView.setIcon(UiUtils.getIconDrawable(callbackHolder.owner.appearance.getAppIntroFullscreenImage()));
+            callbackHolder.owner.binding.iconView.setIcon(UiUtils.getIconDrawable(callbackHolder.owner.appearance.getPpLikeIconCode()));
             callbackHolder.owner.binding.iconView.setColorFilter(UiUtils.resolveTextColor(5, callbackHolder.owner.activity, "#202020", callbackHolder.owner.darkTheme), android.graphics.PorterDuff.Mode.SRC_IN);
             callbackHolder.owner.product.setIsUserFav(0);
-            UiUtils.showThemedSnackbar(callbackHolder.owner.appearance, callbackHolder.owner.context, callbackHolder.owner.binding.rootView, callbackHolder.owner.labels.getPhoneIsWrong());
+            UiUtils.showThemedSnackbar(callbackHolder.owner.appearance, callbackHolder.owner.context, callbackHolder.owner.binding.rootView, callbackHolder.owner.labels.getRemove_from_favorites_done());
         }
     }
 }

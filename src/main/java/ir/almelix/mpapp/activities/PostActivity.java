@@ -530,7 +530,7 @@ public class PostActivity extends AppCompatActivity implements BackgroundMusicSe
         pleaseWatchFullAdButton.setOnClickListener(new PostEntryAction(this));
 
         previewWarningText.setText(strings.getYouAreInPreview());
-        previewWarningReturn.setText(strings.getBuySubscribe());
+        previewWarningReturn.setText(strings.getReadDetailsAndBuySubscribe());
         previewWarningReturn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

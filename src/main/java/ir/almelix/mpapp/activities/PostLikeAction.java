@@ -27,7 +27,7 @@ this.likeLabel = likeLabel;
 @Override
 public void onClicked() {
 if(!this.activity.userSession.r()){
-new DialogHelper(this.activity.binding.rootLayout, this.activity.activity, this.activity.userSession, this.activity.appData).showDialog(true, this.activity.strings.getLoginRequiredTitle(), this.activity.strings.getLoginRequiredMessage(), this.activity.strings.getLoginButton(), this.activity.strings.getCancelButton(), "", new PostCommentsDialogListener(this));
+new DialogHelper(this.activity.binding.rootLayout, this.activity.activity, this.activity.userSession, this.activity.appData).showDialog(true, this.activity.strings.getLogin(), this.activity.strings.getLoginRequiredMessage(), this.activity.strings.getLoginButton(), this.activity.strings.getCancelButton(), "", new PostCommentsDialogListener(this));
 }else{
 this.likeButton.setEnabled(false);
 this.likeIcon.setVisibility(View.GONE);

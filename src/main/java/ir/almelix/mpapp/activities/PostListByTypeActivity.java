@@ -129,7 +129,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
             );
             DialogHelper.DialogCallback adapter = new BackPressCallback(activity);
 
-            dialog.showDialog(false, activity.strings.getAppExitDialogDesc(), errorResponse.getErrorMessage(), activity.strings.getNoPurchaseHasFound(), "", "", adapter);
+            dialog.showDialog(false, activity.strings.getError(), errorResponse.getErrorMessage(), activity.strings.getOk(), "", "", adapter);
         }
     }
 
@@ -331,24 +331,24 @@ public class PostListByTypeActivity extends AppCompatActivity {
 
                                                 if (type.equals("")) type = "amazing_discount";//if there is no "type" intent extra, consider it is a discounted item.
 
-                                                String pageTitle = strings.getYouDidNotAnsweredXQuestionsAreYouSureFinishingExam();
+                                                String pageTitle = strings.getAllAmazingDiscounts();
                                                 if (type.equals("amazing_discount")) {
-                                                    pageTitle = strings.getYouDidNotAnsweredXQuestionsAreYouSureFinishingExam();
+                                                    pageTitle = strings.getAllAmazingDiscounts();
                                                 }
                                                 if (type.equals("amazing_discount_time_limit")) {
-                                                    pageTitle = strings.getAddToFavorite();
+                                                    pageTitle = strings.getAllAmazingDiscountsWithTimeLimit();
                                                 }
                                                 if (type.equals("amazing_discount_no_time_limit")) {
-                                                    pageTitle = strings.getNewEmail();
+                                                    pageTitle = strings.getAllAmazingDiscountsWithNoTimeLimit();
                                                 }
                                                 if (type.equals("list_purchased_single_post")) {
-                                                    pageTitle = strings.getFormIsNotActive();
+                                                    pageTitle = strings.getAll_single_products_purchased();
                                                 }
                                                 if (type.equals("list_purchased_virtual_products")) {
-                                                    pageTitle = strings.getQuestionCount();
+                                                    pageTitle = strings.getAllVirtualProductsPurchased();
                                                 }
                                                 if (type.equals("list_by_subscribe")) {
-                                                    pageTitle = strings.getActive();
+                                                    pageTitle = strings.getAllPostsAttachedTo();
                                                     String subscribeName = String.valueOf(subId);
                                                     List<SubscribePlan> subscribePlans = dataRepository.getSubscribes();
                                                     if (subscribePlans != null) {
@@ -391,7 +391,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
                                                 binding.nothingFoundView.setVisibility(View.GONE);
                                                 binding.nothingFoundIcon.setIcon(UiUtils.getIconDrawable(settings.appIndicatorSelectedColor()));
                                                 binding.nothingFoundIcon.setColorFilter(UiUtils.resolveTextColor(1, context, settings.tapsellBannerKey(), isDarkTheme), PorterDuff.Mode.SRC_IN);
-                                                binding.nothingFoundText.setText(strings.getEmailIsWrong());
+                                                binding.nothingFoundText.setText(strings.getNothingFound());
                                                 binding.nothingFoundText.setTextColor(UiUtils.resolveTextColor(2, context, settings.paymentLicence1Img(), isDarkTheme));
                                                 FontBinder.bindTypeface(settings, themeHelper, false, binding.nothingFoundText);
                                                 binding.loadingView.setBackgroundColor(UiUtils.resolveThemeColor(settings, context, isDarkTheme, settings.listappintenttypePrivate(), 4));
@@ -478,7 +478,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
                 appHandler,
                 dataRepository
         );
-        dialog.showDialog(false, strings.getAppExitDialogDesc(), strings.getDependedQuiz(), strings.getLoggingOutPleaseWait(), strings.getCancel2(), "", new DialogHelper.DialogCallback() {
+        dialog.showDialog(false, strings.getLoginOrSignup(), strings.getYouNeedLoginToAccessThis(), strings.getLogin(), strings.getCancel2(), "", new DialogHelper.DialogCallback() {
             @Override
             public void onConfirm() {
                 AppData data = dataRepository;

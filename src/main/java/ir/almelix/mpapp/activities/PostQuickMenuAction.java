@@ -156,7 +156,7 @@ public final class PostQuickMenuAction extends ClickAction {
         } else {
             x.setCornerRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(10,a.settings.dialogCloseIconCode())));
         }
-        x.setColor(UiUtils.resolveThemeColor(a.settings, a.activity, a.darkTheme,a.settings.rateappintenttypeBazaar(),4));
+        x.setColor(UiUtils.resolveThemeColor(a.settings, a.activity, a.darkTheme,a.settings.getFloatingSettingsBackgroundColor(),4));
         rootDialog.setBackground(x);
         fontSpinner.setTextColor(textColor);
         fontSizeSeekBar.setProgressTintList(ColorStateList.valueOf(UiUtils.parseColor(a.settings.splashScreenMode())));
@@ -210,7 +210,7 @@ public final class PostQuickMenuAction extends ClickAction {
             }
             fontSpinner.setup(a.authManager, a.session, a.binding.parentLayout, a.activity,fontsItems, a.strings.fontLabelText(),"",a.darkTheme);
             fontSpinner.setTypeface(a.fontManager.getTypeface(a.settings.navigationDrawerSwitchNightModeNightic(),false));
-            final String savedFont = a.fontManager.getPreferredFontName(a.settings.saveAudioPlayerSeekbar());
+            final String savedFont = a.fontManager.getPreferredFontName(a.settings.getFontDefault());
             fontSpinner.setSelectedIndex(fontKeys.indexOf(savedFont));
             selectFontLayout.setOnClickListener(new SpinnerDialogAction(fontSpinner));
             fontSpinner.setOnSpinnerItemSelect(new PostFontSpinnerListener(a, savedFont, fontKeys, finalSaveSettingsCard));

@@ -259,7 +259,7 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
                                                 nothingFoundView, recyclerView, rootLayout);
                                         setContentView(rootLayout);
 
-                                        this.binding.titleText.setText(strings.getUpdateDescriptionForceText());
+                                        this.binding.titleText.setText(strings.getYourPurchaseHistory());
 
                                         UiUtils.bindIconView(activityContext, appSettings, fontManager, isDarkTheme,
                                                 this.binding.iconButton, this.binding.titleText, this.binding.root);
@@ -276,12 +276,12 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
                                         this.binding.secondIcon.setIcon(UiUtils.getIconDrawable(appSettings.getIconCode()));
 
                                         this.binding.secondIcon.setColorFilter(
-                                                UiUtils.resolveTextColor(1, activityContext, this.appSettings.getIconColor(), isDarkTheme),
+                                                UiUtils.resolveTextColor(1, activityContext, this.appSettings.getNothingFoundIconColor(), isDarkTheme),
                                                 PorterDuff.Mode.SRC_IN);
 
-                                        this.binding.subtitleText.setText(strings.getErrorServerResponseUnsuccessful());
+                                        this.binding.subtitleText.setText(strings.getNoPurchaseHasFound());
                                         this.binding.subtitleText.setTextColor(
-                                                UiUtils.resolveTextColor(2, activityContext, this.appSettings.getTextColor(), isDarkTheme));
+                                                UiUtils.resolveTextColor(2, activityContext, this.appSettings.getNothingFoundTextColor(), isDarkTheme));
                                         FontBinder.bindTypeface(appSettings, fontManager, false, this.binding.subtitleText);
 
                                         this.binding.contentLayout.setVisibility(View.GONE);
@@ -305,9 +305,9 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
                                                 } else {
                                                     new DialogHelper(binding.footerLayout, activityRef, adsHelper, appData).showDialog(
                                                             false,
-                                                            strings.getAppExitDialogDesc(),
-                                                            strings.getDependedQuiz(),
-                                                            strings.getLoggingOutPleaseWait(),
+                                                            strings.getLoginOrSignup(),
+                                                            strings.getYouNeedLoginToAccessThis(),
+                                                            strings.getLogin(),
                                                             strings.getCancel2(),
                                                             "",
                                                             new PurchaseHistoryPaymentListener(PurchaseHistoryActivity.this)

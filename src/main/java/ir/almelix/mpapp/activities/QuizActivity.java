@@ -918,7 +918,7 @@ public class QuizActivity extends AppCompatActivity {
         FontBinder.bindTypeface(config, fontHelper, true, binding.nextButtonText);
         FontBinder.bindTypeface(config, fontHelper, true, binding.previousButtonText);
 
-        binding.nextButtonText.setText(strings.getNext());
+        binding.nextButtonText.setText(strings.getJumpToNextQuestion());
         binding.previousButtonText.setText(strings.getPrevious());
 
         TextColorUtils.setTextColorFromSettings(config, binding.nextButtonText);
@@ -1341,7 +1341,7 @@ public class QuizActivity extends AppCompatActivity {
                     true,
                     "",
                     message,
-                    strings.getSubmit(),
+                    strings.getFinishTheExam(),
                     strings.getCancel(),
                     "",
                     new DialogHelper.DialogCallback() {

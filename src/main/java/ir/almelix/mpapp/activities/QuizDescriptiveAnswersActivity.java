@@ -328,7 +328,7 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
             binding.quizHostingFragment.setBackgroundColor(
                     UiUtils.resolveThemeColor(appConfig, hostActivity, isDarkTheme, appConfig.getBackgroundColorKey(), 4));
 
-            binding.actionBarTitle.setText(strings.getUpdateHeaderText());
+            binding.actionBarTitle.setText(strings.getDescriptiveAnswers());
             UiUtils.bindIconView(hostActivity, appConfig, typefaceProvider, isDarkTheme, binding.backIcon, binding.actionBarTitle, binding.actionBar);
             binding.backIcon.setOnClickListener(new QuizRefreshAction(this));
 
@@ -389,12 +389,12 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
                     binding.nextCard.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(15, appConfig.getBoxRadius())));
                     binding.previousCard.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(15, appConfig.getBoxRadius())));
                     binding.nextButton.setBackgroundColor(UiUtils.parseColor(appConfig.getHeaderColor()));
-                    binding.previousButton.setBackgroundColor(UiUtils.parseColor(appConfig.getBackgroundColor()));
+                    binding.previousButton.setBackgroundColor(UiUtils.parseColor(appConfig.getPreviousQuestionBackgroundColor()));
                     FontBinder.bindTypeface(appConfig, typefaceProvider, true, binding.nextButtonText);
                     FontBinder.bindTypeface(appConfig, typefaceProvider, true, binding.previousButtonText);
 
-                    binding.nextButtonText.setText(strings.getNoDonateHasFound());
-                    binding.previousButtonText.setText(strings.getOrderWaiting());
+                    binding.nextButtonText.setText(strings.getJumpToNextQuestion());
+                    binding.previousButtonText.setText(strings.getJumpToPrevionsQuestion());
                     TextColorUtils.setTextColorFromSettings(appConfig, binding.nextButtonText);
                     TextColorUtils.setTextColorFromSettings(appConfig, binding.previousButtonText);
                     binding.nextButtonIcon.setColorFilter(UiUtils.parseColor(appConfig.getIconColor()), PorterDuff.Mode.SRC_IN);

@@ -248,7 +248,7 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
 
         Collections.sort(questions, new PostItemComparator());
 
-        views.actionBarTitle.setText(appStrings.getExitQuiz());
+        views.actionBarTitle.setText(appStrings.getQuizKeyCompareTable());
 
 
         UiUtils.setupActionBar(context,appSettings, fontManager,darkTheme,views.backIcon, views.actionBarTitle, views.actionBar);
@@ -262,7 +262,7 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
 
         FontBinder.bindTypeface(appSettings, fontManager, false, views.confirmBtnText);
         TextColorUtils.setTextColorFromSettings(appSettings,views.confirmBtnText);
-        views.confirmBtnText.setText(appStrings.getAreYouSureYouWantToStartTheQuiz());
+        views.confirmBtnText.setText(appStrings.getExitQuiz());
 
 
         FontBinder.bindTypeface(appSettings, fontManager, false, views.jumpToPreviousText);
@@ -278,7 +278,7 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
 
         FontBinder.bindTypeface(appSettings, fontManager, false, views.multipleAnswersNote);
         views.multipleAnswersNote.setTextColor(UiUtils.resolveTextColor(5,activity,appSettings.getPrimaryTextColor(),darkTheme));
-        views.multipleAnswersNote.setText(appStrings.getIncreaseBalance());
+        views.multipleAnswersNote.setText(appStrings.getKey_compared_with_your_last_answer());
         views.multipleAnswersNote.setVisibility(View.GONE);
 
 
@@ -588,8 +588,8 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
         if(unansweredCount > 0 || correctCount > 0 || partialCount > 0) {
             views.summaryText.setVisibility(View.VISIBLE);
             String summaryTextSrc = correctCount
-                    + " " + appStrings.getThereIsNoActivityToHandleIntent() + " " + partialCount
-                    + " "+ appStrings.getPostalCode() + " " + unansweredCount + " " + appStrings.getBubbleTextCartItems();
+                    + " " + appStrings.getCorrect_answer() + " " + partialCount
+                    + " "+ appStrings.getIncorrectAnswer() + " " + unansweredCount + " " + appStrings.getUnansweredQuestion();
             String localizedSummeryText = UiUtils.localizeDigits(appSettings,summaryTextSrc);
             views.summaryText.setText(localizedSummeryText);
         }else {

@@ -356,7 +356,7 @@ public class QuizResultsActivity extends AppCompatActivity {
                 dialogHelper.showInfoDialog(appStrings.getEmailChangedSuccessfully2(), "", true);
             }
 
-            binding.titleText.setText(appStrings.getAddAddressAndReceiver());
+            binding.titleText.setText(appStrings.getShowQuizResults());
 
             UiUtils.styleActionBar(context, appSettings, fontManager, darkTheme, binding.backIcon,
                     binding.titleText,
@@ -365,12 +365,12 @@ public class QuizResultsActivity extends AppCompatActivity {
             if (darkTheme) {
                 binding.actionbarLayout.setBackgroundColor(UiUtils.parseColor(appSettings.getBackgroundColorDark()));
             } else {
-                binding.actionbarLayout.setBackgroundColor(UiUtils.parseColor(appSettings.getBackgroundColor()));
+                binding.actionbarLayout.setBackgroundColor(UiUtils.parseColor(appSettings.getActionBarColor()));
             }
 
             binding.backIcon.setOnClickListener(new QuizResultsCloseTask(this));
 
-            binding.rootLayout.setBackgroundColor(UiUtils.resolveThemeColor(appSettings, context, darkTheme, appSettings.getActionBarColor(), 4));
+            binding.rootLayout.setBackgroundColor(UiUtils.resolveThemeColor(appSettings, context, darkTheme, appSettings.getQuizActivityResultsBackgroundColor(), 4));
             FontBinder.bindTypeface(appSettings, fontManager, true, binding.quizTitle);
             binding.quizTitle.setTextColor(UiUtils.resolveTextColor(5, self, appSettings.getTextColor(), darkTheme));
             binding.quizTitle.setText(title);
@@ -398,8 +398,8 @@ public class QuizResultsActivity extends AppCompatActivity {
             binding.minPercentData.setTextColor(UiUtils.resolveTextColor(4, self, appSettings.getTextColor(), darkTheme));
             binding.yourStatusData.setTextColor(UiUtils.resolveTextColor(4, self, appSettings.getTextColor(), darkTheme));
 
-            binding.bestResultText.setText(appStrings.getQuizResultsAreNotAvailableYet());
-            binding.minPercentText.setText(appStrings.getErrorServerResponseUnsuccessful500());
+            binding.bestResultText.setText(appStrings.getYourBestResult());
+            binding.minPercentText.setText(appStrings.getMinimumGradeToPassTheExam());
             binding.yourStatusText.setText(appStrings.getCreateTicket());
             binding.minPercentData.setText(formatScore(minGradeToPass, customGrade, gradeType));
 
@@ -422,7 +422,7 @@ public class QuizResultsActivity extends AppCompatActivity {
 
             FontBinder.bindTypeface(appSettings, fontManager, false, binding.confirmText);
             TextColorUtils.setTextColorFromSettings(appSettings, binding.confirmText);
-            binding.confirmText.setText(appStrings.getAreYouSureYouWantToStartTheQuiz());
+            binding.confirmText.setText(appStrings.getExitQuiz());
             binding.confirmCard.setRadius(DimensionConverter.dpToPx(appSettings));
             CardView card = binding.confirmCard;
             CardColorUtils.setCardColor(appSettings, card);
@@ -467,9 +467,9 @@ public class QuizResultsActivity extends AppCompatActivity {
 
                                     binding.scoreText.setText(formatScore(point, customGrade, gradeType));
                                     if (point >= minGradeToPass) {
-                                        binding.yourStatusData.setText(appStrings.getNoItemFound());
+                                        binding.yourStatusData.setText(appStrings.getQuizPassed());
                                     } else {
-                                        binding.yourStatusData.setText(appStrings.getBubbleTextOpenTicket());
+                                        binding.yourStatusData.setText(appStrings.getQuizFailed());
                                     }
                                     showCelebration(point);
                                 } else {
@@ -486,9 +486,9 @@ public class QuizResultsActivity extends AppCompatActivity {
                                 );
                                 binding.scoreText.setText(formatScore(point, customGrade, gradeType));
                                 if (point >= minGradeToPass) {
-                                    binding.yourStatusData.setText(appStrings.getNoItemFound());
+                                    binding.yourStatusData.setText(appStrings.getQuizPassed());
                                 } else {
-                                    binding.yourStatusData.setText(appStrings.getBubbleTextOpenTicket());
+                                    binding.yourStatusData.setText(appStrings.getQuizFailed());
                                 }
                                 showCelebration(point);
 
@@ -509,9 +509,9 @@ public class QuizResultsActivity extends AppCompatActivity {
                                 binding.scoreText.setText(formatScore(point, customGrade, gradeType));
 
                                 if (point >= minGradeToPass) {
-                                    binding.yourStatusData.setText(appStrings.getNoItemFound());
+                                    binding.yourStatusData.setText(appStrings.getQuizPassed());
                                 } else {
-                                    binding.yourStatusData.setText(appStrings.getBubbleTextOpenTicket());
+                                    binding.yourStatusData.setText(appStrings.getQuizFailed());
                                 }
                                 showCelebration(point);
                             }

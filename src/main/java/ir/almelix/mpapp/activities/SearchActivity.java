@@ -91,12 +91,12 @@ public class SearchActivity extends AppCompatActivity {
 
         if (searchQuery.length() < 3) {
             if (!silent) {
-                UiUtils.showThemedSnackbar(activity1.settings, activity1.activity, activity1.binding.mainContainer, activity1.strings.getShippingMethod());
+                UiUtils.showThemedSnackbar(activity1.settings, activity1.activity, activity1.binding.mainContainer, activity1.strings.getEnterAtLeast3Chars());
             }
             activity1.binding.loadingIndicator.setVisibility(View.GONE);
         } else if (searchQuery.length() > 100) {
             if (!silent) {
-                UiUtils.showThemedSnackbar(activity1.settings, activity1.activity, activity1.binding.mainContainer, activity1.strings.getPollHasEnded());
+                UiUtils.showThemedSnackbar(activity1.settings, activity1.activity, activity1.binding.mainContainer, activity1.strings.getMax_string_to_search_100_chars());
             }
             activity1.binding.loadingIndicator.setVisibility(View.GONE);
         } else {
@@ -150,7 +150,7 @@ public class SearchActivity extends AppCompatActivity {
         String dark = prefs.getString("DarkThemeChangedByUser");
 
         if ((dark.equals("") || dark.equals("0"))) {
-            String textsColor = settings.appEnvironmentClickableTextsColor();
+            String textsColor = settings.getAppStartWithDarkTheme();
             switch (textsColor) {
                 case "depend_on_device_but_no":
                     if (Build.VERSION.SDK_INT >= 29) {
@@ -212,7 +212,7 @@ public class SearchActivity extends AppCompatActivity {
             View decorView = window2.getDecorView();
             StatusBarHelper.applyDarkStatusBar(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, windowSettings, window2);
         } else {
-            if (windowSettings.cartNoAddressHeaderIcon().equals("1")) {
+            if (windowSettings.getNotificationbarLightMode().equals("1")) {
                 View decorView2 = window2.getDecorView();
                 decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window2.setStatusBarColor(Color.WHITE);
@@ -358,7 +358,7 @@ public class SearchActivity extends AppCompatActivity {
             }
 
             this.binding.backIcon.setIcon(UiUtils.getIconDrawable(this.settings.getBoxCornerRadius()));
-            this.binding.actionBarTitle.setText(this.strings.getYourDevicesLogedin());
+            this.binding.actionBarTitle.setText(this.strings.getSearch());
             TextView text = this.binding.actionBarTitle;
             FontManager manager = this.fontManager;
             AppSettingKeys appStrings = this.settings;
@@ -372,18 +372,18 @@ public class SearchActivity extends AppCompatActivity {
             TextView text4 = this.binding.searchEditText;
             Context context = this.context;
             boolean isDarkMode = this.darkTheme;
-            text4.setHintTextColor(UiUtils.resolveTextColor(2, context, this.settings.getAppLanguage(), isDarkMode));
-            this.binding.searchEditText.setHint(this.strings.getAreYouSure());
+            text4.setHintTextColor(UiUtils.resolveTextColor(2, context, this.settings.getAppEnvironmentTransparentTextColor(), isDarkMode));
+            this.binding.searchEditText.setHint(this.strings.getEnterTextToSearch());
             GradientDrawable shape = new GradientDrawable();
             shape.setCornerRadius(DimensionConverter.dpToPx(this.settings));
             shape.setColor(UiUtils.resolveThemeColor(this.settings, this.context, this.darkTheme, this.settings.listPageAmazingDiscountListType(), 4));
             this.binding.actionBarWhere.setBackground(shape);
-            this.binding.searchIcon.setIcon(UiUtils.getIconDrawable(this.settings.appIndicatorSelectedColor()));
-            this.binding.cleanUpSearch.setIcon(UiUtils.getIconDrawable(this.settings.spinnerHeaderActive()));
+            this.binding.searchIcon.setIcon(UiUtils.getIconDrawable(this.settings.getSearchActivityIcon()));
+            this.binding.cleanUpSearch.setIcon(UiUtils.getIconDrawable(this.settings.getSearchActivityClearTextIcon()));
             this.binding.goButton.setIcon(UiUtils.getIconDrawable(this.settings.splashTransitionType()));
             this.binding.goButton.setColorFilter(UiUtils.parseColor(this.settings.ppFreeShippingBgColor()), PorterDuff.Mode.SRC_IN);
             this.binding.searchInTitles.setText(this.strings.getSearchInTitlesText());
-            this.binding.searchInContents.setText(this.strings.getPayDonate());
+            this.binding.searchInContents.setText(this.strings.getSearchInContents());
             TextView text5 = this.binding.searchInTitles;
             FontManager manager4 = this.fontManager;
             FontBinder.bindTypeface(appStrings, manager4, false, text5);
@@ -401,11 +401,11 @@ public class SearchActivity extends AppCompatActivity {
                 ImageView imageView2 = this.binding.searchIcon;
                 Context context4 = this.context;
                 boolean isDarkMode4 = this.darkTheme;
-                imageView2.setColorFilter(UiUtils.resolveTextColor(2, context4, this.settings.getAppLanguage(), isDarkMode4), PorterDuff.Mode.SRC_IN);
+                imageView2.setColorFilter(UiUtils.resolveTextColor(2, context4, this.settings.getAppEnvironmentTransparentTextColor(), isDarkMode4), PorterDuff.Mode.SRC_IN);
                 ImageView imageView3 = this.binding.cleanUpSearch;
                 Context context5 = this.context;
                 boolean isDarkMode5 = this.darkTheme;
-                imageView3.setColorFilter(UiUtils.resolveTextColor(2, context5, this.settings.getAppLanguage(), isDarkMode5), PorterDuff.Mode.SRC_IN);
+                imageView3.setColorFilter(UiUtils.resolveTextColor(2, context5, this.settings.getAppEnvironmentTransparentTextColor(), isDarkMode5), PorterDuff.Mode.SRC_IN);
             } else {
                 this.binding.backIcon.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
                 this.binding.actionBarTitle.setTextColor(-1);
@@ -449,12 +449,12 @@ public class SearchActivity extends AppCompatActivity {
                 if (this.strings.getCurrentName().trim().equals("")) {
                     this.binding.actionBarWhere.setVisibility(View.GONE);
                 } else {
-                    this.binding.actionBarWhere.setText(this.strings.getNoNameGallery() + " " + this.strings.getCurrentName());
+                    this.binding.actionBarWhere.setText(this.strings.getSearchInItems() + " " + this.strings.getCurrentName());
                 }
             } else {
                 TextView textView = this.binding.actionBarWhere;
                 StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(this.strings.getNoNameGallery());
+                stringBuilder.append(this.strings.getSearchInItems());
                 stringBuilder.append(" ");
                 List<Section> fromJson = this.dataManager.getCategories();
 
@@ -478,12 +478,12 @@ public class SearchActivity extends AppCompatActivity {
             view.setBackgroundColor(UiUtils.resolveThemeColor(appSettings, this.context, this.darkTheme, appSettings.listBackgroundColor(), 3));
             this.binding.loadingIndicator.setIndicator(this.settings.getExpire());
             androidx.appcompat.view.menu.r_2.c(this.settings, this.binding.loadingIndicator);
-            this.binding.nothingFoundIcon.setIcon(UiUtils.getIconDrawable(this.settings.getAppEnvironmentTextColor()));
+            this.binding.nothingFoundIcon.setIcon(UiUtils.getIconDrawable(this.settings.getNothingFoundIconCode()));
             ImageView imageView4 = this.binding.nothingFoundIcon;
             Context context9 = this.context;
             boolean isDarkMode9 = this.darkTheme;
             imageView4.setColorFilter(UiUtils.resolveTextColor(1, context9, this.settings.nothingFoundIconColor(), isDarkMode9), PorterDuff.Mode.SRC_IN);
-            this.binding.nothingFoundText.setText(this.strings.getMessages());
+            this.binding.nothingFoundText.setText(this.strings.getNothingFoundForYourSearch());
             TextView text10 = this.binding.nothingFoundText;
             Context context10 = this.context;
             boolean isDarkMode10 = this.darkTheme;

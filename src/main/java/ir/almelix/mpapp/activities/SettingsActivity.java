@@ -178,7 +178,7 @@ public class SettingsActivity extends AppCompatActivity {
         }
         int op = -1;
         Activity orientationActivity = activity;
-        String orientationMode = appConfig.cartNoAddressHeaderIcon();
+        String orientationMode = appConfig.getOrientationLimit();
         switch (orientationMode) {
             case "full_user":
                 op = 0;
@@ -291,12 +291,12 @@ public class SettingsActivity extends AppCompatActivity {
         FontBinder.bindTypeface(appConfig, fontManager, false, views.versionText);
 
         // Set Texts
-        views.fontTv.setText(stringResources.getItemIsRemovedDueToUnavailability());
-        views.fontsizeTv.setText(stringResources.getShowQuizResults());
-        views.nightTv.setText(stringResources.getPayWithBankTrasnfer());
-        views.nightByOsTv.setText(stringResources.getNoAddressSubmitted());
-        views.keepLightTv.setText(stringResources.getHigh());
-        views.lineSpacingTv.setText(stringResources.getLogin());
+        views.fontTv.setText(stringResources.getSelectFont());
+        views.fontsizeTv.setText(stringResources.getText_size());
+        views.nightTv.setText(stringResources.getDarkTheme());
+        views.nightByOsTv.setText(stringResources.getDarkThemeByOs());
+        views.keepLightTv.setText(stringResources.getKeep_light_on());
+        views.lineSpacingTv.setText(stringResources.getFontLineSpacing());
         views.versionText.setText("vGold (10)");
 
         // Colors
@@ -381,7 +381,7 @@ public class SettingsActivity extends AppCompatActivity {
                 fontDisplays.add(UiUtils.getFontDisplayName(stringResources, "dana"));
             }
 
-            views.spinner.setup(adManager, settingsProvider, views.rootLayout, activity, fontDisplays, stringResources.getItemIsRemovedDueToUnavailability(), "", nightMode);
+            views.spinner.setup(adManager, settingsProvider, views.rootLayout, activity, fontDisplays, stringResources.getSelectFont(), "", nightMode);
             views.spinner.setTypeface(fontManager.getTypeface(appConfig.navigationDrawerSwitchNightModeNightic(), false));
 
             String preferredFont = fontManager.getPreferredFontName(appConfig.getFontDefault());

@@ -18,7 +18,7 @@ public final class SettingsDarkThemeListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             UiUtils.tintSwitch(activity.context, activity.views.nightModeSwitch, isChecked,
-                    activity.appConfig.getSplashScreenMode());
+                    activity.appConfig.getMainAppElementsColor());
 
             boolean autoNightChecked = false;
 

@@ -30,7 +30,7 @@ public final class ShareImageTarget extends CustomTarget<Bitmap> {
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.putExtra(Intent.EXTRA_TEXT, holder.activity.config.getOrderRefunded());
+        intent.putExtra(Intent.EXTRA_TEXT, holder.activity.config.getShare());
         File file = new File(holder.activity.activity.getCacheDir(), java.util.UUID.randomUUID().toString() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             resource.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -43,7 +43,7 @@ public final class ShareImageTarget extends CustomTarget<Bitmap> {
         holder.activity.binding.shareButton.setEnabled(true);
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.setType("image/*");
-        holder.activity.startActivity(Intent.createChooser(intent, holder.activity.config.getOrderRefunded()));
+        holder.activity.startActivity(Intent.createChooser(intent, holder.activity.config.getShare()));
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class ShareImageTarget extends CustomTarget<Bitmap> {
         holder.activity.binding.shareIcon.setVisibility(View.VISIBLE);
         holder.activity.binding.progressBar.setVisibility(View.GONE);
         holder.activity.binding.shareButton.setEnabled(true);
-        UiUtils.showThemedSnackbar(holder.activity.settings, holder.activity.activity, holder.activity.binding.rootView, holder.activity.config.getAppExitDialogDesc());
+        UiUtils.showThemedSnackbar(holder.activity.settings, holder.activity.activity, holder.activity.binding.rootView, holder.activity.config.getErrorCantLoadImage());
     }
 }

@@ -351,7 +351,7 @@ public class StarterActivity extends AppCompatActivity {
         }
 
         if (isEmulator) {
-            new DialogHelper((LinearLayout) binding.c, host, adsHelper, appConfig).showDialog(false, appTexts.getAppExitDialogDesc(), appTexts.getOrderUserNote(), appTexts.getNoPaymentMethod(), "", "", new DialogHelper.DialogCallback() {
+            new DialogHelper((LinearLayout) binding.c, host, adsHelper, appConfig).showDialog(false, appTexts.getWarning(), appTexts.getAppCantBeRunOnEmulatorDevices(), appTexts.getAppExist(), "", "", new DialogHelper.DialogCallback() {
                 @Override
                 public final void onConfirm() {
                     finishAffinity();
@@ -366,7 +366,7 @@ public class StarterActivity extends AppCompatActivity {
                 }
             });
         } else if (isRooted) {
-            new DialogHelper((LinearLayout) binding.c, host, adsHelper, appConfig).showDialog(false, appTexts.getAppExitDialogDesc(), appTexts.getCartIsEmptyButtonText(), appTexts.getNoPaymentMethod(), "", "", new DialogHelper.DialogCallback() {
+            new DialogHelper((LinearLayout) binding.c, host, adsHelper, appConfig).showDialog(false, appTexts.getWarning(), appTexts.getAppCantBeRunOnRootedDevices(), appTexts.getAppExist(), "", "", new DialogHelper.DialogCallback() {
                 @Override
                 public final void onConfirm() {
                     finishAffinity();

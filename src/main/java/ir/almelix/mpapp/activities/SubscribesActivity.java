@@ -263,7 +263,7 @@ public class SubscribesActivity extends AppCompatActivity {
         binding = new SubscribesBinding(rootLayout, actionbar, nothingFoundView, rootLayout, subscribesRoot,
                 actionbarTitle, nothingFoundText, backIcon, nothingFoundIcon, loading);
         setContentView(rootLayout);
-        binding.actionbarTitle.setText(appStrings.getBilling());
+        binding.actionbarTitle.setText(appStrings.getSubscribePurchaseOrExtension());
 
         /* setUp header icons toolbar */
         UiUtils.bindIconView(selfActivity, appSettings, fontManager, darkTheme, binding.backIcon, binding.actionbarTitle, binding.actionbar);
@@ -276,7 +276,7 @@ public class SubscribesActivity extends AppCompatActivity {
         /* end of set headerBackgroundColor */
 
         /* setloading */
-        binding.loading.setIndicator(appSettings.getLoadingColor());
+        binding.loading.setIndicator(appSettings.getLoadingModel());
         androidx.appcompat.view.menu.r_2.c(appSettings, binding.loading);
         /* end of setloading */
 
@@ -284,7 +284,7 @@ public class SubscribesActivity extends AppCompatActivity {
         binding.nothingFoundIcon.setIcon(UiUtils.getIconDrawable(appSettings.getHeaderIconCode()));
         binding.nothingFoundIcon.setColorFilter(UiUtils.resolveTextColor(1, selfActivity, appSettings.getHeaderIconColor(), darkTheme), PorterDuff.Mode.SRC_IN);
 
-        binding.nothingFoundText.setText(appStrings.getCancelTheOrderDesc());
+        binding.nothingFoundText.setText(appStrings.getNoSubscribeHasFound());
         binding.nothingFoundText.setTextColor(UiUtils.resolveTextColor(2, selfActivity, appSettings.getHeaderTitleColor(), darkTheme));
         FontBinder.bindTypeface(appSettings, fontManager, false, binding.nothingFoundText);
 
@@ -466,7 +466,7 @@ public class SubscribesActivity extends AppCompatActivity {
                             FontBinder.bindTypeface(appSettings, fontManager, true, durationText);
                             TextColorUtils.setTextColorFromSettings(appSettings, durationText);
 
-                            durationIcon.setColorFilter(UiUtils.parseColor(appSettings.getAccentColor()), PorterDuff.Mode.SRC_IN);
+                            durationIcon.setColorFilter(UiUtils.parseColor(appSettings.getOnButtonTextColor()), PorterDuff.Mode.SRC_IN);
 
                             description.setTextColor(UiUtils.resolveTextColor(2, selfActivity, appSettings.getDescriptionColor(), darkTheme));
 
@@ -497,7 +497,7 @@ public class SubscribesActivity extends AppCompatActivity {
                             int durationHour = item.getDurationHour();
                             String durationTextUpdate;
                             if (durationHour == 0) {
-                                durationTextUpdate = appStrings.getShowPostIsPossibleAfterWatchRewardedAdOrBuyASubscribe();
+                                durationTextUpdate = appStrings.getUnlimited();
                             } else {
                                 durationTextUpdate = durationHour + " ساعته";
                                 if (durationHour % 24 == 0 && durationHour < 730) {
@@ -569,12 +569,12 @@ public class SubscribesActivity extends AppCompatActivity {
                             /* end of setVisibleCardViews*/
 
                             /* bindItem*/
-                            buyBtnIcon.setIcon(UiUtils.getIconDrawable(appSettings.getBackIconCode()));
-                            buyBtnIcon.setColorFilter(UiUtils.parseColor(appSettings.getAccentColor()));
+                            buyBtnIcon.setIcon(UiUtils.getIconDrawable(appSettings.getBuyBtnIcon()));
+                            buyBtnIcon.setColorFilter(UiUtils.parseColor(appSettings.getOnButtonTextColor()));
 
                             FontBinder.bindTypeface(appSettings, fontManager, true, buyBtnText);
-                            buyBtnText.setText(appStrings.getRegister());
-                            buyBtnText.setTextColor(UiUtils.parseColor(appSettings.getAccentColor()));
+                            buyBtnText.setText(appStrings.getBuySubscribe());
+                            buyBtnText.setTextColor(UiUtils.parseColor(appSettings.getOnButtonTextColor()));
                             description.setText(item.getDescription());
                             /* end of bindItem*/
                             if (!item.getIconCode().trim().equals("")) {
@@ -584,7 +584,7 @@ public class SubscribesActivity extends AppCompatActivity {
                             } else icon.setVisibility(View.GONE);
 
                             FontBinder.bindTypeface(appSettings, fontManager, false, title);
-                            title.setTextColor(UiUtils.resolveTextColor(5, selfActivity, appSettings.getTitleTextColor(), darkTheme));
+                            title.setTextColor(UiUtils.resolveTextColor(5, selfActivity, appSettings.getAppEnvironmentHeaderTextsColor(), darkTheme));
                             title.setText(item.getName());
 
                             /* setOwnedItVisibility*/

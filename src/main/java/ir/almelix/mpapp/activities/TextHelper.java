@@ -10,7 +10,7 @@ public final class TextHelper {
     }
 
     public static boolean equalsTrimmed(AppSettingKeys settings, String value) {
-        return settings.nothingFoundTextColor().trim().equals(value);
+        return settings.getPreventTakeScreenshotAndScreenRecord().trim().equals(value);
     }
 
     public static boolean matchesSecureFlag(AppSettingKeys settings, String value) {

@@ -131,7 +131,7 @@ public final class TicketReplyDialogAction extends ClickAction {
                                                 editText2.setBackground(gradientDrawable3);
                                                 CardColorUtils.setCardColor(appSettingKeys, cardView);
                                                 cardView.setRadius(DimensionConverter.dpToPx(appSettingKeys));
-                                                textView4.setText(ticketShowActivity.strings.getSubmitButtonText());
+                                                textView4.setText(ticketShowActivity.strings.getSend_reply());
                                                 TextColorUtils.setTextColorFromSettings(appSettingKeys, textView4);
                                                 textView4.setTypeface(ticketShowActivity.fontProvider.getTypeface(appSettingKeys.navigationDrawerSwitchNightModeNightic(), false));
                                                 cardView.setOnClickListener(new TicketSubmitAction(ticketShowActivity, createDialog, dialog));

@@ -85,7 +85,7 @@ public class TicketShowActivity extends AppCompatActivity {
 
         boolean user_changed_dark_theme = !(new ThemePrefs(activityContext).getString("DarkThemeChangedByUser").equals("") || new ThemePrefs(activityContext).getString("DarkThemeChangedByUser").equals("0"));
         if (!user_changed_dark_theme) {
-            if (settings.appEnvironmentClickableTextsColor().equals("depend_on_device_but_yes")) {
+            if (settings.getAppStartWithDarkTheme().equals("depend_on_device_but_yes")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     new ThemePrefs(activityContext).setDarkThemeByOs(true);
                     if (activityContext.getResources().getString(R.string.night_mode).equals("night")) {
@@ -97,7 +97,7 @@ public class TicketShowActivity extends AppCompatActivity {
                     new ThemePrefs(activityContext).setDarkThemeByOs(false);
                     new ThemePrefs(activityContext).setDarkTheme(true);
                 }
-            } else if (settings.appEnvironmentClickableTextsColor().equals("depend_on_device_but_no")) {
+            } else if (settings.getAppStartWithDarkTheme().equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     new ThemePrefs(activityContext).setDarkThemeByOs(true);
                     if (activityContext.getResources().getString(R.string.night_mode).equals("night")) {
@@ -109,7 +109,7 @@ public class TicketShowActivity extends AppCompatActivity {
                     new ThemePrefs(activityContext).setDarkThemeByOs(false);
                     new ThemePrefs(activityContext).setDarkTheme(false);
                 }
-            } else if (settings.appEnvironmentClickableTextsColor().equals("yes")) {
+            } else if (settings.getAppStartWithDarkTheme().equals("yes")) {
                 new ThemePrefs(activityContext).setDarkThemeByOs(false);
                 new ThemePrefs(activityContext).setDarkTheme(true);
             } else {
@@ -190,7 +190,7 @@ public class TicketShowActivity extends AppCompatActivity {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
-        switch (settings.cartNoAddressHeaderIcon()) {
+        switch (settings.getOrientationLimit()) {
             case "full_user":
                 activityContext.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_USER);
                 break;
@@ -316,7 +316,7 @@ public class TicketShowActivity extends AppCompatActivity {
 
         //set titlebar icons and add click event handlers
         binding.backIcon.setIcon(UiUtils.getIconDrawable(settings.updateButtonIntentDataBazaar()));
-        binding.actionbarTitle.setText(strings.getPriority());
+        binding.actionbarTitle.setText(strings.getTicket());
         FontBinder.bindTypeface(settings, fontProvider, true, binding.actionbarTitle);
         binding.actionbarSubject.setText(ticketSubject);
         FontBinder.bindTypeface(settings, fontProvider, true, binding.actionbarSubject);
@@ -324,7 +324,7 @@ public class TicketShowActivity extends AppCompatActivity {
         binding.statusValue.setTextColor(Color.WHITE);
         FontBinder.bindTypeface(settings, fontProvider, true, binding.statusValue);
 
-        if (settings.fontShabnamActive().equals("1")) {
+        if (settings.getLightActionBar().equals("1")) {
             binding.backIcon.setColorFilter(UiUtils.resolveTextColor(5, activityRef, "#202020", darkTheme), PorterDuff.Mode.SRC_IN);
             binding.actionbarTitle.setTextColor(UiUtils.resolveTextColor(5, activityRef, "#202020", darkTheme));
             binding.actionbarSubject.setTextColor(UiUtils.resolveTextColor(5, activityRef, "#202020", darkTheme));
@@ -352,14 +352,14 @@ public class TicketShowActivity extends AppCompatActivity {
         androidx.appcompat.view.menu.r_2.c(settings, binding.loadingStatus);
         binding.refreshIcon.setVisibility(View.GONE);
 
-        binding.closeExplainText.setText(strings.getYourActiveSessions());
+        binding.closeExplainText.setText(strings.getSendNewReplyToReopenTicket());
         FontBinder.bindTypeface(settings, fontProvider, false, binding.closeExplainText);
 
         binding.closeExplainText.setTextColor(UiUtils.resolveTextColor(3, activityRef, settings.cartDeliverHeaderIcon(), darkTheme));
         binding.closeTicketText.setTextColor(Color.WHITE);
         binding.newReplyText.setTextColor(Color.WHITE);
         binding.closeTicketText.setText(strings.getCloseTicket());
-        binding.newReplyText.setText(strings.getTransferTranckingCodeAndDescription());
+        binding.newReplyText.setText(strings.getReply());
         FontBinder.bindTypeface(settings, fontProvider, false, binding.closeTicketText);
         FontBinder.bindTypeface(settings, fontProvider, false, binding.newReplyText);
         binding.closeTicketCard.setCardBackgroundColor(UiUtils.parseColor(settings.cardBackgroundColor()));
@@ -368,7 +368,7 @@ public class TicketShowActivity extends AppCompatActivity {
         binding.newReplyCard.setRadius(DimensionConverter.dpToPx(settings));
 
         binding.ticketShowBottomRoot.setBackgroundColor(UiUtils.resolveThemeColor(
-                settings, activityRef, darkTheme, settings.listPageAmazingDiscountListType(), 5));
+                settings, activityRef, darkTheme, settings.getAppEnvironmentBoxesBackgroundColor(), 5));
         binding.ticketShowBottomRoot.setVisibility(View.GONE);
         binding.closeExplainText.setVisibility(View.GONE);
 
@@ -377,7 +377,7 @@ public class TicketShowActivity extends AppCompatActivity {
         gradientDrawable.setCornerRadius(UiUtils.dpToPx(40));
         // color format
         gradientDrawable.setColor(UiUtils.resolveThemeColor(
-                settings, activityRef, darkTheme, settings.splashScreenMode(), 1));
+                settings, activityRef, darkTheme, settings.getAppEnvironmentBoxesBackgroundColor(), 1));
 
         binding.refreshIcon.setVisibility(View.GONE);
 
@@ -435,9 +435,9 @@ public class TicketShowActivity extends AppCompatActivity {
                     activity.appConfig
             ).showDialog(
                     false,
-                    activity.strings.getAppExitDialogDesc(),
-                    activity.strings.getDependedQuiz(),
-                    activity.strings.getLoggingOutPleaseWait(),
+                    activity.strings.getLoginOrSignup(),
+                    activity.strings.getYouNeedLoginToAccessThis(),
+                    activity.strings.getLogin(),
                     activity.strings.getCancel2(),
                     "",
                     new TicketShowDialogListener(activity)

@@ -29,7 +29,7 @@ public final class TicketSubmitAction extends ClickAction {
                 views.cardContainer.setVisibility(View.VISIBLE);
             }
         } else {
-            UiUtils.showSnackbar(activity.settings, activity.context,(ViewGroup) dialog.getWindow().getDecorView(), activity.strings.getPleaseCheckIfMyketInNotInstalled());
+            UiUtils.showSnackbar(activity.settings, activity.context,(ViewGroup) dialog.getWindow().getDecorView(), activity.strings.getFieldsCantBeEmpty());
         }
     }
 }

@@ -289,7 +289,7 @@ public class TicketsActivity extends AppCompatActivity {
 
         /* 7. Applying texts and Dimensions */
         /* 7.1 — Action bar */
-        binding.actionbarTitle.setText(strings.getSuperSimpleDialogConfirmText());
+        binding.actionbarTitle.setText(strings.getTickets());
 
         UiUtils.bindIconView(
                 activity,
@@ -328,7 +328,7 @@ public class TicketsActivity extends AppCompatActivity {
         binding.nothingFoundText.setTextColor(UiUtils.resolveTextColor(
                 3,
                 activity,
-                config.getTextColor(),
+                config.getNothingFoundTextColor(),
                 darkTheme
         ));
 
@@ -343,7 +343,7 @@ public class TicketsActivity extends AppCompatActivity {
         binding.nothingFoundText2.setTextColor(UiUtils.resolveTextColor(
                 2,
                 activity,
-                config.getTextColor(),
+                config.getNothingFoundTextColor(),
                 darkTheme
         ));
 
@@ -366,7 +366,7 @@ public class TicketsActivity extends AppCompatActivity {
                 config,
                 activity,
                 darkTheme,
-                config.getCardColor(),
+                config.getAppEnvironmentBoxesBackgroundColor(),
                 1
         ));
 
@@ -484,7 +484,7 @@ public class TicketsActivity extends AppCompatActivity {
                                 binding.nothingFoundView.setVisibility(View.VISIBLE);
                             } else {
                                 new DialogHelper(binding.root, context, adLoader, dataSource).showInfoDialog(
-                                        strings.getAppExitDialogDesc(),
+                                        strings.getError(),
                                         errorResponse.getErrorMessage(),
                                         false
                                 );
@@ -501,7 +501,7 @@ public class TicketsActivity extends AppCompatActivity {
             ApiRequest request = new ApiRequest(apiToken, "Ticket", "get_tickets", params);
             onlineDAO.apiService.sendRequest(request).enqueue(new TicketsResponseCallback(onlineDAO));
         } else {
-            new DialogHelper(binding.root, context, adLoader, dataSource).showSimpleDialog(strings.getDependedQuiz(), true);
+            new DialogHelper(binding.root, context, adLoader, dataSource).showSimpleDialog(strings.getYouNeedLoginToAccessThis(), true);
         }
     }
 }

@@ -125,9 +125,9 @@ public class VideoStreamActivity extends AppCompatActivity {
             }
         });
         cacheServer = ((App) context.getApplicationContext()).getProxy();
-        if (!UiUtils.isNetworkAvailable(context) && appSettings.getInternalDownloaderShowLink().trim().equals("0"))
-            UiUtils.showThemedSnackbar(appSettings, activity, binding.container, appStrings.getOpenInChrome());
-        if (appSettings.getInternalDownloaderShowLink().trim().equals("1")) {
+        if (!UiUtils.isNetworkAvailable(context) && appSettings.getSaveVideoOnCacheFolder().trim().equals("0"))
+            UiUtils.showThemedSnackbar(appSettings, activity, binding.container, appStrings.getErrorNoInternet());
+        if (appSettings.getSaveVideoOnCacheFolder().trim().equals("1")) {
             if (videoUrl.endsWith(".m3u8") || videoUrl.endsWith(".m3u") || videoUrl.endsWith(".mpd")) {
                 MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
                 mediaItemBuilder.setUri(Uri.parse(videoUrl));

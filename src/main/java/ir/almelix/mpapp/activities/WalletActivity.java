@@ -405,7 +405,7 @@ public class WalletActivity extends AppCompatActivity {
         binding.nothingFoundIcon.setColorFilter(UiUtils.resolveTextColor(1, activityContext, settings.getIconColorKey(), darkTheme), PorterDuff.Mode.SRC_IN);
 
         // nothing found text
-        binding.nothingFoundText.setText(textProvider.getPasswordSuccessfullyChanged());
+        binding.nothingFoundText.setText(textProvider.getNoItemFound());
         binding.nothingFoundText.setTextColor(UiUtils.resolveTextColor(2, activityContext, settings.getTitleColorKey(), darkTheme));
         FontBinder.bindTypeface(settings, fontManager, false, binding.nothingFoundText);
 
@@ -421,7 +421,7 @@ public class WalletActivity extends AppCompatActivity {
 
             // message
             DialogHelper dialogHelper = new DialogHelper(binding.rootLayout, hostActivity, adManager, repository);
-            dialogHelper.showDialog(false, textProvider.getAppExitDialogDesc(), textProvider.getDependedQuiz(), textProvider.getLoggingOutPleaseWait(),
+            dialogHelper.showDialog(false, textProvider.getLoginOrSignup(), textProvider.getYouNeedLoginToAccessThis(), textProvider.getLogin(),
                     textProvider.getCancel2(), "", new WalletPurchaseListener(this));
 
         } else {
@@ -438,10 +438,10 @@ public class WalletActivity extends AppCompatActivity {
 
             // wallet-icon
             binding.walletIcon.setIcon(UiUtils.getIconDrawable(settings.getInfoIconName()));
-            binding.walletIcon.setColorFilter(UiUtils.parseColor(settings.getInfoIconColor()), PorterDuff.Mode.SRC_IN);
+            binding.walletIcon.setColorFilter(UiUtils.parseColor(settings.getMainAppElementsColor()), PorterDuff.Mode.SRC_IN);
 
             // wallet-text
-            binding.walletText.setText(textProvider.getEnterOtpInBox());
+            binding.walletText.setText(textProvider.getAmountOfWalletBalance());
             binding.walletText.setTextColor(UiUtils.resolveTextColor(4, activityContext, settings.getTextColorKey(), darkTheme));
             FontBinder.bindTypeface(settings, fontManager, false, binding.walletText);
 
@@ -548,15 +548,15 @@ public class WalletActivity extends AppCompatActivity {
 
                 // currency symbol
                 ImageBinder.bindImage(settings, currencySymbol);
-                currencySymbol.setColorFilter(UiUtils.parseColor(settings.getAccentColor()), PorterDuff.Mode.SRC_IN);
+                currencySymbol.setColorFilter(UiUtils.parseColor(settings.getOnButtonTextColor()), PorterDuff.Mode.SRC_IN);
 
                 // buy-button
-                buyBtnCard.setCardBackgroundColor(UiUtils.parseColor(settings.getCardBackgroundColor()));
+                buyBtnCard.setCardBackgroundColor(UiUtils.parseColor(settings.getBuyBtnColor()));
                 buyBtnCard.setRadius(DimensionConverter.dpToPx(settings));
                 buyBtnIcon.setIcon(UiUtils.getIconDrawable((settings.getItemIconName())));
-                buyBtnIcon.setColorFilter(UiUtils.parseColor(settings.getAccentColor()), PorterDuff.Mode.SRC_IN);
+                buyBtnIcon.setColorFilter(UiUtils.parseColor(settings.getOnButtonTextColor()), PorterDuff.Mode.SRC_IN);
                 FontBinder.bindTypeface(settings, fontManager, false, buyBtnText);
-                buyBtnText.setText(textProvider.getAllVirtualProductsPurchased());
+                buyBtnText.setText(textProvider.getPay_and_charge());
 
                 // ––––––––––
 

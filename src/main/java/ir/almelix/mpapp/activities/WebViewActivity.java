@@ -396,7 +396,7 @@ public class WebViewActivity extends AppCompatActivity {
                                         bg2.setCornerRadius(DimensionConverter.dpToPx(settings));
                                         pb.b(settings, bg2);
                                         binding.retry.setBackground(bg2);
-                                        binding.retry.setText(userSettings.getPhone());
+                                        binding.retry.setText(userSettings.getRetry());
                                         TextColorUtils.setTextColorFromSettings(settings, binding.retry);
                                         TextView textView2 = binding.retry;
                                         FontBinder.bindTypeface(settings, sessionHelper, false, textView2);

@@ -72,7 +72,7 @@ public final class ApiMessageCallback implements retrofit2.Callback<ResponseBody
                 ApiMessage msg = ApiMessage.fromJson(json);
                 if (dao.walletCallback != null) {
                     String faMsg = msg.getFaMessage();
-                    if (dao.userSettings != null && dao.userSettings.getPaymentNoGatewayIconCode().equals("1"))
+                    if (dao.userSettings != null && dao.userSettings.getAppDebugMode().equals("1"))
                         faMsg = faMsg + "\n" + msg.getEnMessage();
                     ErrorResponse error = ErrorFactory.create(msg.getCode(), faMsg);
                     ((RegisterCallback) dao.walletCallback).onError(error);

@@ -90,10 +90,10 @@ public final class ListMessageCallback implements retrofit2.Callback<ResponseBod
 
             AppStrings appStrings = dao.appSettings;
             String msg;
-            if (dao.userSettings != null && dao.userSettings.getPaymentNoGatewayIconCode().equals("1"))
-                msg = appStrings.getSessionNoLimit() + "\n\n" + failStr;
+            if (dao.userSettings != null && dao.userSettings.getAppDebugMode().equals("1"))
+                msg = appStrings.getErrorServerOrInternetDown() + "\n\n" + failStr;
             else
-                msg = appStrings.getSessionNoLimit();
+                msg = appStrings.getErrorServerOrInternetDown();
 
             ErrorResponse error = ErrorFactory.create(1023, msg);
             dao.readyCallback.onError(error);

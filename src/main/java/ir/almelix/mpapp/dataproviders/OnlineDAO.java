@@ -754,9 +754,9 @@ public class OnlineDAO {
                     String cutOffError = convertedError.substring(0, Math.min(convertedError.length(), 150));
                     String updatedConfig;
                     // on the first launch there are no app texts yet: the failure itself is the message
-                    String noConnection = appSettings == null ? cutOffError : appSettings.getSessionNoLimit();
+                    String noConnection = appSettings == null ? cutOffError : appSettings.getErrorServerOrInternetDown();
                     // The failure detail is appended only when the setting is "1"
-                    if (userSettings != null && userSettings.getPaymentNoGatewayIconCode().equals("1")) {
+                    if (userSettings != null && userSettings.getAppDebugMode().equals("1")) {
                         updatedConfig = noConnection + "\n\n" + cutOffError;
                     } else {
                         updatedConfig = noConnection;
@@ -955,7 +955,7 @@ public class OnlineDAO {
                         if (postCallback != null) postCallback.onSuccess(product);
                     }catch (JsonParseException jsonError) {
                         if (postCallback != null) {
-                            String updatedConfig = ((AppStrings) errorFactory.strings).getStartingQuizFailed() + "\n" + jsonError.getMessage();
+                            String updatedConfig = ((AppStrings) errorFactory.strings).getErrorWrongJsonType() + "\n" + jsonError.getMessage();
                             postCallback.onError(new ErrorResponse(12, updatedConfig));
                         }
                     }
@@ -1196,7 +1196,7 @@ public class OnlineDAO {
                             ApiMessage errorResponse = ApiMessage.fromJson(errorBody);
                             if (otpSendCallback != null) {
                                 String finalMessage;
-                                if (userSettings != null && userSettings.getPaymentNoGatewayIconCode().equals("1")) {
+                                if (userSettings != null && userSettings.getAppDebugMode().equals("1")) {
                                     finalMessage = errorResponse.getFaMessage() + "\n" + errorResponse.getEnMessage();
                                 } else {
                                     finalMessage = errorResponse.getFaMessage();
@@ -1273,7 +1273,7 @@ public class OnlineDAO {
                             ApiMessage errorResponse = ApiMessage.fromJson(errorBody);
                             if (otpSendCallback != null) {
                                 String finalMessage;
-                                if (userSettings != null && userSettings.getPaymentNoGatewayIconCode().equals("1")) {
+                                if (userSettings != null && userSettings.getAppDebugMode().equals("1")) {
                                     finalMessage = errorResponse.getFaMessage() + "\n" + errorResponse.getEnMessage();
                                 } else {
                                     finalMessage = errorResponse.getFaMessage();

@@ -119,7 +119,7 @@ public class AlmelixSpinner extends LinearLayout {
         }
 
         selectedIndex = -1;
-        binding.spinnerTitle.setText(labels.getSubmit());
+        binding.spinnerTitle.setText(labels.getSelectAnOption());
 
         if (notSelectedTextColor != NONE_FLAG) {
             binding.spinnerTitle.setTextColor(notSelectedTextColor);

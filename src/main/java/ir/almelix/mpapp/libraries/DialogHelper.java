@@ -138,7 +138,7 @@ public final class DialogHelper {
                             data.setTextColor(UiUtils.resolveTextColor(5, this.activity,aConfigs.getDialogTextColor(),this.darkTheme));
                             tv_title.setTextColor(UiUtils.resolveTextColor(5, this.activity,aConfigs.getDialogTextColor(),this.darkTheme));
                             tv_owner.setTextColor(UiUtils.resolveTextColor(5, this.activity,aConfigs.getDialogTextColor(),this.darkTheme));
-                            icon.setColorFilter(UiUtils.resolveTextColor(4, this.activity,aConfigs.getIconColor(),this.darkTheme), PorterDuff.Mode.SRC_IN);
+                            icon.setColorFilter(UiUtils.resolveTextColor(4, this.activity,aConfigs.getDialogIconColor(),this.darkTheme), PorterDuff.Mode.SRC_IN);
                             icon.setOnClickListener(new ClickAction() {
                                 @Override
                                 public void onClicked() {
@@ -209,11 +209,11 @@ public final class DialogHelper {
         messageText.setTypeface(fonts.getTypeface(FontUtils.apply(fonts,
                 FontUtils.apply(fonts, FontUtils.apply(fonts, FontUtils.apply(fonts, fontName, false, okBttex, AppData), false, cancele, AppData), false, reviewText, AppData),
                 true, titleText, AppData), false));
-        titleText.setText(ar.getLoggingOutPleaseWait());
+        titleText.setText(ar.getLoginOrSignup());
         messageText.setText(message);
         titleText.setTextColor(UiUtils.resolveTextColor(5, activity,AppData.getDialogTitleColor(),darkTheme));
         messageText.setTextColor(UiUtils.resolveTextColor(4, activity,AppData.getDialogTextColor(),darkTheme));
-        okBttex.setText(ar.getLoggingOutPleaseWait());
+        okBttex.setText(ar.getLogin());
         cancele.setText(ar.getCancel2());
         okButton.setCardBackgroundColor(UiUtils.parseColor(AppData.getOkButtonColor()));
         cancelButton.setCardBackgroundColor(UiUtils.parseColor(AppData.getCancelButtonColor()));
@@ -465,7 +465,7 @@ public final class DialogHelper {
 
         titleText.setTextColor(UiUtils.resolveTextColor(5, activity, AppData.getDialogTitleColor(), darkTheme));
         messageText.setTextColor(UiUtils.resolveTextColor(4, activity, AppData.getDialogTextColor(), darkTheme));
-        okBttex.setText(ar.getReview());
+        okBttex.setText(ar.getOk());
         okButton.setCardBackgroundColor(UiUtils.parseColor(AppData.getOkButtonColor()));
         cancelButton.setCardBackgroundColor(UiUtils.parseColor(AppData.getCancelButtonColor()));
         reviewBtn.setCardBackgroundColor(UiUtils.parseColor(AppData.getNeutralButtonColor()));

@@ -252,7 +252,7 @@ public final class IntentRouter {
             case "14": {
                 // Dispatch the secondary action configured for the current target market.
                 if (marketTarget.targetMarket.equals(marketTarget.firstMarket)) {
-                    handleAction(appSettings.getFirstMarketSecondaryTarget(), appSettings.getFirstMarketSecondaryTarget());
+                    handleAction(appSettings.getListappintenttypeBazaar(), appSettings.getFirstMarketSecondaryTarget());
                 } else if (marketTarget.targetMarket.equals(marketTarget.secondMarket)) {
                     handleAction(appSettings.getSecondMarketSecondaryAction(), appSettings.getSecondMarketSecondaryTarget());
                 } else if (marketTarget.targetMarket.equals(marketTarget.thirdMarket)) {
@@ -292,7 +292,7 @@ public final class IntentRouter {
                 AppStrings strings = appServices.n().getAppText();
                 if (appSettings.getExitConfirmMode().equals("2")) {
                     DialogHelper dialogHelper = new DialogHelper(rootView, hostActivity, appServices, navigationHost);
-                    dialogHelper.showConfirmDialog(true, strings.getUnknownError(), strings.getNoMessageFound(), strings.getNoPaymentMethod(), strings.getCancel2(), "", new ExitDialogCallback(this));
+                    dialogHelper.showConfirmDialog(true, strings.getUnknownError(), strings.getAppExitDialogDesc(), strings.getAppExist(), strings.getCancel2(), "", new ExitDialogCallback(this));
                     break;
                 } else {
                     hostActivity.finishAffinity();
@@ -450,7 +450,7 @@ public final class IntentRouter {
                 if (appSettings.getLogoutConfirmMode().trim().equals("1")) {
                     AppStrings strings = appServices.n().getAppText();
                     DialogHelper dialogHelper = new DialogHelper(rootView, hostActivity, appServices, navigationHost);
-                    dialogHelper.showConfirmDialog(true, strings.getMonths(), strings.getAppCantBeRunOnRootedDevices(), strings.getConfirmAndContinue(), strings.getCancel2(), "", new LogOutDialogCallback(this));
+                    dialogHelper.showConfirmDialog(true, strings.getMonths(), strings.getAreYouSureToLogoutOfAccount(), strings.getConfirmAndContinue(), strings.getCancel2(), "", new LogOutDialogCallback(this));
                     break;
                 } else {
                     Intent intent18 = new Intent(activity, LogOutDialogActivity.class);

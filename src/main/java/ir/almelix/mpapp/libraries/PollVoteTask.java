@@ -91,7 +91,7 @@ public final class PollVoteTask extends ClickAction {
                 AppData appData = builder.appData;
                 ViewGroup rootView = builder.rootView;
                 new DialogHelper(rootView, activity, adsHelper, appData)
-                        .showConfirmDialog(false, strings.getAlertTitle(), strings.getLoginRequiredMessage(),
+                        .showConfirmDialog(false, strings.getLogin(), strings.getYouNeedLoginToVote(),
                                 strings.getLoginButtonText(), strings.getCancelButtonText(), "",
                                 new ResultDialogCallback(this));
             }

@@ -179,7 +179,7 @@ public final class PostItemBuilder {
             icon.setColorFilter(UiUtils.parseColor(data.getIconColor()), PorterDuff.Mode.SRC_IN);
         }
         if (data.getTitle().trim().equals("")) {
-            title.setText(builder.strings.getSaveToGallery());
+            title.setText(builder.strings.getForm());
         } else {
             title.setText(data.getTitle().trim());
         }
@@ -193,7 +193,7 @@ public final class PostItemBuilder {
         messageBtn.setBackground(g0);
         messageBtn.setTypeface(builder.fontManager.getTypeface(builder.appSettings.getPrimaryFontName(), false));
         messageBtn.setTextColor(UiUtils.parseColor(builder.appSettings.getButtonTextColor()));
-        messageBtn.setText(builder.strings.getLoggingOutPleaseWait());
+        messageBtn.setText(builder.strings.getLoginOrSignup());
         messageRoot.setVisibility(View.GONE);
         fieldsRoot.setVisibility(View.VISIBLE);
 
@@ -211,8 +211,8 @@ public final class PostItemBuilder {
             messageBtn.setVisibility(View.GONE);
             fieldsRoot.setVisibility(View.GONE);
             messageIcon.setIcon(UiUtils.getIconDrawable(builder.appSettings.getSubmitIcon()));
-            messageText.setText(builder.strings.getPpThirdGuaranteeTxt());
-            btnText.setText(builder.strings.getLabelPage());
+            messageText.setText(builder.strings.getForm_is_not_active_desc());
+            btnText.setText(builder.strings.getFormIsNotActive());
             btn.setAlpha(0.5f);
             btn.setEnabled(false);
         }
@@ -220,7 +220,7 @@ public final class PostItemBuilder {
             messageRoot.setVisibility(View.VISIBLE);
             fieldsRoot.setVisibility(View.GONE);
             messageIcon.setIcon(UiUtils.getIconDrawable(builder.appSettings.getLoginRequiredIcon()));
-            messageText.setText(builder.strings.getOrderFinished());
+            messageText.setText(builder.strings.getFormNeedLoginDesc());
             btn.setAlpha(0.5f);
             btn.setEnabled(false);
             messageBtn.setOnClickListener(new SubmitClickListener(builder));
@@ -387,7 +387,7 @@ public final class PostItemBuilder {
                         TextView unsTitle = response.findViewById(R.id.title);
                         unsTitle.setTextColor(UiUtils.resolveTextColor(5, builder.activity, builder.appSettings.getTextColor(), builder.darkTheme));
                         unsTitle.setTypeface(builder.fontManager.getTypeface(builder.appSettings.getPrimaryFontName(), false));
-                        unsTitle.setText(builder.strings.getPleaseWait());
+                        unsTitle.setText(builder.strings.getUnsupportedField());
                         TextView type = response.findViewById(R.id.type);
                         type.setText("unsupported");
                         break fieldBlock;
@@ -439,7 +439,7 @@ public final class PostItemBuilder {
             edittext.setTypeface(builder.fontManager.getTypeface(builder.appSettings.getPrimaryFontName(), false));
             edittext.setTextColor(UiUtils.resolveTextColor(4, builder.activity, data.getFieldTextColor(), builder.darkTheme));
             edittext.setBackground(btnDrawable);
-            edittext.setHint(builder.strings.getNext());
+            edittext.setHint(builder.strings.getNumber());
             edittext.setHintTextColor(UiUtils.resolveTextColor(1, builder.activity, data.getHintColor(), builder.darkTheme));
 
             TextView captchaTitle = response.findViewById(R.id.title);
@@ -447,13 +447,13 @@ public final class PostItemBuilder {
             IconicsImageView requiredStar = response.findViewById(R.id.required_star);
             captchaTitle.setTextColor(UiUtils.resolveTextColor(5, builder.activity, builder.appSettings.getTextColor(), builder.darkTheme));
             captchaTitle.setTypeface(builder.fontManager.getTypeface(builder.appSettings.getPrimaryFontName(), false));
-            captchaTitle.setText(builder.strings.getConfirmOrderChanges());
+            captchaTitle.setText(builder.strings.getPleaseEnterCaptcha());
             captchaDescription.setTextColor(UiUtils.resolveTextColor(3, builder.activity, builder.appSettings.getDescriptionColor(), builder.darkTheme));
             captchaDescription.setTypeface(builder.fontManager.getTypeface(builder.appSettings.getPrimaryFontName(), false));
 
             int ran1 = UiUtils.randomInRange(2, 5);
             int ran2 = UiUtils.randomInRange(1, 7);
-            captchaDescription.setText(UiUtils.localizeDigits(builder.appSettings, String.format(builder.strings.getRememberPasswordForThisPost(), ran1, ran2)));
+            captchaDescription.setText(UiUtils.localizeDigits(builder.appSettings, String.format(builder.strings.getMultiplyXInXIs(), ran1, ran2)));
             answer.setText(String.valueOf(ran1 * ran2));
 
             requiredStar.setVisibility(View.VISIBLE);
@@ -486,7 +486,7 @@ public final class PostItemBuilder {
         }
 
         if (pollInfo.getTitle().trim().equals("")) {
-            title.setText(builder.strings.getCreatingPaymentBill());
+            title.setText(builder.strings.getPoll());
         } else {
             title.setText(pollInfo.getTitle());
         }
@@ -509,15 +509,15 @@ public final class PostItemBuilder {
         voteStatus.setTypeface(builder.fontManager.getTypeface(builder.appSettings.getPrimaryFontName(), false));
         if (pollInfo.getVoteState() != 0) {
             voteStatus.setTextColor(UiUtils.resolveTextColor(3, builder.activity, builder.appSettings.getSelectedColor(), builder.darkTheme));
-            voteStatus.setText(builder.strings.getYourScoresChart());
+            voteStatus.setText(builder.strings.getPollIsActive());
         } else {
             voteStatus.setTextColor(UiUtils.resolveTextColor(3, builder.activity, builder.appSettings.getUnselectedColor(), builder.darkTheme));
-            voteStatus.setText(builder.strings.getOrderCheckingDesc());
+            voteStatus.setText(builder.strings.getPollHasEnded());
         }
 
         seeResult.setTextColor(UiUtils.parseColor(builder.appSettings.getButtonTextColor()));
         seeResult.setTypeface(builder.fontManager.getTypeface(builder.appSettings.getPrimaryFontName(), false));
-        seeResult.setText(builder.strings.getPaymentDataSavingFailed());
+        seeResult.setText(builder.strings.getSeeResults());
 
         GradientDrawable g0 = new GradientDrawable();
         g0.setCornerRadius(DimensionConverter.dpToPx(builder.appSettings));
@@ -771,10 +771,10 @@ public final class PostItemBuilder {
         loadingAlertIcon.setVisibility(View.GONE);
         loadingText.setTypeface(fontManager.getTypeface(as.getPrimaryFontName(), false));
         loadingText.setTextColor(UiUtils.resolveTextColor(5, activity, as.getSecondaryTextColor(), darkTheme));
-        loadingText.setText(strings.getSettings());
+        loadingText.setText(strings.getLoading());
         loadingErrorText.setTypeface(fontManager.getTypeface(as.getPrimaryFontName(), false));
         loadingErrorText.setTextColor(UiUtils.resolveTextColor(5, activity, as.getSecondaryTextColor(), darkTheme));
-        loadingErrorText.setText(strings.getAppExitDialogDesc());
+        loadingErrorText.setText(strings.getError());
         loadingErrorText.setVisibility(View.GONE);
         btnText.setTypeface(fontManager.getTypeface(as.getPrimaryFontName(), true));
         btnText.setTextColor(UiUtils.parseColor(as.getButtonTextColor()));
@@ -788,7 +788,7 @@ public final class PostItemBuilder {
         retry.setVisibility(View.GONE);
         loadingForm.setVisibility(View.VISIBLE);
         loadingAlertIcon.setVisibility(View.GONE);
-        loadingText.setText(strings.getSettings());
+        loadingText.setText(strings.getLoading());
         loadingErrorText.setVisibility(View.GONE);
         retry.setVisibility(View.GONE);
         retry.setOnClickListener(new FormLoadAction(this, data, loadingForm, loadingAlertIcon, loadingText, loadingErrorText, retry, loadingLayout, fieldsRoot, card, btn, btnText, icon, btnLoading, title, description, messageRoot, messageIcon, messageText, messageBtn));
@@ -806,7 +806,7 @@ public final class PostItemBuilder {
                 if (!activity.isDestroyed()) {
                     loadingForm.setVisibility(View.GONE);
                     loadingAlertIcon.setVisibility(View.VISIBLE);
-                    loadingText.setText(strings.getAppExitDialogDesc());
+                    loadingText.setText(strings.getError());
                     loadingErrorText.setVisibility(View.VISIBLE);
                     loadingErrorText.setText(error.getErrorMessage());
                     retry.setVisibility(View.VISIBLE);
@@ -869,7 +869,7 @@ public final class PostItemBuilder {
 
                     if (pollInfo.getShowCount() == 1) {
                         count.get(j).setVisibility(View.VISIBLE);
-                        count.get(j).setText(UiUtils.formatNumberByLocale(appSettings, newValue) + " " + strings.getOrderNote());
+                        count.get(j).setText(UiUtils.formatNumberByLocale(appSettings, newValue) + " " + strings.getVote());
                     } else {
                         count.get(j).setVisibility(View.GONE);
                     }
@@ -1208,10 +1208,10 @@ public final class PostItemBuilder {
         loadingAlertIcon.setVisibility(View.GONE);
         loadingText.setTypeface(fontManager.getTypeface(as.getPrimaryFontName(), false));
         loadingText.setTextColor(UiUtils.resolveTextColor(5, activity, as.getSecondaryTextColor(), darkTheme));
-        loadingText.setText(strings.getSettings());
+        loadingText.setText(strings.getLoadingPoll());
         loadingErrorText.setTypeface(fontManager.getTypeface(as.getPrimaryFontName(), false));
         loadingErrorText.setTextColor(UiUtils.resolveTextColor(5, activity, as.getSecondaryTextColor(), darkTheme));
-        loadingErrorText.setText(strings.getAppExitDialogDesc());
+        loadingErrorText.setText(strings.getError());
         loadingErrorText.setVisibility(View.GONE);
         GradientDrawable g0 = new GradientDrawable();
         g0.setCornerRadius(DimensionConverter.dpToPx(as));
@@ -1236,7 +1236,7 @@ public final class PostItemBuilder {
                 if (!activity.isDestroyed()) {
                     loadingPoll.setVisibility(View.GONE);
                     loadingAlertIcon.setVisibility(View.VISIBLE);
-                    loadingText.setText(strings.getAppExitDialogDesc());
+                    loadingText.setText(strings.getError());
                     loadingErrorText.setVisibility(View.VISIBLE);
                     loadingErrorText.setText(error.getErrorMessage());
                     retry.setVisibility(View.VISIBLE);
@@ -1566,7 +1566,7 @@ public final class PostItemBuilder {
         public final void onClicked() {
             val$b.setVisibility(View.VISIBLE);
             val$c.setVisibility(View.GONE);
-            val$d.setText(this$0.strings.getSettings());
+            val$d.setText(this$0.strings.getLoading());
             val$e.setVisibility(View.GONE);
             val$f.setVisibility(View.GONE);
             this$0.onlineDao.getForm(val$a.getFormId(), new LoadCallback(this));
@@ -1618,7 +1618,7 @@ public final class PostItemBuilder {
         public final void onClicked() {
             val$b.setVisibility(View.VISIBLE);
             val$c.setVisibility(View.GONE);
-            val$d.setText(this$0.strings.getSettings());
+            val$d.setText(this$0.strings.getLoadingPoll());
             val$e.setVisibility(View.GONE);
             val$f.setVisibility(View.GONE);
             this$0.onlineDao.getPoll(val$a.getPollId(), new PollRetryCallback(this));

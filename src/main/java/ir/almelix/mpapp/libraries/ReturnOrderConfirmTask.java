@@ -104,7 +104,7 @@ public final class ReturnOrderConfirmTask  extends ClickAction {
                                         Typeface facecard = fontHelper.getTypeface(fontFamily, true);
 
                                         t1.setTypeface(facecard);
-                                        title.setText(labels.getFinishingQuizFailed());
+                                        title.setText(labels.getAreYouSure());
 
                                         t1.setText(s);
                                         desc.setText(labels.getYouHavePurchasedThisProduct());
@@ -118,7 +118,7 @@ public final class ReturnOrderConfirmTask  extends ClickAction {
                                         cancel.setCardBackgroundColor(UiUtils.parseColor(theme.getConfirmCancelColor()));
                                         ok_btn.setRadius(UiUtils.dpToPx(UiUtils.parseIntSafe(theme.getButtonRadius())));
                                         cancel.setRadius(UiUtils.dpToPx(UiUtils.parseIntSafe(theme.getButtonRadius())));
-                                        ok_btn_text.setText(labels.getNameCantBeEmpty());
+                                        ok_btn_text.setText(labels.getConfirmAndReturn());
                                         ok_btn_text.setTextColor(UiUtils.parseColor(theme.getButtonTextColor()));
 
                                         canceltext.setText(labels.getEditInfo());

@@ -401,7 +401,7 @@ public final class UiUtils {
             discountView.setVisibility(View.GONE);
             outOfStockView.setVisibility(View.VISIBLE);
             currencyView.setVisibility(View.GONE);
-            outOfStockView.setText(appStrings.getReceiver());
+            outOfStockView.setText(appStrings.getOut_of_stock());
             FontBinder.bindTypeface(appSettingKeys, fontManager, false, outOfStockView);
             if (!customColor.equals("")) {
                 outOfStockView.setTextColor(parseColor(customColor));
@@ -413,11 +413,11 @@ public final class UiUtils {
         }
         outOfStockView.setVisibility(View.GONE);
         currencyView.setVisibility(View.VISIBLE);
-        currencyView.setImageResource(getCurrencyIcon(appSettingKeys.getFindInPages()));
+        currencyView.setImageResource(getCurrencyIcon(appSettingKeys.getCurrencySymbol()));
         if (!customColor.equals("")) {
             currencyView.setColorFilter(parseColor(customColor), PorterDuff.Mode.SRC_IN);
         } else {
-            currencyView.setColorFilter(resolveTextColor(5, context, appSettingKeys.getDialogType(), isDarkTheme), PorterDuff.Mode.SRC_IN);
+            currencyView.setColorFilter(resolveTextColor(5, context, appSettingKeys.getPriceTextColor(), isDarkTheme), PorterDuff.Mode.SRC_IN);
         }
         if (priceOff > 0) {
             linearLayout.setVisibility(View.VISIBLE);
@@ -427,12 +427,12 @@ public final class UiUtils {
             outOfStockView.setVisibility(View.GONE);
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setCornerRadius(DimensionConverter.dpToPx(appSettingKeys));
-            gradientDrawable.setColor(resolveThemeColor(appSettingKeys, context, isDarkTheme, appSettingKeys.getPpSecondGuaranteeIconColor(), 1));
-            discountView.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), true));
+            gradientDrawable.setColor(resolveThemeColor(appSettingKeys, context, isDarkTheme, appSettingKeys.getDiscountPercentBgColor(), 1));
+            discountView.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), true));
             if (!customColor.equals("")) {
                 discountView.setTextColor(parseColor(customColor));
             } else {
-                discountView.setTextColor(resolveTextColor(4, context, appSettingKeys.getCartShowQuantityChangerForVirtual(), isDarkTheme));
+                discountView.setTextColor(resolveTextColor(4, context, appSettingKeys.getDiscountPercentColor(), isDarkTheme));
             }
             discountView.setText(localizeDigits(appSettingKeys, String.valueOf(calculateDiscountPercent(price, priceOff))) + "%");
             if (!customColor.equals("")) {
@@ -440,15 +440,15 @@ public final class UiUtils {
             } else {
                 discountView.setBackground(gradientDrawable);
             }
-            priceView.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false));
-            oldPriceView.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false));
+            priceView.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), false));
+            oldPriceView.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), false));
             oldPriceView.setPaintFlags(oldPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             if (!customColor.equals("")) {
                 priceView.setTextColor(parseColor(customColor));
                 oldPriceView.setTextColor(parseColor(customColor));
             } else {
-                priceView.setTextColor(resolveTextColor(5, context, appSettingKeys.getDialogType(), isDarkTheme));
-                oldPriceView.setTextColor(resolveTextColor(3, context, appSettingKeys.getInlistProTagAvailableIconColor(), isDarkTheme));
+                priceView.setTextColor(resolveTextColor(5, context, appSettingKeys.getPriceTextColor(), isDarkTheme));
+                oldPriceView.setTextColor(resolveTextColor(3, context, appSettingKeys.getPriceOldTextColor(), isDarkTheme));
             }
             priceView.setText(formatNumber(appSettingKeys, priceOff));
             oldPriceView.setText(formatNumber(appSettingKeys, price));
@@ -463,11 +463,11 @@ public final class UiUtils {
         priceView.setVisibility(View.VISIBLE);
         oldPriceView.setVisibility(View.GONE);
         discountView.setVisibility(View.GONE);
-        priceView.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false));
+        priceView.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), false));
         if (!customColor.equals("")) {
             priceView.setTextColor(parseColor(customColor));
         } else {
-            priceView.setTextColor(resolveTextColor(5, context, appSettingKeys.getDialogType(), isDarkTheme));
+            priceView.setTextColor(resolveTextColor(5, context, appSettingKeys.getPriceTextColor(), isDarkTheme));
         }
         priceView.setText(formatNumber(appSettingKeys, price));
     }
@@ -485,12 +485,12 @@ public final class UiUtils {
             return false;
         }
         if (type.equals("virtual")) {
-            if (appSettingKeys.getAppIntroEnterBtnColor().equals("1")) {
+            if (appSettingKeys.getSkipShippingWhenCartIsFullVirtual().equals("1")) {
                 return true;
             }
             return false;
         }
-        return type.equals("duty") && appSettingKeys.getPpGuaranteeTxtColor().equals("1");
+        return type.equals("duty") && appSettingKeys.getSkipShippingWhenCartIsFullDuty().equals("1");
     }
     public static int parseIntSafe(String value) {
         if (isNumeric(value)) {
@@ -569,7 +569,7 @@ public final class UiUtils {
             colorDrawable = new ColorDrawable(ContextCompat.getColor(appCompatActivity, R.color.img_placeholder_for_light_theme));
         }
         AppRequestManager requestManager = xr.a(appCompatActivity);
-        requestManager.applyDefaultRequestOptions(createGlideOptions(appCompatActivity, appSettingKeys.getPpSecondGuaranteeTxtColor()));
+        requestManager.applyDefaultRequestOptions(createGlideOptions(appCompatActivity, appSettingKeys.getImageCaching()));
         ((AppRequestBuilder) requestManager.asGif().load(url)).thumbnail(0.15f).placeholder(colorDrawable).into(imageView);
     }
     public static void loadImage(Context context, String url, ImageView imageView, AppSettingKeys appSettingKeys, boolean isDarkTheme) {
@@ -582,18 +582,18 @@ public final class UiUtils {
             showToast(context, "SVG format is not supported");
         } else if (trim.endsWith(".gif")) {
             AppRequestManager requestManager = xr.a(context);
-            requestManager.applyDefaultRequestOptions(createGlideOptions(context, appSettingKeys.getPpSecondGuaranteeTxtColor()));
+            requestManager.applyDefaultRequestOptions(createGlideOptions(context, appSettingKeys.getImageCaching()));
             ((AppRequestBuilder) requestManager.asGif().load(trim)).thumbnail(0.15f).placeholder(colorDrawable).into(imageView);
         } else {
             AppRequestManager requestManager = xr.a(context);
-            requestManager.applyDefaultRequestOptions(createGlideOptions(context, appSettingKeys.getPpSecondGuaranteeTxtColor()));
+            requestManager.applyDefaultRequestOptions(createGlideOptions(context, appSettingKeys.getImageCaching()));
             requestManager.load(trim).thumbnail(0.15f).placeholder(colorDrawable).into(imageView);
         }
     }
     public static void bindIconView(Context context, AppSettingKeys appSettingKeys, FontManager fontManager, boolean isDarkTheme, IconicsImageView iconicsImageView, TextView textView, LinearLayout linearLayout) {
-        iconicsImageView.setIcon(getIconDrawable(appSettingKeys.getCurrencySymbol()));
-        textView.setTypeface(fontManager.getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), true));
-        if (appSettingKeys.getInlistProTagBackgroundColor().equals("1")) {
+        iconicsImageView.setIcon(getIconDrawable(appSettingKeys.getBackArrowIconCode()));
+        textView.setTypeface(fontManager.getTypeface(appSettingKeys.getFontOfAppEnfironment(), true));
+        if (appSettingKeys.getLightActionBar().equals("1")) {
             iconicsImageView.setColorFilter(resolveTextColor(5, context, "#202020", isDarkTheme), PorterDuff.Mode.SRC_IN);
             textView.setTextColor(resolveTextColor(5, context, "#202020", isDarkTheme));
         } else {
@@ -601,9 +601,9 @@ public final class UiUtils {
             textView.setTextColor(parseColor("#ffffff"));
         }
         if (isDarkTheme) {
-            linearLayout.setBackgroundColor(parseColor(appSettingKeys.getChangelogGoogleplay()));
+            linearLayout.setBackgroundColor(parseColor(appSettingKeys.getDarkThemeMainActionbarBackgroundColor()));
         } else {
-            linearLayout.setBackgroundColor(parseColor(appSettingKeys.getTicketStatusColorAnswered()));
+            linearLayout.setBackgroundColor(parseColor(appSettingKeys.getActionBarColor()));
         }
     }
 
@@ -675,15 +675,15 @@ public final class UiUtils {
         Snackbar snackbar = Snackbar.make(viewGroup, message, Snackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
         TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
-        textView.setTypeface(new FontManager(appCompatActivity).getTypeface(appSettingKeys.getNavigationDrawerSwitchNightModeNightic(), false));
+        textView.setTypeface(new FontManager(appCompatActivity).getTypeface(appSettingKeys.getFontOfAppEnfironment(), false));
         textView.setTextColor(-1);
         textView.setMaxLines(10);
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(dpToPx(4));
         if (type == 0) {
-            gradientDrawable.setColor(parseColor(appSettingKeys.getCurrentVersionNameGoogleplay()));
+            gradientDrawable.setColor(parseColor(appSettingKeys.getSnackbarErrorBackgroundColor()));
         } else {
-            gradientDrawable.setColor(parseColor(appSettingKeys.getBubbleSizeInActionBar()));
+            gradientDrawable.setColor(parseColor(appSettingKeys.getSnackbarSuccessBackgroundColor()));
         }
         snackbarView.setBackground(gradientDrawable);
         snackbar.show();
@@ -734,7 +734,7 @@ public final class UiUtils {
             case "102":
                 if (userSession.r() && stats.getBadge102Count() > 0) {
                     countText = String.valueOf(stats.getBadge102Count());
-                    suffixText = " " + strings.getSecondaryCatTitle();
+                    suffixText = " " + strings.getBubbleTextOpenTicket();
                 } else {
                     suffixText = "";
                     countText = suffixText;
@@ -743,8 +743,8 @@ public final class UiUtils {
             case "118":
                 if (userSession.r()) {
                     countText = String.valueOf(stats.getBalance());
-                    String unit = settings.getOrderUserCanCancelOrder();
-                    suffixText = "/" + (unit.equals("0") || unit.equals("") ? strings.getVote() : unit) + " " + strings.getDownloadProduct();
+                    String unit = settings.getDeviceSigninLimit();
+                    suffixText = "/" + (unit.equals("0") || unit.equals("") ? strings.getUnlimited() : unit) + " " + strings.getBubbleTextActiveSession();
                 } else {
                     suffixText = "";
                     countText = suffixText;
@@ -758,7 +758,7 @@ public final class UiUtils {
                 int unread = appData.getMessages().size() - readMessages.size();
                 if (unread > 0) {
                     countText = String.valueOf(unread);
-                    suffixText = " " + strings.getFormIsEmpty();
+                    suffixText = " " + strings.getBubbleTextNewMessage();
                 } else {
                     suffixText = "";
                     countText = suffixText;
@@ -767,7 +767,7 @@ public final class UiUtils {
             case "127":
                 if (userSession.r() && stats.getBadge127Count() > 0) {
                     countText = String.valueOf(stats.getBadge127Count());
-                    suffixText = " " + strings.getPayAtDes();
+                    suffixText = " " + strings.getBubbleTextWorkingOrder();
                 } else {
                     suffixText = "";
                     countText = suffixText;
@@ -776,7 +776,7 @@ public final class UiUtils {
             case "128":
                 if (userSession.r() && stats.getBadge128Count() > 0) {
                     countText = String.valueOf(stats.getBadge128Count());
-                    suffixText = " " + strings.getOrderHasSubmitted();
+                    suffixText = " " + strings.getBubbleTextCartItems();
                 } else {
                     suffixText = "";
                     countText = suffixText;
@@ -813,7 +813,7 @@ public final class UiUtils {
                 countText = countText + suffixText;
             }
             textView.setText(localizeDigits(settings, countText.trim()));
-            textView.setTypeface(fontManager.getTypeface(settings.getNavigationDrawerSwitchNightModeNightic(), false));
+            textView.setTypeface(fontManager.getTypeface(settings.getFontOfAppEnfironment(), false));
             GradientDrawable gradientDrawable2 = new GradientDrawable();
             gradientDrawable2.setCornerRadius(dpToPx(20));
             gradientDrawable2.setColor(parseColor(backgroundColor));
@@ -1231,15 +1231,15 @@ public final class UiUtils {
             }
             switch (level) {
                 case 1:
-                    return parseColorOrDefault(context.getResources().getColor(R.color.background_for_dark_theme1), appSettingKeys.getNothingFoundIconCode());
+                    return parseColorOrDefault(context.getResources().getColor(R.color.background_for_dark_theme1), appSettingKeys.getDarkThemeBackgroundColorLevel1());
                 case 2:
-                    return parseColorOrDefault(context.getResources().getColor(R.color.background_for_dark_theme2), appSettingKeys.getGalleryActivityGridWidth());
+                    return parseColorOrDefault(context.getResources().getColor(R.color.background_for_dark_theme2), appSettingKeys.getDarkThemeBackgroundColorLevel2());
                 case 3:
-                    return parseColorOrDefault(context.getResources().getColor(R.color.background_for_dark_theme3), appSettingKeys.getEditProfileAddressFieldIntensity());
+                    return parseColorOrDefault(context.getResources().getColor(R.color.background_for_dark_theme3), appSettingKeys.getDarkThemeBackgroundColorLevel3());
                 case 4:
-                    return parseColorOrDefault(context.getResources().getColor(R.color.background_for_dark_theme4), appSettingKeys.getPaymentFailureIconCode());
+                    return parseColorOrDefault(context.getResources().getColor(R.color.background_for_dark_theme4), appSettingKeys.getDarkThemeBackgroundColorLevel4());
                 case 5:
-                    return parseColorOrDefault(context.getResources().getColor(R.color.background_for_dark_theme5), appSettingKeys.getLikeIconColor());
+                    return parseColorOrDefault(context.getResources().getColor(R.color.background_for_dark_theme5), appSettingKeys.getDarkThemeBackgroundColorLevel5());
                 default:
                     return Color.parseColor("#000000");
             }
@@ -1303,17 +1303,17 @@ public final class UiUtils {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(parse);
             JalaliDate jalaliDate = new JalaliDate(new GregorianCalendar(calendar.get(1), calendar.get(2), calendar.get(5)));
-            if (appSettingKeys.getOtpExpireTimeMins().trim().equals("jalali")) {
+            if (appSettingKeys.getAppCalendarType().trim().equals("jalali")) {
                 if (appSettingKeys.getDateDisplayStyle().trim().equals("name")) {
                     return localizeDigits(appSettingKeys, jalaliDate.day + " " + jalaliDate.getMonthName() + " " + jalaliDate.year);
                 }
                 return localizeDigits(appSettingKeys, jalaliDate.year + "/" + jalaliDate.month + "/" + jalaliDate.day);
-            } else if (appSettingKeys.getOtpExpireTimeMins().trim().equals("gregorian")) {
+            } else if (appSettingKeys.getAppCalendarType().trim().equals("gregorian")) {
                 if (appSettingKeys.getDateDisplayStyle().trim().equals("name")) {
                     return localizeDigits(appSettingKeys, calendar.get(5) + " " + new SimpleDateFormat("MMMM", Locale.US).format(calendar.getTime()) + " " + calendar.get(1));
                 }
                 return localizeDigits(appSettingKeys, calendar.get(5) + "/" + (calendar.get(2) + 1) + "/" + calendar.get(1));
-            } else if (appSettingKeys.getOtpExpireTimeMins().trim().equals("hijri")) {
+            } else if (appSettingKeys.getAppCalendarType().trim().equals("hijri")) {
                 HijriCalendar hijriCalendar = new HijriCalendar();
                 hijriCalendar.setTime(calendar.getTime());
                 if (appSettingKeys.getDateDisplayStyle().trim().equals("name")) {
@@ -1465,13 +1465,13 @@ public final class UiUtils {
         return editText.getText().toString().length() > 0;
     }
     public static GradientDrawable createBackgroundDrawable(AppCompatActivity activity, AppSettingKeys appSettingKeys, boolean isDarkTheme) {
-        String dialogPosition = appSettingKeys.getBreadcrumbTextColor();
+        String dialogPosition = appSettingKeys.getDialogType();
         GradientDrawable dialogDrawable = new GradientDrawable();
         if (dialogPosition.equals("bottom")) {
-            float dpToPx = dpToPx(parseIntOrDefault(10, appSettingKeys.getDialogCloseIconCode()));
+            float dpToPx = dpToPx(parseIntOrDefault(10, appSettingKeys.getDialogCornerRadius()));
             dialogDrawable.setCornerRadii(new float[]{dpToPx, dpToPx, dpToPx, dpToPx, 0.0f, 0.0f, 0.0f, 0.0f});
         } else {
-            dialogDrawable.setCornerRadius(dpToPx(parseIntOrDefault(10, appSettingKeys.getDialogCloseIconCode())));
+            dialogDrawable.setCornerRadius(dpToPx(parseIntOrDefault(10, appSettingKeys.getDialogCornerRadius())));
         }
         dialogDrawable.setColor(resolveThemeColor(appSettingKeys, activity, isDarkTheme, appSettingKeys.getDisableAdsIfUserHasAnyActiveSubscribe(), 3));
         return dialogDrawable;

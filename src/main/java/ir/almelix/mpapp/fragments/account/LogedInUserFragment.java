@@ -244,15 +244,15 @@ public class LogedInUserFragment extends Fragment {
 
                                                                             GradientDrawable gradientDrawable = new GradientDrawable();
                                                                             gradientDrawable.setCornerRadius(UiUtils.dpToPx(UiUtils.parseIntSafe(theme.getAccountItemsCornerRadius())));
-                                                                            gradientDrawable.setColor(UiUtils.resolveThemeColor(theme, hostActivity, rtl, theme.getBaseColor(), 5));
+                                                                            gradientDrawable.setColor(UiUtils.resolveThemeColor(theme, hostActivity, rtl, theme.getAppEnvironmentBoxesBackgroundColor(), 5));
                                                                             binding.accountItemsRoot.setBackground(gradientDrawable);
 
                                                                             binding.accountHeaderRoot.setBackgroundColor(UiUtils.parseColor(theme.getAccountHeaderColor()));
                                                                             binding.headerFixer.setBackgroundColor(UiUtils.parseColor(theme.getAccountHeaderColor()));
                                                                             binding.coordinatorLayout.setBackgroundColor(UiUtils.resolveThemeColor(theme, hostActivity, rtl, theme.getBaseColor(), 5));
 
-                                                                            if (!theme.getAccountHeaderImage().trim().equals("")) {
-                                                                                UiUtils.loadImage(hostActivity, theme.getAccountHeaderImage().trim(), binding.accountHeaderImage, theme, rtl);
+                                                                            if (!theme.getUserAccountPageHeaderImage().trim().equals("")) {
+                                                                                UiUtils.loadImage(hostActivity, theme.getUserAccountPageHeaderImage().trim(), binding.accountHeaderImage, theme, rtl);
                                                                             }
 
                                                                             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.accountHeaderRoot.getLayoutParams();
@@ -269,7 +269,7 @@ public class LogedInUserFragment extends Fragment {
                                                                                 binding.walletInfo.setVisibility(View.VISIBLE);
                                                                                 binding.walletIcon.setIcon(UiUtils.getIconDrawable(theme.getWalletIcon()));
                                                                                 binding.walletIcon.setColorFilter(UiUtils.parseColor(theme.getAccountTextColor()), PorterDuff.Mode.SRC_IN);
-                                                                                binding.walletText.setText(labels.getEnterOtpInBox());
+                                                                                binding.walletText.setText(labels.getWallet_balance());
                                                                                 binding.walletText.setTextColor(UiUtils.parseColor(theme.getAccountTextColor()));
                                                                                 FontBinder.bindTypeface(theme, fontManager, false, binding.walletText);
 
