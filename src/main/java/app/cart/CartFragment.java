@@ -122,6 +122,7 @@ public class CartFragment extends Fragment {
     public static void bindCartItems(CartFragment fragment, List<ProductVariant> cartItems) {
         if (fragment.binding.cartItemsRoot.getChildCount() != cartItems.size()) {
             fragment.inflateItems(cartItems);
+            fragment.updateTotals(cartItems);
         } else {
             for (int index = 0; index < fragment.binding.cartItemsRoot.getChildCount(); index++) {
                 View itemView = fragment.binding.cartItemsRoot.getChildAt(index);

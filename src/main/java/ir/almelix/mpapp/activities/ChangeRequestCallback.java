@@ -41,6 +41,7 @@ public final class ChangeRequestCallback implements OnlineDAO.ResultCallback {
                 sys.getUserObject().setEmail(answer.value);
                 sys.getUserObject().markEmailChanged();
                 answer.activity.prefs.j(sys);
+                answer.activity.userProfile = sys.getUserObject();
                 if (answer.state == 2 || answer.state == 3) {
                     answer.activity.binding.emailStatusIcon.setIcon(ir.almelix.mpapp.libraries.UiUtils.getIconDrawable("check_all"));
                     answer.activity.binding.emailStatusIcon.setColorFilter(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.verifiedColor()), android.graphics.PorterDuff.Mode.SRC_IN);
@@ -68,6 +69,7 @@ public final class ChangeRequestCallback implements OnlineDAO.ResultCallback {
                 sys.getUserObject().setPhone(answer.value);
                 sys.getUserObject().markPhoneChanged();
                 answer.activity.prefs.j(sys);
+                answer.activity.userProfile = sys.getUserObject();
                 if (answer.state == 2 || answer.state == 3) {
                     answer.activity.binding.phoneStatusIcon.setIcon(ir.almelix.mpapp.libraries.UiUtils.getIconDrawable("check_all"));
                     answer.activity.binding.phoneStatusIcon.setColorFilter(ir.almelix.mpapp.libraries.UiUtils.parseColor(answer.activity.settings.verifiedColor()), android.graphics.PorterDuff.Mode.SRC_IN);

@@ -493,35 +493,35 @@ public class MainActivity extends AppCompatActivity {
             MenuItem item = bottombarItems.get(i);
             switch (i) {
                 case 0:
-                    UiUtils.bindBadge(item.getIntentData(), activity.dataRepository,
+                    UiUtils.bindBadge(item.getIntentType(), activity.dataRepository,
                             activity.accountManager, activity.binding.mainScreen.b1Bubble,
                             activity.settings.cartNoAddressHeaderIcon(),
                             activity.settings.cartNoAddressHeaderIconColor(),
                             activity.typefaceProvider, activity.settings.getBubbleSizeInBottomBar());
                     break;
                 case 1:
-                    UiUtils.bindBadge(item.getIntentData(), activity.dataRepository,
+                    UiUtils.bindBadge(item.getIntentType(), activity.dataRepository,
                             activity.accountManager, activity.binding.mainScreen.b2Bubble,
                             activity.settings.cartNoAddressHeaderIcon(),
                             activity.settings.cartNoAddressHeaderIconColor(),
                             activity.typefaceProvider, activity.settings.getBubbleSizeInBottomBar());
                     break;
                 case 2:
-                    UiUtils.bindBadge(item.getIntentData(), activity.dataRepository,
+                    UiUtils.bindBadge(item.getIntentType(), activity.dataRepository,
                             activity.accountManager, activity.binding.mainScreen.b3Bubble,
                             activity.settings.cartNoAddressHeaderIcon(),
                             activity.settings.cartNoAddressHeaderIconColor(),
                             activity.typefaceProvider, activity.settings.getBubbleSizeInBottomBar());
                     break;
                 case 3:
-                    UiUtils.bindBadge(item.getIntentData(), activity.dataRepository,
+                    UiUtils.bindBadge(item.getIntentType(), activity.dataRepository,
                             activity.accountManager, activity.binding.mainScreen.b4Bubble,
                             activity.settings.cartNoAddressHeaderIcon(),
                             activity.settings.cartNoAddressHeaderIconColor(),
                             activity.typefaceProvider, activity.settings.getBubbleSizeInBottomBar());
                     break;
                 case 4:
-                    UiUtils.bindBadge(item.getIntentData(), activity.dataRepository,
+                    UiUtils.bindBadge(item.getIntentType(), activity.dataRepository,
                             activity.accountManager, activity.binding.mainScreen.b5Bubble,
                             activity.settings.cartNoAddressHeaderIcon(),
                             activity.settings.cartNoAddressHeaderIconColor(),
@@ -1370,7 +1370,7 @@ public class MainActivity extends AppCompatActivity {
                                             }
 
                                             activity.binding.mainScreen.b1Layout.setOnClickListener(new MainOpenItemAction(activity, item));
-                                            UiUtils.bindBadge(item.getIntentData(), activity.dataRepository, activity.accountManager,
+                                            UiUtils.bindBadge(item.getIntentType(), activity.dataRepository, activity.accountManager,
                                                     activity.binding.mainScreen.b1Bubble, activity.settings.cartNoAddressHeaderIcon(),
                                                     activity.settings.cartNoAddressHeaderIconColor(), activity.typefaceProvider,
                                                     activity.settings.getBubbleSizeInBottomBar());
@@ -1394,7 +1394,7 @@ public class MainActivity extends AppCompatActivity {
                                             }
 
                                             activity.binding.mainScreen.b2Layout.setOnClickListener(new MainItemAction(activity, item));
-                                            UiUtils.bindBadge(item.getIntentData(), activity.dataRepository, activity.accountManager,
+                                            UiUtils.bindBadge(item.getIntentType(), activity.dataRepository, activity.accountManager,
                                                     activity.binding.mainScreen.b2Bubble, activity.settings.cartNoAddressHeaderIcon(),
                                                     activity.settings.cartNoAddressHeaderIconColor(), activity.typefaceProvider,
                                                     activity.settings.getBubbleSizeInBottomBar());
@@ -1418,7 +1418,7 @@ public class MainActivity extends AppCompatActivity {
                                             }
 
                                             activity.binding.mainScreen.b3Layout.setOnClickListener(new MainOpenItemAction(activity, item));
-                                            UiUtils.bindBadge(item.getIntentData(), activity.dataRepository, activity.accountManager,
+                                            UiUtils.bindBadge(item.getIntentType(), activity.dataRepository, activity.accountManager,
                                                     activity.binding.mainScreen.b3Bubble, activity.settings.cartNoAddressHeaderIcon(),
                                                     activity.settings.cartNoAddressHeaderIconColor(), activity.typefaceProvider,
                                                     activity.settings.getBubbleSizeInBottomBar());
@@ -1442,7 +1442,7 @@ public class MainActivity extends AppCompatActivity {
                                             }
 
                                             activity.binding.mainScreen.b4Layout.setOnClickListener(new OpenPageTask(activity, item));
-                                            UiUtils.bindBadge(item.getIntentData(), activity.dataRepository, activity.accountManager,
+                                            UiUtils.bindBadge(item.getIntentType(), activity.dataRepository, activity.accountManager,
                                                     activity.binding.mainScreen.b4Bubble, activity.settings.cartNoAddressHeaderIcon(),
                                                     activity.settings.cartNoAddressHeaderIconColor(), activity.typefaceProvider,
                                                     activity.settings.getBubbleSizeInBottomBar());
@@ -1466,7 +1466,7 @@ public class MainActivity extends AppCompatActivity {
                                             }
 
                                             activity.binding.mainScreen.b5Layout.setOnClickListener(new MainSignOutRetryAction(activity, item));
-                                            UiUtils.bindBadge(item.getIntentData(), activity.dataRepository, activity.accountManager,
+                                            UiUtils.bindBadge(item.getIntentType(), activity.dataRepository, activity.accountManager,
                                                     activity.binding.mainScreen.b5Bubble, activity.settings.cartNoAddressHeaderIcon(),
                                                     activity.settings.cartNoAddressHeaderIconColor(), activity.typefaceProvider,
                                                     activity.settings.getBubbleSizeInBottomBar());

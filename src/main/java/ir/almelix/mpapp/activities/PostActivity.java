@@ -599,7 +599,7 @@ public class PostActivity extends AppCompatActivity implements BackgroundMusicSe
 
     public final void loadPostImage(Product product) {
         if (!product.getBackgroundColor().trim().equals("")) {
-            root.setBackgroundColor(UiUtils.parseColor(product.getBackgroundColor()));
+            root.setBackgroundColor(UiUtils.resolveThemeColor(settings, context, darkTheme, product.getBackgroundColor(), 1));
         }
         if (product.getBackground().trim().equals("")) {
             postsBackgroundImage.setVisibility(View.GONE);
@@ -861,6 +861,7 @@ public class PostActivity extends AppCompatActivity implements BackgroundMusicSe
             blocks = new JSONArray(content);
         } catch (JSONException e) {
             addItem(itemBuilder.buildEmptyError(strings.getPostIsNotInCorrectFormatToRender()));
+            postText = text.toString().trim();
             return;
         }
         if (blocks.length() == 0) {
