@@ -314,7 +314,7 @@ public class CartFragment extends Fragment {
             FontBinder.bindTypeface(appSettings, fontLoader, false, priceText);
             FontBinder.bindTypeface(appSettings, fontLoader, false, discountText);
             priceText.setTextColor(UiUtils.resolveTextColor(5, cartActivity, appSettings.getPriceTextColor(), isRtl));
-            discountText.setTextColor(UiUtils.resolveTextColor(2, cartActivity, appSettings.getDiscountTextColor(), isRtl));
+            discountText.setTextColor(UiUtils.resolveTextColor(2, cartActivity, appSettings.getPriceOldTextColor(), isRtl));
 
             ImageBinder.bindImage(appSettings, currencyIcon);
             currencyIcon.setColorFilter(UiUtils.resolveTextColor(5, cartActivity, appSettings.getPriceTextColor(), isRtl),

@@ -11,8 +11,8 @@ import static stubs.server.StandInServer.num;
 import static stubs.server.StandInServer.str;
 
 final class ConfigActions implements StandInServer.Controller {
-    /** app_config values the app decrypts (the Tapsell key as MainActivity reads it, the market billing keys). */
-    private static final String[] ENCODED_CONFIG = {"pp_m_i3_icon", "tapsell_key", "bazaar_gateway_rsa_key", "myket_gateway_rsa_key"};
+    /** app_config values the app decrypts (the Tapsell key, the market billing keys). */
+    private static final String[] ENCODED_CONFIG = {"tapsell_key", "bazaar_gateway_rsa_key", "myket_gateway_rsa_key"};
     private static final String[] PLAIN_LISTS = {"subscribes", "intro_items", "account_items", "gateways", "color_map",
             "variable_map", "wallet", "donates", "shipping_methods"};
 

@@ -67,7 +67,7 @@ final class ShopActions implements StandInServer.Controller {
                 JsonObject order = order(p);
                 String status = str(order, "status");
                 // the app offers the cancel on an order at work (OrderActivity), the panel also on one not yet paid
-                if (str(s.config, "allow_cancel_order").equals("0") || !(status.equals("working") || status.equals("waiting") || status.equals("checking"))) {
+                if (str(s.config, "order_user_can_cancel_order").equals("0") || !(status.equals("working") || status.equals("waiting") || status.equals("checking"))) {
                     throw s.fail(400, 26400, "This order can not be canceled");
                 }
                 setStatus(order, "canceled_byuser", s.text("order_canceled_byuser_desc"));
@@ -77,7 +77,7 @@ final class ShopActions implements StandInServer.Controller {
                 // sent by the return dialog's confirm (lib/ReturnOrderAction): params user_id, id, reason
                 JsonObject order = order(p);
                 long days = (System.currentTimeMillis() - millis(str(order, "date"))) / 86_400_000L;
-                if (str(s.config, "allow_return_request").equals("0") || !str(order, "status").equals("finished")
+                if (str(s.config, "order_user_can_req_to_return_order").equals("0") || !str(order, "status").equals("finished")
                         || days > parseInt(str(s.config, "order_user_can_req_to_return_order_days_limit"))) {
                     throw s.fail(400, 26400, "This order can not be returned");
                 }

@@ -319,7 +319,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
     public final void applyTheme() {
         binding.rootLayout.setBackgroundColor(UiUtils.resolveThemeColor(appearance, this, darkTheme, appearance.getPpPageBackgroundColor(), 3));
         binding.actionbar.setBackgroundColor(UiUtils.resolveThemeColor(appearance, this, darkTheme, appearance.getActionBarColor(), 5));
-        int iconColor = UiUtils.resolveTextColor(5, this, appearance.getAppEnvironmentHeaderTextsColor(), darkTheme);
+        int iconColor = UiUtils.resolveTextColor(5, this, appearance.getOnButtonTextColor(), darkTheme);
         binding.backIcon.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
         binding.cartIcon.setIcon(UiUtils.getIconDrawable(appearance.getPpCartIconCode()));
         binding.cartIcon.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
