@@ -77,7 +77,7 @@ public class AccountJobsTest {
 
     @Test
     public void passwordLoginRefusesAWrongPasswordAndSendsAnUnknownUserToRegister() {
-        server.setAppConfig("home_background_image", "1"); // the register screen asks for a username
+        server.setAppConfig("signup_username", "1"); // the register screen asks for a username
         Activity account = openAccount();
         onScreen(account, LoginFragment.class);
         type(account, R.id.username, "sara");
@@ -96,8 +96,8 @@ public class AccountJobsTest {
 
     @Test
     public void passwordLoginByPhoneChecksTheNumberFirst() {
-        server.setAppConfig("username_login_enabled", "0");
-        server.setAppConfig("login_identity_type", "phone");
+        server.setAppConfig("signup_username", "0");
+        server.setAppConfig("signup_phone_or_email", "phone");
         Activity account = openAccount();
         View login = onScreen(account, LoginFragment.class);
         assertEquals(View.VISIBLE, login.findViewById(R.id.phone).getVisibility());
@@ -140,8 +140,8 @@ public class AccountJobsTest {
 
     @Test
     public void otpLoginByPhoneWithTheResendCountdownRefusingAWrongCode() {
-        server.setAppConfig("login_method", "otp");
-        server.setAppConfig("login_identity_type", "phone");
+        server.setAppConfig("signup_password_or_otp", "otp");
+        server.setAppConfig("signup_phone_or_email", "phone");
         Activity account = openAccount();
         onScreen(account, LoginFragment.class);
         type(account, R.id.phone, "0912 000 0001");
@@ -158,7 +158,7 @@ public class AccountJobsTest {
         assertTrue(AppHost.waitFor(() -> AppHost.dialogTexts().contains("The code is wrong"), 10000));
         assertEquals("", new mi(account).m());
 
-        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS); // otp_resend_minutes = 1
+        ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS); // otp_expire_time_mins = 2
         assertEquals(View.VISIBLE, otp.findViewById(R.id.resend_otp_text).getVisibility());
         AppHost.tap(otp.findViewById(R.id.resend_otp_text));
         assertTrue(AppHost.waitFor(() -> otp.findViewById(R.id.timer_text).getVisibility() == View.VISIBLE, 10000));
@@ -172,9 +172,8 @@ public class AccountJobsTest {
 
     @Test
     public void otpSignUpByEmailRegistersAnUnknownAddress() {
-        server.setAppConfig("login_method", "otp");
-        server.setAppConfig("login_identity_type", "email");
-        server.setAppConfig("search_activity_show_dates", "otp"); // the register screen's method
+        server.setAppConfig("signup_password_or_otp", "otp"); // the login's and the register screen's method
+        server.setAppConfig("signup_phone_or_email", "email");
         Activity account = openAccount();
         onScreen(account, LoginFragment.class);
         type(account, R.id.email, "nima@example.com");
@@ -202,6 +201,7 @@ public class AccountJobsTest {
         AppHost.tap(fragment(account).getView().findViewById(R.id.register_now_text));
         View register = onScreen(account, AccountRegisterFragment.class);
         type(account, R.id.name, "Nima");
+        type(account, R.id.username, "nima");
         type(account, R.id.email, "nima@example.com");
         type(account, R.id.password, "nima1234");
         ((CheckBox) register.findViewById(R.id.i_agree_checkbox)).setChecked(true);
@@ -215,7 +215,7 @@ public class AccountJobsTest {
 
     @Test
     public void registerRefusesATakenEmailAndOpensTheLoginWithIt() {
-        server.setAppConfig("username_login_enabled", "0");
+        server.setAppConfig("signup_username", "0");
         Activity account = openAccount();
         onScreen(account, LoginFragment.class);
         AppHost.tap(fragment(account).getView().findViewById(R.id.register_now_text));
@@ -272,7 +272,7 @@ public class AccountJobsTest {
         server.setWalletBalance(1, 300000); // the pull to refresh fetches the account again
         refresh(page.findViewById(R.id.swipe_layout));
         assertTrue(AppHost.waitFor(() -> text(page, R.id.wallet_balance).replaceAll("[^0-9]", "").equals("300000"), 10000));
-        assertFalse("the wallet label stays a label", text(page, R.id.wallet_text).equals(text(page, R.id.wallet_balance)));
+        assertEquals("Wallet balance", text(page, R.id.wallet_text));
 
         AppHost.tap(page.findViewById(R.id.wallet_info));
         assertTrue(AppHost.next(account, 10000) instanceof WalletActivity);
@@ -304,7 +304,7 @@ public class AccountJobsTest {
 
     @Test
     public void editProfileRefusesAnEmptyRequiredField() {
-        server.setAppConfig("edit_profile_address_mode", "2"); // the address is required
+        server.setAppConfig("edit_profile_address_field_intensity", "2"); // the address is required
         EditProfileActivity edit = openEditProfile("sara");
         type(edit, R.id.edittext_name, "Sara Rad");
         type(edit, R.id.edittext_address, "");
@@ -352,6 +352,14 @@ public class AccountJobsTest {
         assertTrue(AppHost.waitFor(() -> !phoneVerify.isShowing(), 10000));
         assertEquals("09351234567", text(edit.getWindow().getDecorView(), R.id.data_phone));
         assertEquals(1, server.userId("09351234567"));
+
+        // the screen keeps the verified number: a tap again offers a change, not a verify, and refuses the same number
+        AppHost.tap(edit.findViewById(R.id.edit_btn_card_phone));
+        android.app.Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != phoneVerify && again.findViewById(R.id.enter_data_root) == null);
+        ((EditText) again.findViewById(R.id.edit_text)).setText("09351234567");
+        assertTrue(AppHost.tapForSnackbar(again.getWindow().getDecorView(), again.findViewById(R.id.submit_card)));
+        assertTrue(AppHost.dialogTexts().contains("Duplicate phone"));
     }
 
     @Test
@@ -380,7 +388,7 @@ public class AccountJobsTest {
         mi store = new mi(main);
         ViewGroup root = (ViewGroup) main.findViewById(android.R.id.content);
         new IntentRouter(root, (AppCompatActivity) main, store, store.n()).handleAction("117", "");
-        assertTrue(AppHost.waitFor(() -> !AppHost.dialogTexts().isEmpty(), 5000));
+        assertTrue(AppHost.waitFor(() -> AppHost.dialogTexts().contains("Are you sure to logout of account"), 5000));
         confirmDialog();
 
         Activity logout = AppHost.next(main, 10000);
