@@ -107,6 +107,7 @@ public class QuizJobsTest {
         assertTrue(list, list.contains(Q1) && list.contains("What opens a post?") && list.contains("Which sound did you hear?"));
         AppHost.tap(find(quiz, Q1));
         answer(quiz, "In the menu");
+        assertEquals(quiz.strings.getJumpToNextQuestion(), quiz.binding.nextButtonText.getText().toString());
         quiz.onBackPressed();
         assertTrue("back to the question list", AppHost.waitFor(
                 () -> quiz.getSupportFragmentManager().findFragmentByTag("ListOfQuestionsFragment") != null, 5000));
@@ -126,7 +127,7 @@ public class QuizJobsTest {
 
         // 2 right, 1 wrong taking a third of a right one away: 56%, "Good" in the quiz's grade range, a pass
         assertTrue(AppHost.waitFor(() -> results.binding.scoreText.getText().toString().equals("Good"), 5000));
-        assertEquals(results.appStrings.getNoItemFound(), results.binding.yourStatusData.getText().toString());
+        assertEquals(results.appStrings.getQuizPassed(), results.binding.yourStatusData.getText().toString());
         QuizActivity again = reopened(quiz);
         assertEquals("the server counts the try", View.VISIBLE, again.binding.quizStarterYouAlreadyTakenThisQuiz.getVisibility());
         assertEquals(View.VISIBLE, again.binding.quizStarterShowResult.getVisibility());
@@ -140,13 +141,13 @@ public class QuizJobsTest {
 
         QuizResultsActivity failed = take(quiz, "Nowhere", "A long press", "Silence");
         assertTrue(AppHost.waitFor(() -> failed.binding.scoreText.getText().toString().equals("Needs work"), 5000));
-        assertEquals(failed.appStrings.getBubbleTextOpenTicket(), failed.binding.yourStatusData.getText().toString());
+        assertEquals(failed.appStrings.getQuizFailed(), failed.binding.yourStatusData.getText().toString());
         assertEquals("one try: no chart", View.GONE, failed.binding.resultChart.getVisibility());
         assertEquals("no confetti under 90%", View.GONE, failed.binding.greatResultLayout.getVisibility());
 
         QuizResultsActivity passed = take(reopened(quiz), "In the menu", "A tap", "A tune");
         assertTrue(AppHost.waitFor(() -> passed.binding.scoreText.getText().toString().equals("Excellent"), 5000));
-        assertEquals(passed.appStrings.getNoItemFound(), passed.binding.yourStatusData.getText().toString());
+        assertEquals(passed.appStrings.getQuizPassed(), passed.binding.yourStatusData.getText().toString());
         assertEquals(View.VISIBLE, passed.binding.greatResultLayout.getVisibility());
         assertEquals("both tries on the chart", View.VISIBLE, passed.binding.resultChart.getVisibility());
         assertEquals(2, passed.binding.resultChart.getLineChartData().getLines().get(0).getValues().size());
@@ -226,7 +227,7 @@ public class QuizJobsTest {
         assertEquals("the answers stay on the device", 2, new mi(main).a(2).get(0).getAnswer().intValue());
         // 1 of 2 right: 50, under the 60 to pass
         assertTrue(AppHost.waitFor(() -> results.binding.scoreText.getText().toString().equals("50"), 5000));
-        assertEquals(results.appStrings.getBubbleTextOpenTicket(), results.binding.yourStatusData.getText().toString());
+        assertEquals(results.appStrings.getQuizFailed(), results.binding.yourStatusData.getText().toString());
     }
 
     @Test

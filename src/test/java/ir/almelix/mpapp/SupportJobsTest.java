@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -17,7 +18,10 @@ import ir.almelix.mpapp.activities.TicketShowActivity;
 import ir.almelix.mpapp.activities.TicketsActivity;
 import ir.almelix.mpapp.libraries.AlmelixSpinner;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,10 +54,13 @@ public class SupportJobsTest {
         assertTrue("no ticket yet", tickets.binding.nothingFoundView.getVisibility() == View.VISIBLE);
 
         Dialog dialog = newTicketDialog(tickets);
-        fillNewTicket(dialog, tickets, "Cannot open the guide", "The PDF guide does not open on my phone", 3);
+        fillNewTicket(dialog, "Cannot open the guide", "The PDF guide does not open on my phone", 3);
         AppHost.tap(dialog.findViewById(R.id.submit_card));
 
         assertTrue(AppHost.waitFor(() -> AppHost.findText(tickets.binding.recyclerView, "Cannot open the guide") != null, 10000));
+        String row = AppHost.texts(tickets.binding.recyclerView);
+        assertTrue(row, row.contains(tickets.strings.getPriority()) && row.contains(tickets.strings.getHigh())
+                && row.contains(tickets.strings.getStatus()) && row.contains(tickets.strings.getWaiting()));
         assertFalse(dialog.isShowing());
         List<JsonObject> open = server.tickets(server.userId("sara"));
         assertEquals(1, open.size());
@@ -68,12 +75,12 @@ public class SupportJobsTest {
         Dialog dialog = newTicketDialog(tickets);
 
         View screen = dialog.getWindow().getDecorView();
-        fillNewTicket(dialog, tickets, "", "The PDF guide does not open", 1);
+        fillNewTicket(dialog, "", "The PDF guide does not open", 1);
         assertTrue(AppHost.tapForSnackbar(screen, dialog.findViewById(R.id.submit_card)));
-        fillNewTicket(dialog, tickets, "The guide", "", 1);
+        fillNewTicket(dialog, "The guide", "", 1);
         assertTrue(AppHost.tapForSnackbar(screen, dialog.findViewById(R.id.submit_card)));
-        fillNewTicket(dialog, tickets, "The guide", "The PDF guide does not open", 1);
-        text(dialog, R.id.captcha_et, String.valueOf(tickets.pageOffset * tickets.pageSize + 1));
+        fillNewTicket(dialog, "The guide", "The PDF guide does not open", 1);
+        text(dialog, R.id.captcha_et, String.valueOf(asked(dialog) + 1));
         assertTrue(AppHost.tapForSnackbar(screen, dialog.findViewById(R.id.submit_card)));
 
         assertTrue(dialog.isShowing());
@@ -109,7 +116,7 @@ public class SupportJobsTest {
 
         Dialog reply = sendReply(thread, "", 0);
         text(reply, R.id.reply_et, "Thank you, received it");
-        text(reply, R.id.captcha_et, String.valueOf(thread.counter * thread.index + 1));
+        text(reply, R.id.captcha_et, String.valueOf(asked(reply) + 1));
         assertTrue(AppHost.tapForSnackbar(reply.getWindow().getDecorView(), reply.findViewById(R.id.submit_card)));
 
         assertTrue(reply.isShowing());
@@ -120,14 +127,14 @@ public class SupportJobsTest {
     public void aGuestIsAskedToLogInForTickets() {
         Activity main = AppHost.startApp();
         TicketsActivity tickets = (TicketsActivity) AppHost.route(main, "102", "");
-        assertTrue(AppHost.waitFor(() -> AppHost.dialogTexts().contains(tickets.strings.getDependedQuiz()), 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.dialogTexts().contains(tickets.strings.getYouNeedLoginToAccessThis()), 10000));
         assertNull(tickets.binding.recyclerView.getAdapter());
     }
 
     @Test
     public void contactUsSendsTheMessage() {
         ContactUsActivity contact = openContactUs();
-        fillContact(contact, "sara@example.com", "A question", "When does the next course start?", contact.firstNumber * contact.secondNumber);
+        fillContact(contact, "sara@example.com", "A question", "When does the next course start?", product(contact.views.captchaLabel));
         AppHost.tap(contact.views.formLayout);
 
         assertTrue(AppHost.waitFor(() -> AppHost.dialogTexts().contains("Your message is sent"), 10000));
@@ -137,7 +144,7 @@ public class SupportJobsTest {
     @Test
     public void contactUsRefusesAWrongProductAShortMessageOrAnEmptyField() {
         ContactUsActivity contact = openContactUs();
-        int product = contact.firstNumber * contact.secondNumber;
+        int product = product(contact.views.captchaLabel);
 
         View screen = contact.getWindow().getDecorView();
         fillContact(contact, "sara@example.com", "A question", "When does the next course start?", product + 1);
@@ -166,7 +173,7 @@ public class SupportJobsTest {
     private TicketShowActivity openThread() {
         TicketsActivity tickets = openTickets();
         Dialog dialog = newTicketDialog(tickets);
-        fillNewTicket(dialog, tickets, "Refund", "Please refund my last order", 2);
+        fillNewTicket(dialog, "Refund", "Please refund my last order", 2);
         AppHost.tap(dialog.findViewById(R.id.submit_card));
         assertTrue(AppHost.waitFor(() -> AppHost.findText(tickets.binding.recyclerView, "Refund") != null, 10000));
         server.addTicketReply(server.tickets(server.userId("sara")).get(0).get("id").getAsInt(), "Your refund is on its way");
@@ -182,7 +189,7 @@ public class SupportJobsTest {
         AppHost.tap(thread.binding.newReplyCard);
         Dialog reply = ShadowDialog.getLatestDialog();
         text(reply, R.id.reply_et, message);
-        text(reply, R.id.captcha_et, String.valueOf(thread.counter * thread.index + wrongBy));
+        text(reply, R.id.captcha_et, String.valueOf(asked(reply) + wrongBy));
         AppHost.tap(reply.findViewById(R.id.submit_card));
         return reply;
     }
@@ -194,10 +201,10 @@ public class SupportJobsTest {
         return dialog;
     }
 
-    private static void fillNewTicket(Dialog dialog, TicketsActivity tickets, String subject, String message, int priority) {
+    private static void fillNewTicket(Dialog dialog, String subject, String message, int priority) {
         text(dialog, R.id.subject_et, subject);
         text(dialog, R.id.reply_et, message);
-        text(dialog, R.id.captcha_et, String.valueOf(tickets.pageOffset * tickets.pageSize));
+        text(dialog, R.id.captcha_et, String.valueOf(asked(dialog)));
         AlmelixSpinner spinner = (AlmelixSpinner) dialog.findViewById(R.id.priority_spinner);
         if (spinner.getSelectedItemIndex() != priority - 1) {
             spinner.showSpinnerDialog();
@@ -232,5 +239,22 @@ public class SupportJobsTest {
 
     private static void text(Dialog dialog, int id, String value) {
         ((EditText) dialog.findViewById(id)).setText(value);
+    }
+
+    /** The product the dialog's captcha question asks for, read from its text. */
+    private static int asked(Dialog dialog) {
+        return product((TextView) dialog.findViewById(R.id.captcha_tv));
+    }
+
+    /** Reads the two numbers of a "%s x %s = ?" question as a user does and multiplies them. */
+    private static int product(TextView question) {
+        String text = question.getText().toString();
+        List<Integer> numbers = new ArrayList<>();
+        Matcher digits = Pattern.compile("\\p{Nd}+").matcher(text);
+        while (digits.find()) {
+            numbers.add(Integer.parseInt(digits.group()));
+        }
+        assertEquals("a question with two numbers: " + text, 2, numbers.size());
+        return numbers.get(0) * numbers.get(1);
     }
 }
