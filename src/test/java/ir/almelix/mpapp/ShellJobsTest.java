@@ -13,6 +13,8 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +69,7 @@ public class ShellJobsTest {
 
     @Test
     public void drawerBottomBarAndActionBarOpenTheirScreens() {
+        server.setAppConfig("main_menu_header_logo_img", ""); // no logo: the action bar shows its title
         MainActivity main = start();
 
         AppHost.tap(drawerRow(main, "Favourites"));
@@ -75,6 +78,7 @@ public class ShellJobsTest {
         AppHost.tap(AppHost.findText(main.findViewById(R.id.bottombar), "Categories"));
         assertTrue(AppHost.next(main, 10000) instanceof CategoriesActivity);
 
+        assertNotNull("the action bar's title", AppHost.findText(main.findViewById(R.id.main).findViewById(R.id.actionbar), "Starteach"));
         AppHost.tap(main.findViewById(R.id.actionbar_icon));
         assertTrue(AppHost.next(main, 10000) instanceof SearchActivity);
     }
@@ -87,9 +91,14 @@ public class ShellJobsTest {
 
         AppHost.signIn(server, guest, "sara");
         server.addSubscription(server.userId("sara"), 1);
+        server.addToCart(server.userId("sara"), 201, "1,3", 2);
+        server.setAppConfig("bubble_size_in_bottom_bar", "1");
         MainActivity sara = start();
         assertEquals("1", bubble(drawerRow(sara, "Sessions")));
         assertEquals("1", bubble(drawerRow(sara, "My subscriptions")));
+        TextView cart = sara.findViewById(R.id.b3_bubble); // the bottom bar's Cart, router code 128
+        assertEquals(View.VISIBLE, cart.getVisibility());
+        assertEquals("the bottom bar's Cart counts the cart's items", "2", cart.getText().toString());
         assertNotNull("the signed-in user's rows show", drawerRow(sara, "Logout"));
     }
 
@@ -119,18 +128,19 @@ public class ShellJobsTest {
     public void pullToRefreshTakesTheNewConfigAndAForcedLogoutClearsTheSession() {
         AppHost.signIn(server, start(), "sara");
         MainActivity main = start();
-        server.setAppConfig("main_action_type", "101");
+        server.setAppConfig("action_bar_option_intent_type", "101");
         new mi(main).s("a-token-the-server-no-longer-knows");
 
         new MainRefreshListener(main).onRefresh();
         assertTrue(AppHost.waitFor(() -> new mi(main).m().isEmpty(), 10000));
         assertFalse(new mi(main).r());
-        assertEquals("101", main.dataRepository.getSettings().getMainActionType());
+        assertEquals("101", main.dataRepository.getSettings().getActionBarOptionIntentType());
         assertNull("the signed-in user's rows go", drawerRow(main, "Logout"));
     }
 
     @Test
     public void theNightSwitchInTheDrawerTogglesTheThemeAndRecreates() {
+        server.setAppConfig("navigation_drawer_switch_night_mode_active", "1");
         MainActivity main = start();
         assertFalse(main.darkMode);
 
@@ -141,6 +151,8 @@ public class ShellJobsTest {
 
         MainActivity again = start();
         assertTrue("the user's choice outlives the server's default", again.darkMode);
+        assertEquals("the dark action bar", Color.parseColor("#1F1F1F"), background(again.findViewById(R.id.main).findViewById(R.id.actionbar)));
+        assertEquals("the dark background", Color.parseColor("#2C2C2C"), background(again.findViewById(R.id.main)));
     }
 
     @Test
@@ -149,20 +161,21 @@ public class ShellJobsTest {
         main.onBackPressed();
         assertTrue("the seed's back action exits at once", main.isFinishing());
 
-        server.setAppConfig("payment_failure_icon_code", "1");
+        server.setAppConfig("app_exit_type", "1");
         MainActivity twice = start();
         twice.onBackPressed();
         assertFalse(twice.isFinishing());
-        assertNotNull(ShadowToast.getLatestToast());
+        assertEquals("App exit double tap", ShadowToast.getTextOfLatestToast());
         twice.onBackPressed();
         assertTrue(twice.isFinishing());
 
-        server.setAppConfig("payment_failure_icon_code", "2");
+        server.setAppConfig("app_exit_type", "2");
         MainActivity confirm = start();
         confirm.onBackPressed();
         AppHost.idle(300);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
+        assertTrue(AppHost.dialogTexts().contains("App exit dialog title\nApp exit dialog desc"));
         assertFalse(confirm.isFinishing());
     }
 
@@ -209,7 +222,7 @@ public class ShellJobsTest {
 
     @Test
     public void theIntroShowsOnTheFirstRunOnly() {
-        server.setAppConfig("intro_active", "1");
+        server.setAppConfig("app_intro_active", "1");
         Activity main = start();
         assertTrue(AppHost.next(main, 10000) instanceof IntroActivity);
 
@@ -219,27 +232,35 @@ public class ShellJobsTest {
 
     @Test
     public void anUpdateIsOfferedOrForcedByTheMarketsVersionCode() {
-        server.setAppConfig("private_update_version_code", "11");
+        server.setAppConfig("current_version_code_private", "11");
+        server.setAppConfig("show_update_dialog_every_x_time", "2");
         start();
         Dialog offered = ShadowDialog.getLatestDialog();
         assertTrue(offered != null && offered.isShowing());
         assertTrue("an optional update can be put off", shadowOf(offered).isCancelable());
+        assertTrue(AppHost.dialogTexts().contains("Update description normal text"));
+        start();
+        assertTrue("not offered again on the next start", ShadowDialog.getLatestDialog() == offered);
+        start();
+        assertTrue("offered again every second start", ShadowDialog.getLatestDialog() != offered);
 
-        server.setAppConfig("payment_transfer2_owner", "11");
+        server.setAppConfig("last_supported_version_private", "11");
         MainActivity main = start();
         Dialog forced = ShadowDialog.getLatestDialog();
         assertTrue(forced != offered && forced.isShowing());
         assertFalse(shadowOf(forced).isCancelable());
+        assertTrue(AppHost.dialogTexts().contains("Update description force text"));
         AppHost.tap(forced.findViewById(R.id.later_tv));
         assertTrue("leaving a forced update leaves the app", main.isFinishing());
     }
 
     @Test
     public void theLoginGateSendsAGuestToTheAccountScreen() {
-        server.setAppConfig("login_required_dialog", "1");
+        server.setAppConfig("force_signup", "1");
         MainActivity main = start();
         Dialog gate = ShadowDialog.getLatestDialog();
         assertTrue(gate != null && gate.isShowing());
+        assertTrue(AppHost.dialogTexts().contains("Login or signup\nForce login note"));
         AppHost.tap(gate.findViewById(R.id.ok_btn_text));
         assertTrue(AppHost.next(main, 10000) instanceof AccountActivity);
 
@@ -250,10 +271,11 @@ public class ShellJobsTest {
 
     @Test
     public void theUnderConstructionNoticeCoversTheAppAndOffersLogin() {
-        server.setAppConfig("line_posts_show_price", "1");
+        server.setAppConfig("is_app_under_construction", "1");
         MainActivity main = start();
         View notice = main.findViewById(R.id.app_under_construct_view);
         assertEquals(View.VISIBLE, notice.getVisibility());
+        assertNotNull(AppHost.findText(notice, "App is under construction"));
         AppHost.tap(main.findViewById(R.id.app_under_construct_login_btn));
         assertTrue(AppHost.next(main, 10000) instanceof AccountActivity);
 
@@ -261,13 +283,14 @@ public class ShellJobsTest {
         assertTrue(main.isFinishing());
     }
 
-    /** Starts the app from its launcher and answers MainActivity once its screen is built from the config. */
+    /** Starts the app from its launcher and answers MainActivity once its screen is built from the config and the splash is gone. */
     private static MainActivity start() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what an earlier start left unlaunched
         }
         MainActivity main = (MainActivity) AppHost.startApp();
-        assertTrue(AppHost.waitFor(() -> main.stringParser != null, 10000));
+        assertTrue(AppHost.waitFor(() -> main.stringParser != null
+                && main.findViewById(R.id.splash_2).getVisibility() != View.VISIBLE, 10000));
         return main;
     }
 
@@ -294,6 +317,10 @@ public class ShellJobsTest {
     private static String bubble(View row) {
         TextView bubble = row.findViewById(R.id.bubble);
         return bubble.getVisibility() == View.VISIBLE ? bubble.getText().toString() : null;
+    }
+
+    private static int background(View view) {
+        return ((ColorDrawable) view.getBackground()).getColor();
     }
 
     private static View visibleView(View root, int id) {
