@@ -104,14 +104,15 @@ public class PaymentJobsTest {
         GatewayActivity gateway = openGateway(main, "107", "Buy us a coffee", 0);
         choose(gateway, "Wallet");
         tapPay(gateway);
-        String low = strings(main).getLow();
-        assertTrue(AppHost.waitFor(() -> AppHost.screenTexts(gateway).contains(low), 10000));
+        String notEnough = strings(main).getWalletBalanceIsNotEnough();
+        assertTrue(AppHost.waitFor(() -> AppHost.screenTexts(gateway).contains(notEnough), 10000));
         assertEquals(0, server.lastPurchaseId());
 
         server.setWalletBalance(sara, 30000);
         GatewayActivity again = openGateway(main, "107", "Buy us a coffee", 0);
         tapPay(again); // the wallet is still the chosen method
         assertTrue(AppHost.dialogTexts().contains("30,000") && AppHost.dialogTexts().contains("20,000"));
+        assertTrue(AppHost.dialogTexts().contains(strings(main).getAre_you_sure_u_want_to_pay_this_bill_by_wallet()));
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn_text));
         String page = paymentPage(again);
         assertTrue(page, page.contains("via wallet, status paid"));
@@ -263,8 +264,8 @@ public class PaymentJobsTest {
         server.markPaid(server.lastPurchaseId());
         Activity history = AppHost.route(main, "106", "");
         assertTrue(AppHost.waitFor(() -> AppHost.screenTexts(history).contains("Support the project"), 5000));
-        assertTrue(AppHost.screenTexts(history).contains("100,000"));
-        assertTrue(AppHost.screenTexts(history).contains(strings(main).getRemoveSession()));
+        assertTrue(AppHost.screenTexts(history).contains("100,000 " + strings(main).getCurrency()));
+        assertTrue(AppHost.screenTexts(history).contains(strings(main).getPaid()));
     }
 
     @Test

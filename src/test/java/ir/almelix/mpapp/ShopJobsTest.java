@@ -139,6 +139,7 @@ public class ShopJobsTest {
         CartActivity cart = (CartActivity) AppHost.route(main, "128", "");
         CartFragment list = cartList(cart);
         assertTrue(AppHost.screenTexts(cart).contains("Starteach mug"));
+        assertEquals("120,000", list.binding.totalPrice.getText().toString()); // the total shows as the cart opens
 
         View row = list.binding.cartItemsRoot.getChildAt(0);
         AppHost.tap(row.findViewById(R.id.increase_quantity));
@@ -159,13 +160,14 @@ public class ShopJobsTest {
 
     @Test
     public void anEmptyCartOffersTheConfiguredAction() {
-        server.setAppConfig("empty_cart_button_action", "100");
-        server.setAppConfig("empty_cart_button_action_value", "0");
+        server.setAppConfig("cart_empty_button_intent_type", "100");
+        server.setAppConfig("cart_empty_button_intent_data", "0");
         Activity main = signedIn("sara");
         CartActivity cart = (CartActivity) AppHost.route(main, "128", "");
         CartFragment list = cartList(cart);
         assertTrue(AppHost.waitFor(() -> list.binding.emptyCartView.getVisibility() == View.VISIBLE, 10000));
         assertEquals(View.VISIBLE, list.binding.emptyCartButton.getVisibility());
+        assertEquals("Cart is empty button text", list.binding.emptyCartButton.getText().toString());
         AppHost.tap(list.binding.emptyCartButton);
         assertTrue(AppHost.next(cart, 10000) instanceof CategoriesActivity);
     }
@@ -258,7 +260,9 @@ public class ShopJobsTest {
         server.setOrderStatus(working, "working");
         OrderActivity order = openOrder(main, working);
         assertEquals(View.GONE, order.binding.returnReqOrderText.getVisibility());
+        assertEquals("Order working", order.binding.statusData.getText().toString());
         AppHost.tap(order.binding.cancelOrderText);
+        assertTrue(AppHost.dialogTexts().contains("Request cancel the order desc"));
         confirmDialog();
         assertTrue(AppHost.waitFor(() -> "canceled_byuser".equals(server.orderStatus(working)), 10000));
 
@@ -280,6 +284,7 @@ public class ShopJobsTest {
 
     @Test
     public void aSentOrderShowsItsTrackingLinkAndCopiesTheCode() {
+        server.setAppConfig("order_tracking_post_url_with_id", server.url() + "track?code=%s");
         Activity main = signedIn("sara");
         int orderId = order("sara");
         server.setOrderStatus(orderId, "working");
