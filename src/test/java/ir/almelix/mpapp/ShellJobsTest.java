@@ -34,6 +34,7 @@ import ir.almelix.mpapp.activities.PostActivity;
 import ir.almelix.mpapp.activities.PostListByTypeActivity;
 import ir.almelix.mpapp.activities.QuizActivity;
 import ir.almelix.mpapp.activities.SearchActivity;
+import ir.almelix.mpapp.activities.SplashScreen;
 import ir.almelix.mpapp.activities.StarterActivity;
 import ir.almelix.mpapp.libraries.IntentRouter;
 
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -281,6 +283,16 @@ public class ShellJobsTest {
 
         AppHost.tap(main.findViewById(R.id.app_under_construct_exit_btn));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void anEmulatorIsRefusedOnlyWhenThePanelSaysSo() {
+        ShadowBuild.setFingerprint("generic/sdk_gphone64/emu64:15/AE3A/1:userdebug/dev-keys");
+        start(); // the seed lets emulators run the app
+        server.setAppConfig("dont_allow_emulators_run_the_app", "1");
+        Activity starter = AppHost.next(AppHost.launch(SplashScreen.class, new Intent(Intent.ACTION_MAIN)), 5000);
+        assertTrue(AppHost.waitFor(() -> AppHost.dialogTexts().contains("App cant be run on emulator devices"), 10000));
+        assertNull("no main screen", shadowOf(starter).getNextStartedActivity());
     }
 
     /** Starts the app from its launcher and answers MainActivity once its screen is built from the config and the splash is gone. */
