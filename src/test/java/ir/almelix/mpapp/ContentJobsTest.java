@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,6 +36,8 @@ import ir.almelix.mpapp.libraries.AlmelixSpinner;
 
 import java.util.ArrayDeque;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,8 +109,9 @@ public class ContentJobsTest {
 
     @Test
     public void aPostListByTypeOpensItsItems() {
+        server.setAppConfig("list_page_amazing_discount_grid_width", "150"); // two columns on the 320dp test screen
         Activity list = AppHost.route(AppHost.startApp(), "134", "amazing_discount");
-        assertTrue(shows(list, "Sticker pack") && shows(list, "Starteach mug"));
+        assertTrue(shows(list, "All amazing discounts") && shows(list, "Sticker pack") && shows(list, "Starteach mug"));
         assertFalse("only discounted items", AppHost.screenTexts(list).contains("Getting started"));
         AppHost.tap(AppHost.findText(list.getWindow().getDecorView(), "Starteach mug"));
         assertTrue(AppHost.next(list, 5000) instanceof PhysicalProductActivity);
@@ -125,7 +129,7 @@ public class ContentJobsTest {
     public void purchasedPostsNeedALoginAndListWhatWasBought() {
         Activity main = AppHost.startApp();
         Activity guest = AppHost.route(main, "136", "");
-        assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        assertTrue(AppHost.waitFor(() -> AppHost.dialogTexts().contains("You need login to access this"), 5000));
         tapOk();
         assertTrue(AppHost.next(guest, 5000) instanceof AccountActivity);
 
@@ -229,7 +233,7 @@ public class ContentJobsTest {
         assertTrue(AppHost.waitFor(() -> signedIn.post.getIsUserFav() == 1, 5000));
 
         FavoriteActivity favourites = (FavoriteActivity) AppHost.route(main, "101", "");
-        assertTrue(shows(favourites, "Getting started"));
+        assertTrue(shows(favourites, "Favorites") && shows(favourites, "Getting started"));
         AppHost.tap(AppHost.findText(favourites.getWindow().getDecorView(), "Getting started"));
         assertTrue(AppHost.next(favourites, 5000) instanceof PostActivity);
 
@@ -238,19 +242,28 @@ public class ContentJobsTest {
         AppHost.tap(product.binding.iconView);
         assertTrue(AppHost.waitFor(() -> product.product.getIsUserFav() == 1, 5000));
         FavoriteActivity products = (FavoriteActivity) AppHost.route(main, "133", "");
-        assertTrue(shows(products, "Starteach mug"));
+        assertTrue(shows(products, "Product favorites") && shows(products, "Starteach mug"));
         assertFalse("the products' list holds no posts", AppHost.screenTexts(products).contains("Getting started"));
     }
 
     @Test
     public void shareSendsThePostText() {
-        PostActivity post = (PostActivity) AppHost.route(AppHost.startApp(), "115", "102");
+        Activity main = AppHost.startApp();
+        PostActivity post = (PostActivity) AppHost.route(main, "115", "102");
         assertTrue(shows(post, "Open the menu, pick a category and read. Sign in to comment, vote and buy."));
+        assertTrue(sharedText(post).contains("Open the menu, pick a category"));
+
+        server.setPostField(102, "single_buy", 1); // for sale without a preview: no content to show
+        PostActivity paid = (PostActivity) AppHost.route(main, "115", "102");
+        assertTrue(shows(paid, "Post is not in correct format to render"));
+        assertEquals("its title is shared", "Getting started", sharedText(paid).trim());
+    }
+
+    private static String sharedText(PostActivity post) {
         quickMenu(post, R.id.m_share);
         Intent chooser = shadowOf(post).getNextStartedActivity();
         assertNotNull(chooser);
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Open the menu, pick a category"));
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
     }
 
     @Test
@@ -306,6 +319,8 @@ public class ContentJobsTest {
         AppHost.idle(500);
         PostActivity dark = (PostActivity) AppHost.route(main, "115", "102");
         assertTrue("night mode stays on", dark.darkTheme);
+        assertTrue(shows(dark, "Open the menu, pick a category and read. Sign in to comment, vote and buy."));
+        assertEquals("the post's white background turns dark", 0xFF121212, ((ColorDrawable) dark.root.getBackground()).getColor());
     }
 
     @Test
@@ -342,15 +357,15 @@ public class ContentJobsTest {
         assertTrue(shows(comments, "Great start, thanks!") && shows(comments, "Glad you like it."));
 
         AppHost.tap(comments.binding.writeNew);
-        writeComment(comments, "");
+        writeComment("");
         assertTrue(AppHost.waitFor(() -> AppHost.dialogTexts().contains(comments.texts.fillAllFieldsError()), 10000));
-        writeComment(comments, "A new comment from Sara");
+        writeComment("A new comment from Sara");
         assertTrue(shows(comments, "A new comment from Sara"));
 
         String replyOf = comments.texts.getReplyOfPrefix();
         int replies = AppHost.screenTexts(comments).split(replyOf, -1).length;
         AppHost.tap(comments.findViewById(R.id.reply));
-        writeComment(comments, "A reply from Sara");
+        writeComment("A reply from Sara");
         assertTrue(shows(comments, "A reply from Sara"));
         assertEquals("shown as a reply", replies + 1, AppHost.screenTexts(comments).split(replyOf, -1).length);
     }
@@ -360,14 +375,21 @@ public class ContentJobsTest {
         SearchActivity search = (SearchActivity) AppHost.route(AppHost.startApp(), "103", "1");
         search.binding.searchEditText.setText("st");
         AppHost.tap(search.binding.goButton);
-        assertTrue("under 3 characters is refused", shows(search, search.strings.getShippingMethod()));
+        assertTrue("under 3 characters is refused", shows(search, "Enter at least 3 characters"));
+        search.binding.searchEditText.setText("a".repeat(101));
+        AppHost.tap(search.binding.goButton);
+        assertTrue("over 100 characters is refused", shows(search, "Max string to search 100 chars"));
 
         search.binding.searchEditText.setText("getting");
         AppHost.tap(search.binding.goButton);
         assertTrue(shows(search, "Getting started"));
         assertFalse("a shop item is outside the category", AppHost.screenTexts(search).contains("Starteach mug"));
 
-        AppHost.tap(search.binding.searchInContents);
+        search.binding.searchEditText.setText("no such words");
+        AppHost.tap(search.binding.goButton);
+        assertTrue(shows(search, "Nothing found for your search"));
+
+        AppHost.tap(AppHost.findText(search.getWindow().getDecorView(), "Search in contents"));
         search.binding.searchEditText.setText("pick a category");
         AppHost.tap(search.binding.goButton);
         assertTrue(shows(search, "Getting started"));
@@ -383,7 +405,7 @@ public class ContentJobsTest {
         assertEquals("1", badge.getText().toString());
 
         Activity messages = AppHost.route(main, "121", "");
-        assertTrue(shows(messages, "Thanks for installing Starteach."));
+        assertTrue(shows(messages, "Messages") && shows(messages, "Thanks for installing Starteach."));
         AppHost.tap(AppHost.findText(messages.getWindow().getDecorView(), "Read the welcome post"));
         Activity post = AppHost.next(messages, 5000);
         assertTrue(post instanceof PostActivity);
@@ -443,14 +465,17 @@ public class ContentJobsTest {
         AppHost.tap(dialog.findViewById(R.id.ok_btn_text));
     }
 
-    private static void writeComment(CommentsActivity comments, String text) {
+    private static void writeComment(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText name = dialog.findViewById(R.id.name_et);
         if (name.getText().length() == 0) {
             name.setText("Sara");
         }
         ((EditText) dialog.findViewById(R.id.comment_et)).setText(text);
-        ((EditText) dialog.findViewById(R.id.captcha_et)).setText(String.valueOf(comments.captchaFirst * comments.captchaSecond));
+        Matcher question = Pattern.compile("(\\d+) x (\\d+) = \\?").matcher(AppHost.dialogTexts());
+        assertTrue("the captcha asks a multiplication", question.find());
+        int answer = Integer.parseInt(question.group(1)) * Integer.parseInt(question.group(2));
+        ((EditText) dialog.findViewById(R.id.captcha_et)).setText(String.valueOf(answer));
         AppHost.tap(dialog.findViewById(R.id.submit_card));
     }
 }

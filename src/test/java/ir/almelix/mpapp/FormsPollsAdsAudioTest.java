@@ -33,6 +33,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -140,10 +142,11 @@ public class FormsPollsAdsAudioTest {
     @Test
     public void directPollCountsTheVoteAndShowsTheResults() {
         PostActivity poll = open(true, "139", "1", "Shop");
+        assertTrue(AppHost.screenTexts(poll).contains("Poll is active"));
 
         AppHost.tap(AppHost.findText(poll.getWindow().getDecorView(), "Shop"));
         assertTrue(AppHost.waitFor(() -> server.pollVotes(1, 2) == 1, 10000));
-        assertTrue(AppHost.waitFor(() -> option(poll, "Shop").contains("100%"), 5000));
+        assertTrue(AppHost.waitFor(() -> option(poll, "Shop").contains("100%") && option(poll, "Shop").contains("1 Vote"), 5000));
         assertTrue(option(poll, "Posts").contains("0%"));
         assertEquals(View.VISIBLE, optionRow(poll, "Shop").findViewById(R.id.vote_selected).getVisibility());
 
@@ -187,13 +190,14 @@ public class FormsPollsAdsAudioTest {
     public void aGuestIsAskedToLogInBeforeVotingOrSendingAForm() {
         PostActivity poll = open(false, "139", "1", "Shop");
         AppHost.tap(AppHost.findText(poll.getWindow().getDecorView(), "Shop"));
-        assertTrue(AppHost.dialogTexts().contains("Login required message"));
+        assertTrue(AppHost.dialogTexts().contains("You need login to vote"));
         AppHost.idle(500);
         assertEquals(0, server.pollVotes(1, 2));
 
         PostActivity form = open(false, "138", "1", "Survey");
         assertEquals(View.GONE, form.findViewById(R.id.form_fields_root).getVisibility());
         assertFalse(form.findViewById(R.id.submit_card).isEnabled());
+        assertTrue(AppHost.screenTexts(form).contains("Form need login desc"));
         AppHost.tap(form.findViewById(R.id.message_btn));
         assertTrue(AppHost.next(form, 5000) instanceof AccountActivity);
     }
@@ -303,11 +307,13 @@ public class FormsPollsAdsAudioTest {
         ((EditText) field(form, title).findViewById(R.id.edittext)).setText(text);
     }
 
-    /** The captcha row (the last one): the product of its two numbers, or a wrong one. */
+    /** The captcha row (the last one): the product of the two numbers its question shows, or a wrong one. */
     private static void answerCaptcha(Activity form, boolean right) {
         ViewGroup fields = form.findViewById(R.id.form_fields_root);
         View captcha = fields.getChildAt(fields.getChildCount() - 1);
-        int answer = Integer.parseInt(((TextView) captcha.findViewById(R.id.answer)).getText().toString());
+        Matcher question = Pattern.compile("(\\d+) x (\\d+) = \\?").matcher(AppHost.texts(captcha));
+        assertTrue("the captcha asks a multiplication", question.find());
+        int answer = Integer.parseInt(question.group(1)) * Integer.parseInt(question.group(2));
         ((EditText) captcha.findViewById(R.id.edittext)).setText(String.valueOf(right ? answer : answer + 1));
     }
 

@@ -198,14 +198,16 @@ public class MediaJobsTest {
         server.setFileRate("starter-kit.zip", 200);
         DownloadDialogActivity download = (DownloadDialogActivity) fromDrawer(main, "Starter kit");
         assertTrue(AppHost.waitFor(() -> download.binding.pauseCard.getVisibility() == View.VISIBLE, 10000));
+        assertEquals("Pause download", download.binding.pauseTv.getText().toString());
 
         AppHost.tap(download.binding.pauseCard);
         assertTrue(AppHost.waitFor(() -> DownloadManager.getStatus(download.downloadId) == DownloadStatus.PAUSED, 5000));
-        assertEquals(download.strings.getConfirmOrderAndSubmitBilling(), download.binding.pauseTv.getText().toString());
+        assertEquals("Resume download", download.binding.pauseTv.getText().toString());
         server.setFileRate("starter-kit.zip", 0);
         AppHost.tap(download.binding.pauseCard);
         assertTrue(AppHost.waitFor(() -> download.binding.openFileCard.getVisibility() == View.VISIBLE, 10000));
         assertEquals("100%", download.binding.percent.getText().toString());
+        assertEquals("Download complete", download.binding.title.getText().toString());
         assertEquals(View.GONE, download.binding.pauseCard.getVisibility());
         assertEquals(184, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Download/starter-kit.zip").length());
         assertFalse(new File(download.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "Download", "starter-kit.zip").exists());
@@ -242,6 +244,7 @@ public class MediaJobsTest {
         DownloadDialogActivity download = (DownloadDialogActivity) AppHost.route(main, "120", server.url() + "files/missing.zip");
         assertTrue(AppHost.waitFor(() -> download.binding.errorDetails.getVisibility() == View.VISIBLE, 10000));
         assertTrue(download.binding.errorDetails.getText().toString().contains("404"));
+        assertEquals("Download error please try again", download.binding.status.getText().toString());
         assertEquals(View.VISIBLE, download.binding.retryCard.getVisibility());
     }
 
