@@ -21,6 +21,8 @@ import ir.almelix.mpapp.libraries.UiUtils;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -103,6 +105,15 @@ public final class AppHost {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The answer to the captcha question shown in this text ("a x b = ?"), read as a user reads it. */
+    public static int captchaAnswer(String shown) {
+        Matcher question = Pattern.compile("(\\p{Nd}+) x (\\p{Nd}+) = \\?").matcher(shown);
+        if (!question.find()) {
+            throw new AssertionError("the captcha asks a multiplication: " + shown);
+        }
+        return Integer.parseInt(question.group(1)) * Integer.parseInt(question.group(2));
     }
 
     /** The texts of the dialog on screen, or "" when none shows. */

@@ -36,8 +36,6 @@ import ir.almelix.mpapp.libraries.AlmelixSpinner;
 
 import java.util.ArrayDeque;
 import java.util.function.Predicate;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -472,10 +470,7 @@ public class ContentJobsTest {
             name.setText("Sara");
         }
         ((EditText) dialog.findViewById(R.id.comment_et)).setText(text);
-        Matcher question = Pattern.compile("(\\d+) x (\\d+) = \\?").matcher(AppHost.dialogTexts());
-        assertTrue("the captcha asks a multiplication", question.find());
-        int answer = Integer.parseInt(question.group(1)) * Integer.parseInt(question.group(2));
-        ((EditText) dialog.findViewById(R.id.captcha_et)).setText(String.valueOf(answer));
+        ((EditText) dialog.findViewById(R.id.captcha_et)).setText(String.valueOf(AppHost.captchaAnswer(AppHost.dialogTexts())));
         AppHost.tap(dialog.findViewById(R.id.submit_card));
     }
 }

@@ -33,8 +33,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -311,9 +309,7 @@ public class FormsPollsAdsAudioTest {
     private static void answerCaptcha(Activity form, boolean right) {
         ViewGroup fields = form.findViewById(R.id.form_fields_root);
         View captcha = fields.getChildAt(fields.getChildCount() - 1);
-        Matcher question = Pattern.compile("(\\d+) x (\\d+) = \\?").matcher(AppHost.texts(captcha));
-        assertTrue("the captcha asks a multiplication", question.find());
-        int answer = Integer.parseInt(question.group(1)) * Integer.parseInt(question.group(2));
+        int answer = AppHost.captchaAnswer(AppHost.texts(captcha));
         ((EditText) captcha.findViewById(R.id.edittext)).setText(String.valueOf(right ? answer : answer + 1));
     }
 

@@ -18,10 +18,7 @@ import ir.almelix.mpapp.activities.TicketShowActivity;
 import ir.almelix.mpapp.activities.TicketsActivity;
 import ir.almelix.mpapp.libraries.AlmelixSpinner;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -246,15 +243,8 @@ public class SupportJobsTest {
         return product((TextView) dialog.findViewById(R.id.captcha_tv));
     }
 
-    /** Reads the two numbers of a "%s x %s = ?" question as a user does and multiplies them. */
+    /** The product that a "%s x %s = ?" question shown in this view asks for. */
     private static int product(TextView question) {
-        String text = question.getText().toString();
-        List<Integer> numbers = new ArrayList<>();
-        Matcher digits = Pattern.compile("\\p{Nd}+").matcher(text);
-        while (digits.find()) {
-            numbers.add(Integer.parseInt(digits.group()));
-        }
-        assertEquals("a question with two numbers: " + text, 2, numbers.size());
-        return numbers.get(0) * numbers.get(1);
+        return AppHost.captchaAnswer(question.getText().toString());
     }
 }
