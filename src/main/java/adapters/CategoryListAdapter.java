@@ -66,6 +66,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
         if (item.getTitle().length() < 2) {
             categoryViewHolder.binding.text.setVisibility(View.GONE);
         } else {
+            categoryViewHolder.binding.text.setVisibility(View.VISIBLE);
             categoryViewHolder.binding.text.setTypeface(priceFormatter.getTypeface(settings.getFontName(), false));
             categoryViewHolder.binding.text.setText(item.getTitle());
             categoryViewHolder.binding.text.setTextColor(UiUtils.parseColor(settingsSource.getTextColor()));
