@@ -91,6 +91,7 @@ public final class HomeItemAdapter extends BaseAdapter {
                     TextView caption = (TextView) rv.c(R.id.text, root);
                     if (caption != null) {
                         binding = new CardItemBinding(layout, card, image, caption);
+                        layout.setTag(binding);
                         convertView = layout;
                     }
                 }
@@ -99,6 +100,8 @@ public final class HomeItemAdapter extends BaseAdapter {
                 String resourceName = root.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
+        } else {
+            binding = (CardItemBinding) convertView.getTag();
         }
 
         // ── Title ────────────────────────────────────────────────────────────────
@@ -124,11 +127,12 @@ public final class HomeItemAdapter extends BaseAdapter {
         UiUtils.loadImage(ctx, item.getImage(), binding.image, settings, rtl);
 
         // ── Click ────────────────────────────────────────────────────────────────
-        binding.card.setOnClickListener(new ClickAction() {
+        final CardView rowCard = binding.card;
+        rowCard.setOnClickListener(new ClickAction() {
             @Override
             public void onClicked() {
                 if (itemClickListener != null) {
-                    itemClickListener.onClick(position, binding.card);
+                    itemClickListener.onClick(position, rowCard);
                 }
             }
         });
