@@ -86,6 +86,7 @@ public final class IntroSliderAdapter extends RecyclerView.Adapter {
         } else {
             binding.title.setTypeface(vh.owner.fontProvider
                 .getTypeface(vh.owner.settings.navigationDrawerSwitchNightModeNightic(), true));
+            binding.title.setVisibility(View.VISIBLE);
             binding.title.setText(int_item.getText());
             binding.title.setTextColor(UiUtils.parseColor(int_item.getTextColor()));
         }
@@ -96,6 +97,7 @@ public final class IntroSliderAdapter extends RecyclerView.Adapter {
         } else {
             binding.desc.setTypeface(vh.owner.fontProvider
                 .getTypeface(vh.owner.settings.navigationDrawerSwitchNightModeNightic(), false));
+            binding.desc.setVisibility(View.VISIBLE);
             binding.desc.setText(int_item.getDescription());
             binding.desc.setTextColor(UiUtils.parseColor(int_item.getTextColor()));
         }
