@@ -88,6 +88,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 
         } else {
             //normal cell
+            holder.binding.cardView.setVisibility(View.VISIBLE);
+            holder.binding.imageAlterForFirstItem.setVisibility(View.GONE);
             Product item = items.get(itemPosition);
             if (UiUtils.isNonEmptyJsonArray(item.getSubscribeIds())){
                 holder.binding.proTagBackground.setVisibility(View.VISIBLE);
