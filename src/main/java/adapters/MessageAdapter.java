@@ -86,6 +86,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         // İkon
         if (!message.getIconCode().trim().equals("")) {
             vh.binding.icon.setIcon(UiUtils.getIconDrawable(message.getIconCode()));
+            vh.binding.icon.setVisibility(View.VISIBLE);
         } else {
             vh.binding.icon.setVisibility(View.GONE);
         }
@@ -154,6 +155,8 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 
         if (message.getTitle().trim().equals("")) {
             vh.binding.messageText.setVisibility(View.GONE);
+        } else {
+            vh.binding.messageText.setVisibility(View.VISIBLE);
         }
 
         vh.binding.messageText.setText(message.getTitle());
@@ -161,6 +164,8 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 
         if (message.getButtonText().trim().equals("")) {
             vh.binding.callToAction.setVisibility(View.GONE);
+        } else {
+            vh.binding.callToAction.setVisibility(View.VISIBLE);
         }
 
         vh.binding.callToAction.setText(message.getButtonText());
