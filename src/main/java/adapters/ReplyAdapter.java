@@ -136,16 +136,16 @@ public final class ReplyAdapter extends RecyclerView.Adapter {
                 if (adapter.settings.otpExpireTimeMins().trim().equals("jalali")) {
                     if (adapter.settings.orderUserCanCancelOrder().trim().equals("name")) {
                         String monthName = jalaliDate.getMonthName();
-                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + jalaliDate.day + " " + monthName + " " + jalaliDate.year + " - " + calendar.get(10) + ":" + calendar.get(12));
+                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + jalaliDate.day + " " + monthName + " " + jalaliDate.year + " - " + calendar.get(11) + ":" + calendar.get(12));
                     } else {
-                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + jalaliDate.year + "/" + jalaliDate.month + "/" + jalaliDate.day + " - " + calendar.get(10) + ":" + calendar.get(12));
+                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + jalaliDate.year + "/" + jalaliDate.month + "/" + jalaliDate.day + " - " + calendar.get(11) + ":" + calendar.get(12));
                     }
                 } else if (adapter.settings.otpExpireTimeMins().trim().equals("gregorian")) {
                     if (adapter.settings.orderUserCanCancelOrder().trim().equals("name")) {
                         String monthName = new SimpleDateFormat("MMMM", Locale.US).format(calendar.getTime());
-                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + calendar.get(5) + " " + monthName + " " + calendar.get(1) + " - " + calendar.get(10) + ":" + calendar.get(12));
+                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + calendar.get(5) + " " + monthName + " " + calendar.get(1) + " - " + calendar.get(11) + ":" + calendar.get(12));
                     } else {
-                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + calendar.get(5) + "/" + (calendar.get(2) + 1) + "/" + calendar.get(1) + " - " + calendar.get(10) + ":" + calendar.get(12));
+                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + calendar.get(5) + "/" + (calendar.get(2) + 1) + "/" + calendar.get(1) + " - " + calendar.get(11) + ":" + calendar.get(12));
                     }
                 } else if (adapter.settings.otpExpireTimeMins().trim().equals("hijri")) {
                     HijriCalendar hijriCalendar = new HijriCalendar();
@@ -153,12 +153,12 @@ public final class ReplyAdapter extends RecyclerView.Adapter {
                     if (adapter.settings.orderUserCanCancelOrder().trim().equals("name")) {
                         formattedDate = UiUtils.localizeDigits( adapter.settings, "" + hijriCalendar.get(5) + " " +
                                 hijriCalendar.getDisplayName(2, 1, new Locale("ar")
-                                ) + " " + hijriCalendar.get(1) + " - " + calendar.get(10) + ":" + calendar.get(12));
+                                ) + " " + hijriCalendar.get(1) + " - " + calendar.get(11) + ":" + calendar.get(12));
                     } else {
-                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + hijriCalendar.get(1) + "/" + (hijriCalendar.get(2) + 1) + "/" + hijriCalendar.get(5) + " - " + calendar.get(10) + ":" + calendar.get(12));
+                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + hijriCalendar.get(1) + "/" + (hijriCalendar.get(2) + 1) + "/" + hijriCalendar.get(5) + " - " + calendar.get(11) + ":" + calendar.get(12));
                     }
                 } else {
-                    formattedDate = UiUtils.localizeDigits( adapter.settings, "" + calendar.get(5) + "/" + (calendar.get(2) + 1) + "/" + calendar.get(1) + " - " + calendar.get(10) + ":" + calendar.get(12));
+                    formattedDate = UiUtils.localizeDigits( adapter.settings, "" + calendar.get(5) + "/" + (calendar.get(2) + 1) + "/" + calendar.get(1) + " - " + calendar.get(11) + ":" + calendar.get(12));
                 }
             } catch (Exception e) {
             }
