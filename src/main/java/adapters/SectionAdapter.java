@@ -60,6 +60,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
       if (item.getTitle().length() < 2) {
          binding.text.setVisibility(8);
       } else {
+         binding.text.setVisibility(0);
          binding.text.setTypeface(adapter.fontProvider.getTypeface(adapter.settings.getFontOfAppEnfironment(), false));
          binding.text.setText(item.getTitle());
          binding.text.setTextColor(UiUtils.parseColor(adapter.sectionStyle.getTextColor()));
