@@ -283,7 +283,7 @@ public class QuizSingleQuestionFragment extends Fragment {
                     quizActivity.binding.nextButtonIcon.setVisibility(View.GONE);
                 }
 
-                if (quizActivity.mediaPlayer != null) quizActivity.mediaPlayer.reset();
+                if (quizActivity.mediaPlayer != null && audioUrl.equals("")) quizActivity.mediaPlayer.reset();
 
                 currentOptions = quizActivity.questions.get(currentIndex).getOptions();
 
