@@ -61,6 +61,7 @@ public final class FormCallback implements OnlineDAO.ResultCallback {
             public void onClick(View v) {
                 holder.footer.setVisibility(View.GONE);
                 holder.fieldsContainer.setVisibility(View.VISIBLE);
+                holder.card.setVisibility(View.VISIBLE);
                 PostItemBuilder owner = holder.owner;
                 ViewGroup fields = holder.fieldsContainer;
                 // Clear every field of the form according to its type
