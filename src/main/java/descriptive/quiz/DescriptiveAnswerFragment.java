@@ -439,6 +439,9 @@ public class DescriptiveAnswerFragment extends Fragment {
                                                                                 quizActivity.mediaPlayer.setOnInfoListener(new AudioInfoListener());
                                                                                 binding.voiceseek.setOnSeekBarChangeListener(new SeekBarListener(this));
                                                                             }
+                                                                            optionTextsList.clear();
+                                                                            optionIcons.clear();
+                                                                            optionCards.clear();
                                                                             optionTexts = (quizActivity.sortedAnswers.get(position)).getOptions();
                                                                             if (optionTexts == null) {
                                                                                 binding.rootLayout.post(new EmptyOptionsRunnable(this));
