@@ -23,4 +23,17 @@ public class AccountActivity_ViewBinding implements Unbinder {
         target.accountFragment = butterknife.internal.Utils.a(source, R.id.account_fragment, "field 'accountFragment'", FrameLayout.class);
         target.accountRoot = butterknife.internal.Utils.a(source, R.id.account_root, "field 'accountRoot'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        AccountActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.backIcon = null;
+        target.actionbarTitle = null;
+        target.actionbar = null;
+        target.accountFragment = null;
+        target.accountRoot = null;
+    }
 }
