@@ -30,4 +30,23 @@ public class ActiveSessionsActivity_ViewBinding implements Unbinder {
         target.actionbar = butterknife.internal.Utils.a(source, R.id.actionbar, "field 'actionbar'", LinearLayout.class);
         target.sessionLoading = butterknife.internal.Utils.a(source, R.id.session_loading, "field 'sessionLoading'", AVLoadingIndicatorView.class);
     }
+
+    @Override
+    public void unbind() {
+        ActiveSessionsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.maxDevicesText = null;
+        target.numberOfCurrentDevicesText = null;
+        target.bigDeviceLimitText = null;
+        target.yourSessions = null;
+        target.loading = null;
+        target.yourSessionsRoot = null;
+        target.root = null;
+        target.backIcon = null;
+        target.actionbarTitle = null;
+        target.actionbar = null;
+        target.sessionLoading = null;
+    }
 }
