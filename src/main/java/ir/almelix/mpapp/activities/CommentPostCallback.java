@@ -23,6 +23,12 @@ public final class CommentPostCallback implements NativeStringParser.StringCallb
 
     @Override
     public final void onError(String str) {
+        if (!holder.activity.activity.isDestroyed()) {
+            holder.form.progress.setVisibility(8);
+            holder.form.successLayout.setVisibility(0);
+            CommentsActivity commentsActivity = holder.activity;
+            UiUtils.showThemedSnackbar(commentsActivity.settings, commentsActivity.activity, (ViewGroup) holder.dialog.getWindow().getDecorView(), str);
+        }
     }
 
     @Override
