@@ -33,4 +33,23 @@ public class CommentsActivity_ViewBinding implements Unbinder {
         target.root = butterknife.internal.Utils.a(source, R.id.root, "field 'root'", LinearLayout.class);
         target.writeNew = butterknife.internal.Utils.a(source, R.id.write_new, "field 'writeNew'", MaterialIconView.class);
     }
+
+    @Override
+    public void unbind() {
+        CommentsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.backIcon = null;
+        target.actionbarTitle = null;
+        target.actionbar = null;
+        target.loading = null;
+        target.recyclerview = null;
+        target.nothingFoundIcon = null;
+        target.nothingFoundText = null;
+        target.nothingFoundView = null;
+        target.coor = null;
+        target.root = null;
+        target.writeNew = null;
+    }
 }
