@@ -38,4 +38,28 @@ public class ContactUsActivity_ViewBinding implements Unbinder {
         target.submitCard = butterknife.internal.Utils.a(source, R.id.submit_card, "field 'submitCard'", CardView.class);
         target.root = butterknife.internal.Utils.a(source, R.id.root, "field 'root'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        ContactUsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.backIcon = null;
+        target.actionbarTitle = null;
+        target.actionbar = null;
+        target.headerTv = null;
+        target.phoneEmailTv = null;
+        target.phoneEmailEt = null;
+        target.subjectTv = null;
+        target.subjectEt = null;
+        target.textTv = null;
+        target.textEt = null;
+        target.captchaTv = null;
+        target.captchaEt = null;
+        target.loading = null;
+        target.submitText = null;
+        target.submitCard = null;
+        target.root = null;
+    }
 }
