@@ -28,4 +28,21 @@ public class DonateActivity_ViewBinding implements Unbinder {
         target.nothingFoundView = butterknife.internal.Utils.a(source, R.id.nothing_found_view, "field 'nothingFoundView'", LinearLayout.class);
         target.root = butterknife.internal.Utils.a(source, R.id.root, "field 'root'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        DonateActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.backIcon = null;
+        target.actionbarTitle = null;
+        target.actionbar = null;
+        target.loading = null;
+        target.donatesRoot = null;
+        target.nothingFoundIcon = null;
+        target.nothingFoundText = null;
+        target.nothingFoundView = null;
+        target.root = null;
+    }
 }
