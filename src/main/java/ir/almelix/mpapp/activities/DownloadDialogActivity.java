@@ -782,10 +782,10 @@ public class DownloadDialogActivity extends AppCompatActivity {
                     if (sorcefile.exists()) {
                         String subFolder = "";
 
-                        if (settings.getDownloadFolder().trim().equals("")) {
+                        if (dirFile.equals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS))) {
                             subFolder = "";
                         } else {
-                            subFolder = settings.getDownloadFolder().trim() + File.separator;
+                            subFolder = dirFile.getName() + File.separator;
                             folderPath = folderPath + File.separator + subFolder;
                         }
 
