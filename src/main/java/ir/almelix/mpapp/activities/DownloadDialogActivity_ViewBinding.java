@@ -40,4 +40,32 @@ public class DownloadDialogActivity_ViewBinding implements Unbinder {
         target.openFileCard = butterknife.internal.Utils.a(source, R.id.open_file_card, "field 'openFileCard'", CardView.class);
         target.root = butterknife.internal.Utils.a(source, R.id.root, "field 'root'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        DownloadDialogActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.errorDetails = null;
+        target.pauseTv = null;
+        target.pauseCard = null;
+        target.icon = null;
+        target.title = null;
+        target.close = null;
+        target.urlTv = null;
+        target.size = null;
+        target.percent = null;
+        target.downloadProgress = null;
+        target.status = null;
+        target.cancelTv = null;
+        target.cancelCard = null;
+        target.retryTv = null;
+        target.retryCard = null;
+        target.openFolderTv = null;
+        target.openFolderCard = null;
+        target.openFileTv = null;
+        target.openFileCard = null;
+        target.root = null;
+    }
 }
