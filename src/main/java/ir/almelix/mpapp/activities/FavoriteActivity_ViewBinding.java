@@ -32,4 +32,22 @@ public class FavoriteActivity_ViewBinding implements Unbinder {
         target.nothingFoundView = butterknife.internal.Utils.a(source, R.id.nothing_found_view, "field 'nothingFoundView'", LinearLayout.class);
         target.root = butterknife.internal.Utils.a(source, R.id.root, "field 'root'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        FavoriteActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.backIcon = null;
+        target.actionbarTitle = null;
+        target.actionbar = null;
+        target.recyclerview = null;
+        target.swipeLayout = null;
+        target.loading = null;
+        target.nothingFoundIcon = null;
+        target.nothingFoundText = null;
+        target.nothingFoundView = null;
+        target.root = null;
+    }
 }
