@@ -26,6 +26,7 @@ public final class FavoriteLoadCallback implements OnlineDAO.PostListCallback {
 
         if (view.hostActivity.isDestroyed()) return;
         view.binding.progressBar.setVisibility(View.GONE);
+        view.binding.swipeRefresh.setRefreshing(false);
         if (message.getErrorCode() == 26404) { // empty list
             view.binding.emptyTitle.setVisibility(View.VISIBLE);
             view.binding.emptyIcon.setVisibility(View.VISIBLE);
