@@ -34,4 +34,23 @@ public class GalleryActivity_ViewBinding implements Unbinder {
         target.nothingFoundView = butterknife.internal.Utils.a(source, R.id.nothing_found_view, "field 'nothingFoundView'", LinearLayout.class);
         target.root = butterknife.internal.Utils.a(source, R.id.root, "field 'root'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        GalleryActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.backIcon = null;
+        target.actionbarTitle = null;
+        target.actionbar = null;
+        target.collapsingToolbar = null;
+        target.cardInfoAppbar = null;
+        target.loading = null;
+        target.recyclerview = null;
+        target.nothingFoundIcon = null;
+        target.nothingFoundText = null;
+        target.nothingFoundView = null;
+        target.root = null;
+    }
 }
