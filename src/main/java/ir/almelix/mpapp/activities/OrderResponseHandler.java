@@ -279,7 +279,7 @@ public final class OrderResponseHandler implements OnlineDAO.DetailCallback {
                                                                         }
                                                                     }
                                                                     // Items that were in the order but are gone now
-                                                                    if (parseList2.size() != parseList3.size()) {
+                                                                    if (parseList3.size() > 0) {
                                                                         for (int i4 = 0; i4 < parseList3.size(); i4++) {
                                                                             ProductVariant productVariant = parseList3.get(i4);
                                                                             String productId = productVariant.getProductId();
