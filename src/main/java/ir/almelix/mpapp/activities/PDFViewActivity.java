@@ -28,6 +28,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.regex.Pattern;
@@ -190,7 +191,7 @@ String pdfFilePath=FilesDir+File.separator+"pdf"+File.separator;
 File pdfFilePathObj=new File(pdfFilePath);
 String pdfFileName=activity.getFilesDir()+File.separator+"pdf"+File.separator+fileName;
 File pdfFileNameObj=new File(pdfFileName);
-if(!pdfFilePathObj.exists()){pdfFilePathObj.mkdirs();}pdfFileNameObj.createNewFile();OutputStream outputStream=new FileOutputStream(pdfFileNameObj);byte[] buffer=new byte[1024];int length;while((length=inputStream.read(buffer)) != -1){outputStream.write(buffer,0,length);}inputStream.close();outputStream.flush();outputStream.close();if(file.exists()){file.delete();}
+if(!pdfFilePathObj.exists()){pdfFilePathObj.mkdirs();}pdfFileNameObj.createNewFile();OutputStream outputStream=new FileOutputStream(pdfFileNameObj);try{byte[] buffer=new byte[1024];int length;while((length=inputStream.read(buffer)) != -1){outputStream.write(buffer,0,length);}inputStream.close();outputStream.flush();outputStream.close();}catch(IOException ioException){try{outputStream.close();}catch(IOException ignored){}pdfFileNameObj.delete();throw ioException;}if(file.exists()){file.delete();}
 DownloadStatus status = DownloadManager.getStatus(downloadId);
 if (status == DownloadStatus.RUNNING) {
     DownloadManager.cancel(downloadId);}
