@@ -274,11 +274,11 @@ public class SettingsActivity extends AppCompatActivity {
         layoutShape.setCornerRadius(DimensionConverter.getCornerRadius(appConfig));
         layoutShape.setColor(UiUtils.resolveBackgroundColor(appConfig, context, nightMode, appConfig.cardColor(), 5));
 
-        views.nightByOsLayout.setBackground(layoutShape);
-        views.nightLayout.setBackground(layoutShape);
-        views.keeplightLayout.setBackground(layoutShape);
-        views.fontLayout.setBackground(layoutShape);
-        views.fontsizeLayout.setBackground(layoutShape);
+        views.nightByOsLayout.setBackground(layoutShape.getConstantState().newDrawable());
+        views.nightLayout.setBackground(layoutShape.getConstantState().newDrawable());
+        views.keeplightLayout.setBackground(layoutShape.getConstantState().newDrawable());
+        views.fontLayout.setBackground(layoutShape.getConstantState().newDrawable());
+        views.fontsizeLayout.setBackground(layoutShape.getConstantState().newDrawable());
         views.lineSpacingLayout.setBackground(layoutShape);
         FontBinder.bindTypeface(appConfig, fontManager, false, views.fontTv);
         FontBinder.bindTypeface(appConfig, fontManager, false, views.fontsizeTv);
