@@ -44,7 +44,7 @@ public final class SettingsDarkThemeListener implements CompoundButton.OnChecked
 
             if (activity.prefsHelper.isFollowingSystem()) {
                 if (autoNightChecked != darkTheme) {
-                    activity.prefsHelper.setDarkTheme(true);
+                    activity.prefsHelper.setDarkTheme(autoNightChecked);
                     activity.activity.recreate();
                 }
             }
