@@ -51,6 +51,13 @@ public final class ShareImageTarget extends CustomTarget<Bitmap> {
         holder.activity.binding.shareIcon.setVisibility(View.VISIBLE);
         holder.activity.binding.progressBar.setVisibility(View.GONE);
         holder.activity.binding.shareButton.setEnabled(true);
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        holder.activity.binding.shareIcon.setVisibility(View.VISIBLE);
+        holder.activity.binding.progressBar.setVisibility(View.GONE);
+        holder.activity.binding.shareButton.setEnabled(true);
         UiUtils.showThemedSnackbar(holder.activity.settings, holder.activity.activity, holder.activity.binding.rootView, holder.activity.config.getErrorCantLoadImage());
     }
 }
