@@ -29,7 +29,7 @@ public final class DaoObjectCallbackThree implements retrofit2.Callback<Response
             } catch (IOException e) {
                 if (dao.messageListener != null)
                     dao.messageListener.onError(dao.errorFactory.readError());
-                str = "";
+                return;
             }
             try {
                 ApiMessage apiMessage = ApiMessage.fromJson(str);
