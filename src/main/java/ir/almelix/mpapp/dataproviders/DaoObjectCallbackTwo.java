@@ -29,7 +29,7 @@ public final class DaoObjectCallbackTwo implements retrofit2.Callback<ResponseBo
             } catch (IOException e) {
                 if (dao.messageResultListener != null)
                     dao.messageResultListener.onError(dao.errorFactory.readError());
-                str = "";
+                return;
             }
             try {
                 ApiMessage apiMessage = ApiMessage.fromJson(str);
