@@ -45,7 +45,7 @@ public final class DetailFallbackCallback implements Callback<ResponseBody> {
                     callback.onError(this.dao.errorFactory.readError());
                 }
 
-                responseString = "";
+                return;
             }
 
             try {
