@@ -43,7 +43,7 @@ public final class DetailSimpleCallback implements Callback<ResponseBody> {
                     callback.onError(this.dao.errorFactory.readError());
                 }
 
-                responseString = "";
+                return;
             }
 
             try {
