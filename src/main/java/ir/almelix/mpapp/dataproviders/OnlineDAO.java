@@ -472,6 +472,7 @@ public class OnlineDAO {
         params.put("post_id", postId);
         ApiRequest requestData = new ApiRequest(authToken, "Post", "remove_post_from_fav", params);
         apiService.call(requestData).enqueue(new Callback<ResponseBody>() {
+            private final ResultCallback resultCallback = cb;
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 if (response.isSuccessful()) {  // 2xx responses
@@ -548,6 +549,7 @@ public class OnlineDAO {
         params.put("post_id", postId);
         ApiRequest requestData = new ApiRequest(authToken, "Post", "add_post_to_fav", params);
         apiService.call(requestData).enqueue(new Callback<ResponseBody>() {
+            private final ResultCallback resultCallback = cb;
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 if (response.isSuccessful()) {  // 2xx responses
@@ -619,6 +621,7 @@ public class OnlineDAO {
                 "packagename", "mobileapp.example", "id", userId);
         ApiRequest requestData = new ApiRequest(authToken, "User", "get_wallet_balance", params);
         apiService.call(requestData).enqueue(new Callback<ResponseBody>() {
+            private final ResultCallback resultCallback = cb;
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 if (response.isSuccessful()) {  // 2xx responses
@@ -750,7 +753,7 @@ public class OnlineDAO {
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 if (configCallback != null) {
-                    String convertedError = t.getMessage();
+                    String convertedError = t.getMessage() != null ? t.getMessage() : t.toString();
                     String cutOffError = convertedError.substring(0, Math.min(convertedError.length(), 150));
                     String updatedConfig;
                     // on the first launch there are no app texts yet: the failure itself is the message
@@ -1408,6 +1411,7 @@ public class OnlineDAO {
         params.put("credit_card_number", bankAcc);
         ApiRequest requestData = new ApiRequest(authToken, "User", "user_info_update", params);
         apiService.call(requestData).enqueue(new Callback<ResponseBody>() {
+            private final ResultCallback resultCallback = cb;
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 if (response.isSuccessful()) {  // 2xx responses
