@@ -32,7 +32,7 @@ public final class OnlineDaoCallback implements Callback<ResponseBody> {
                 if (dao.scheduleCallback != null) {
                     ((CommentsLoadCallback) dao.scheduleCallback).onPostResult(dao.errorFactory.readError());
                 }
-                body = "";
+                return;
             }
             try {
                 List list = new Gson().fromJson(body, new CommentListType().getType());
