@@ -29,6 +29,7 @@ public final class RawTextCallback implements retrofit2.Callback<ResponseBody> {
                     ErrorResponse error = dao.errorFactory.getReadError();
                     ((LoginCallback) dao.profileCallback).onError(error);
                 }
+                return;
             }
             try {
                 if (dao.profileCallback != null)
