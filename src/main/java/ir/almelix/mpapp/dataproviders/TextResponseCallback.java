@@ -28,6 +28,7 @@ public final class TextResponseCallback implements retrofit2.Callback<ResponseBo
                     ErrorResponse error = dao.errorFactory.getReadError();
                     dao.otpCallback.onError(error);
                 }
+                return;
             }
             try {
                 if (dao.otpCallback != null)
