@@ -38,7 +38,7 @@ public final class TicketsResponseCallback implements retrofit2.Callback<Respons
                 if (this.dao.stateCallback != null) {
                     this.dao.stateCallback.onError(this.dao.errorFactory.readError());
                 }
-                readError = "";
+                return;
             }
             try {
                 List tickets = (List) new JsonParser().parseList(readError, new TicketListType().getType());
