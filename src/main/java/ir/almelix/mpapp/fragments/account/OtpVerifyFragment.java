@@ -249,6 +249,12 @@ public class OtpVerifyFragment extends Fragment {
                     }
                     @Override
                     public void onFailure(final ApiResponse failureResponse) {
+                        if (!activity.isDestroyed()) {
+                            AlertHelper alert = new AlertHelper(session, appConfig, root, activity);
+                            alert.showAlert(appConfig, strings.errorTitle, failureResponse.message, true);
+                            submitCard.setVisibility(View.VISIBLE);
+                            loading.setVisibility(View.GONE);
+                        }
                     }
                 });
             }
