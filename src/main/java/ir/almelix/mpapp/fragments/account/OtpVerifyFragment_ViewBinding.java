@@ -35,4 +35,24 @@ public class OtpVerifyFragment_ViewBinding implements Unbinder {
         target.newpassword = Utils.a(source, R.id.newpassword, "field 'newpassword'", EditText.class);
         target.root = Utils.a(source, R.id.root, "field 'root'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        OtpVerifyFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.headerImage = null;
+        target.noteTv = null;
+        target.addressTv = null;
+        target.otp = null;
+        target.submitText = null;
+        target.submitCard = null;
+        target.resendOtpAtText = null;
+        target.timerText = null;
+        target.resendOtpText = null;
+        target.loading = null;
+        target.newpassword = null;
+        target.root = null;
+    }
 }
