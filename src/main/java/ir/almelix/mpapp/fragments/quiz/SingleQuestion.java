@@ -249,7 +249,7 @@ public class SingleQuestion extends Fragment {
                 // =======================================================================================================================
                 // OPTIONS INITILIZATION
 
-                if (quizActivity.mediaPlayer != null) quizActivity.mediaPlayer.reset();
+                if (quizActivity.mediaPlayer != null && audioUrl.equals("")) quizActivity.mediaPlayer.reset();
 
                 options = quizActivity.questions.get(currentIndex).options;
                 if (options == null ) {
