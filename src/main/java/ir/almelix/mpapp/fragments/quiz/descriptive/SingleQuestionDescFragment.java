@@ -346,6 +346,9 @@ public class SingleQuestionDescFragment extends Fragment {
     }
 
     private void populateOptions() {
+        optiontexts.clear();
+        optionicons.clear();
+        optioncards.clear();
         options = quizActivity.questions.get(position).options;
         if (options == null) {
             root.post(this::showNullOptionsError);
@@ -543,7 +546,7 @@ public class SingleQuestionDescFragment extends Fragment {
     }
 
     private void populateAnswers() {
-        int focusItemid = quizActivity.questions.get(quizActivity.currentIndex).id;
+        int focusItemid = quizActivity.questions.get(position).id;
         currentAnswer = null;
         for (int i = 0; i < quizActivity.descriptiveAnswers.size(); i++) {
             if (focusItemid == quizActivity.descriptiveAnswers.get(i).questionId) {
