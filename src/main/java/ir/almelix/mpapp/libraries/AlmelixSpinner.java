@@ -329,7 +329,7 @@ public class AlmelixSpinner extends LinearLayout {
             return;
         }
 
-        if (index >= 0 && index < this.items.size()) {
+        if (index >= 0 && index < getItemsCount()) {
             if (selectedTextColor != NONE_FLAG) {
                 binding.spinnerTitle.setTextColor(selectedTextColor);
             } else {
