@@ -18,6 +18,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -74,6 +75,8 @@ public class FormsPollsAdsAudioTest {
         type(form, "Phone", "09121234567");
         type(form, "Email", "sara@example.com");
         type(form, "Passcode", "s3cret");
+        assertTrue("the passcode is masked", ((EditText) field(form, "Passcode").findViewById(R.id.edittext))
+                .getTransformationMethod() instanceof PasswordTransformationMethod);
         type(form, "Age", "30");
         AppHost.tap(field(form, "Favourite part").findViewById(R.id.spinner));
         AppHost.tap(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Shop"));

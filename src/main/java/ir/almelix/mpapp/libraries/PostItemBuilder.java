@@ -285,7 +285,7 @@ public final class PostItemBuilder {
                         } else if (fieldType.equals("email")) {
                             edittext.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                         } else if (fieldType.equals("password")) {
-                            edittext.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                            edittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                         } else if (fieldType.equals("number")) {
                             edittext.setInputType(InputType.TYPE_CLASS_NUMBER);
                         }
