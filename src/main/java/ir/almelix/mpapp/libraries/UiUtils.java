@@ -183,13 +183,13 @@ public final class UiUtils {
                 "    \"variable_text\" : \"undefined\"\n" +
                 "}");
     }
-    // On API 24 and lower, https URLs are switched to http.
+    // The URL is trimmed and its scheme is kept on every API level.
     public static String fixUrlScheme(String url) {
         String trim = url.trim();
         if (Build.VERSION.SDK_INT > 24) {
             return trim;
         }
-        return (!trim.startsWith("https://")) ? trim : trim.substring(0, 4) + trim.substring(5);
+        return trim;
     }
     public static void hideKeyboard(AppCompatActivity appCompatActivity) {
         InputMethodManager inputMethodManager = (InputMethodManager) appCompatActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
