@@ -42,6 +42,7 @@ public final class ValidationCallback implements NativeStringParser.ResultCallba
     
     @Override
     public final void onError(String errorMessage) {
+        progressDialog.dismiss();
         UiUtils.showToast(host.activity, errorMessage);
     }
     
