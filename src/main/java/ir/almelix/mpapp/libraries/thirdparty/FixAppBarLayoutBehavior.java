@@ -26,6 +26,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
 
     @Override
     public final void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+        super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
         handleNestedScrollStop(dyUnconsumed, child, target, type);
     }
 
