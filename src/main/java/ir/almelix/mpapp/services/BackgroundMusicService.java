@@ -201,7 +201,7 @@ public class BackgroundMusicService extends Service {
 
                 @Override
                 public final void onPlayWhenReadyChanged(boolean playWhenReady, int playWhenReadyChangeReason) {
-                    if (!player.isPlaying()) {
+                    if (!playWhenReady) {
                         if (listener != null) {
                             ((PostActivity) listener).updateVoicePlayIcon(currentIndex, false);
                         }
@@ -211,6 +211,13 @@ public class BackgroundMusicService extends Service {
                             ((PostActivity) listener).updateVoicePlayIcon(currentIndex, true);
                         }
                         paused = false;
+                    }
+                }
+
+                @Override
+                public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
+                    if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) {
+                        currentIndex = player.getCurrentWindowIndex();
                     }
                 }
 
