@@ -39,6 +39,9 @@ public final class UnityAds {
     public static void addListener(IUnityAdsListener listener) {
     }
 
+    public static void removeListener(IUnityAdsListener listener) {
+    }
+
     public static void show(Activity activity) {
     }
 }

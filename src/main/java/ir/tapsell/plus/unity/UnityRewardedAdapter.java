@@ -67,12 +67,14 @@ public class UnityRewardedAdapter extends BaseRewardedAdapter implements Rewarde
                 Logger.log(false, "UnityRewardedVideo", "onAdFinished");
                 handleFinish(UnityRewardedAdapter.this, placementId, state);
                 callbacksForFinish(UnityRewardedAdapter.this).onClosed(placementId);
+                UnityAds.removeListener(this);
             }
 
             @Override
             public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
                 Logger.log(false, "UnityRewardedVideo", "onUnityAdsError");
                 callbacksForError(UnityRewardedAdapter.this).onError(showRequest.readyAd.adId, message);
+                UnityAds.removeListener(this);
 
             }
         };
