@@ -42,6 +42,9 @@ public abstract class AdRepository<T extends TapsellAdModel, E extends BaseAdSug
     }
 
     private void requestAd() {
+        if (requestConfig == null) {
+            return;
+        }
         if (!requestSemaphore.tryAcquire()) {
             SdkLogger.warn(logTag, "previous request is still trying ...");
             return;
