@@ -37,4 +37,24 @@ public class CategoriesActivity_ViewBinding implements Unbinder {
         target.actionbarIcon = butterknife.internal.Utils.a(source, R.id.actionbar_icon, "field 'actionbarIcon'", MaterialIconView.class);
         target.breadcrumbRootAppbar = butterknife.internal.Utils.a(source, R.id.breadcrumb_root_appbar, "field 'breadcrumbRootAppbar'", AppBarLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        CategoriesActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.backIcon = null;
+        target.actionbarTitle = null;
+        target.actionbar = null;
+        target.categoriesBackgroundImage = null;
+        target.breadcrumb = null;
+        target.breadcrumbRoot = null;
+        target.catFragment = null;
+        target.categoriesRoot = null;
+        target.loading = null;
+        target.loadingView = null;
+        target.actionbarIcon = null;
+        target.breadcrumbRootAppbar = null;
+    }
 }
