@@ -29,7 +29,7 @@ public final class ActivityItemCallback implements Callback<ResponseBody> {
                 if (dao.voteCallback != null) {
                     dao.voteCallback.onError(dao.errorFactory.readError());
                 }
-                body = "";
+                return;
             }
             try {
                 ApiMessage message = ApiMessage.fromJson(body);

@@ -47,7 +47,7 @@ public final class ActivityPostCallback implements Callback<ResponseBody> {
                     ((QuizCallback) callback).onError(this.dao.errorFactory.readError());
                 }
 
-                responseString = "";
+                return;
             }
 
             try {

@@ -37,7 +37,7 @@ public final class ActivityResponseCallback implements retrofit2.Callback<Respon
                 if (this.dao.stateListener != null) {
                     this.dao.stateListener.onError(this.dao.errorFactory.readError());
                 }
-                readError = "";
+                return;
             }
             try {
                 List replies = (List) new JsonParser().parseList(readError, new TicketReplyListType().getType());

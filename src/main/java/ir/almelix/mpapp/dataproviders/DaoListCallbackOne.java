@@ -35,7 +35,7 @@ public final class DaoListCallbackOne implements retrofit2.Callback<ResponseBody
                 if (dao.historyListener != null) {
                     ((PurchaseHistoryCallback) dao.historyListener).onError(dao.errorFactory.readError());
                 }
-                str = "";
+                return;
             }
             try {
                 List list = (List) new JsonParser().fromJson(str, new TransactionListType().getType());

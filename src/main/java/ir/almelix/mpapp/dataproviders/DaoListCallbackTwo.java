@@ -36,7 +36,7 @@ public final class DaoListCallbackTwo implements retrofit2.Callback<ResponseBody
                 if (dao.ordersListener != null) {
                     ((OrdersListCallback) dao.ordersListener).onError(dao.errorFactory.readError());
                 }
-                str = "";
+                return;
             }
             try {
                 List list = (List) new JsonParser().fromJson(str, new OrderListType().getType());

@@ -29,7 +29,7 @@ public final class DaoObjectCallbackFive implements retrofit2.Callback<ResponseB
             } catch (IOException e) {
                 if (dao.responseListener != null)
                     dao.responseListener.onError(dao.errorFactory.readError());
-                str = "";
+                return;
             }
             try {
                 ApiMessage apiMessage = ApiMessage.fromJson(str);

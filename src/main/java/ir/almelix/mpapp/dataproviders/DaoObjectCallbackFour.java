@@ -29,7 +29,7 @@ public final class DaoObjectCallbackFour implements retrofit2.Callback<ResponseB
             } catch (IOException e) {
                 if (dao.messageListener != null)
                     dao.messageListener.onError(dao.errorFactory.readError());
-                str = "";
+                return;
             }
             try {
                 ApiMessage apiMessage = ApiMessage.fromJson(str);

@@ -29,7 +29,7 @@ public final class DaoObjectCallbackOne implements retrofit2.Callback<ResponseBo
             } catch (IOException e) {
                 if (dao.messageListener != null)
                     dao.messageListener.onError(dao.errorFactory.readError());
-                str = "";
+                return;
             }
             try {
                 ApiMessage apiMessage = ApiMessage.fromJson(str);

@@ -29,7 +29,7 @@ public final class DaoObjectCallbackSeven implements retrofit2.Callback<Response
             } catch (IOException e) {
                 if (dao.replyListener != null)
                     dao.replyListener.onError(dao.errorFactory.readError());
-                str = "";
+                return;
             }
             try {
                 ApiMessage apiMessage = ApiMessage.fromJson(str);

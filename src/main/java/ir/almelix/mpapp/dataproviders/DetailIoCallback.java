@@ -45,7 +45,7 @@ public final class DetailIoCallback implements Callback<ResponseBody> {
                     callback.onError(this.dao.errorFactory.readError());
                 }
 
-                responseString = "";
+                return;
             }
 
             try {

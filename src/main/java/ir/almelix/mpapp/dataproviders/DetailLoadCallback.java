@@ -28,7 +28,7 @@ public final class DetailLoadCallback implements Callback<ResponseBody> {
                 if (dao.resultCallback != null) {
                     dao.resultCallback.onError(dao.errorFactory.readError());
                 }
-                body = "";
+                return;
             }
             try {
                 ApiMessage message = ApiMessage.fromJson(body);

@@ -42,7 +42,7 @@ public final class DetailPlainCallback implements Callback<ResponseBody> {
                     callback.onError(this.dao.errorFactory.readError());
                 }
 
-                responseString = "";
+                return;
             }
 
             try {

@@ -34,6 +34,7 @@ public final class DetailResponseCallback implements retrofit2.Callback<Response
                 if (this.dao.resultCallback != null) {
                     this.dao.resultCallback.onError(this.dao.errorFactory.readError());
                 }
+                return;
             }
             try {
                 ApiMessage apiMessage = ApiMessage.fromJson(string);

@@ -33,7 +33,7 @@ public final class ListActivityCallback implements Callback<ResponseBody> {
                 if (dao.dataCallback != null) {
                     ((ActiveSessionsCallback) dao.dataCallback).showError(dao.errorFactory.readError());
                 }
-                body = "";
+                return;
             }
             try {
                 List devices = (List) new JsonParser().fromJson(body, new DeviceListType().getType());

@@ -29,7 +29,7 @@ public final class ListLoadCallback implements Callback<ResponseBody> {
                 if (dao.postListCallback != null) {
                     dao.postListCallback.onError(dao.errorFactory.readError());
                 }
-                body = "";
+                return;
             }
             try {
                 List<Product> products = Product.parseList(body);

@@ -35,6 +35,7 @@ public final class ListResponseCallback implements retrofit2.Callback<ResponseBo
                 if (this.dao.postListCallback != null) {
                     this.dao.postListCallback.onError(this.dao.errorFactory.readError());
                 }
+                return;
             }
             try {
                 List<Product> parseList = Product.parseList(string);

@@ -52,7 +52,7 @@ public final class MainPageCallback implements Callback<ResponseBody> {
                     callback.onError(this.dao.errorFactory.readError());
                 }
 
-                responseString = "";
+                return;
             }
 
             try {

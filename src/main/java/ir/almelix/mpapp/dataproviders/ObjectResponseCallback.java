@@ -37,7 +37,7 @@ public final class ObjectResponseCallback implements retrofit2.Callback<Response
                     this.dao.errorFactory.readError();
                     this.dao.cancelCallback.onError();
                 }
-                readError = "";
+                return;
             }
             try {
                 Ticket ticket = (Ticket) new JsonParser().parseObject(Ticket.class, readError);

@@ -483,6 +483,7 @@ public class OnlineDAO {
                         if (resultCallback != null) {
                             resultCallback.onError(errorFactory.ioError());
                         }
+                        return;
                     }
                     try {
                         ApiMessage apiMessage = ApiMessage.fromJson(responseBody);
@@ -560,6 +561,7 @@ public class OnlineDAO {
                         if (resultCallback != null) {
                             resultCallback.onError(errorFactory.ioError());
                         }
+                        return;
                     }
                     try {
                         ApiMessage apiMessage = ApiMessage.fromJson(responseBody);
@@ -632,6 +634,7 @@ public class OnlineDAO {
                         if (resultCallback != null) {
                             resultCallback.onError(errorFactory.ioError());
                         }
+                        return;
                     }
                     try {
                         ApiMessage apiMessage = ApiMessage.fromJson(responseBody);
@@ -705,6 +708,7 @@ public class OnlineDAO {
                         if (configCallback != null) {
                             configCallback.onError(errorFactory.ioError());
                         }
+                        return;
                     }
                     try {
                         AppData appData = new JsonParser().parse(AppData.class, responseBody);
@@ -803,6 +807,7 @@ public class OnlineDAO {
                         if (postListCallback != null) {
                             postListCallback.onError(errorFactory.ioError());
                         }
+                        return;
                     }
                     try {
                         List<Product> products = Product.parseList(responseBody);
@@ -878,6 +883,7 @@ public class OnlineDAO {
                         if (postListCallback != null) {
                             postListCallback.onError(errorFactory.ioError());
                         }
+                        return;
                     }
                     try {
                         List<Product> products = Product.parseList(responseBody);
@@ -952,6 +958,7 @@ public class OnlineDAO {
                         if (postCallback != null) {
                             postCallback.onError(errorFactory.ioError());
                         }
+                        return;
                     }
                     try {
                         Product product = new JsonParser().parse(Product.class, responseBody);
@@ -1024,6 +1031,7 @@ public class OnlineDAO {
                         if (pollCallback != null) {
                             pollCallback.onError(errorFactory.ioError());
                         }
+                        return;
                     }
                     try {
                         DataResult dataResult = new JsonParser().parse(DataResult.class, responseBody);
@@ -1095,6 +1103,7 @@ public class OnlineDAO {
                         if (formCallback != null) {
                             formCallback.onError(errorFactory.ioError());
                         }
+                        return;
                     }
                     try {
                         FieldConfig fieldConfig = new JsonParser().parse(FieldConfig.class, responseBody);
@@ -1166,6 +1175,7 @@ public class OnlineDAO {
                         if (otpSendCallback != null) {
                             otpSendCallback.onError(errorFactory.ioError());
                         }
+                        return;
                     }
                     try {
                         ApiMessage apiMessage = ApiMessage.fromJson(responseBody);
@@ -1243,6 +1253,7 @@ public class OnlineDAO {
                         if (otpSendCallback != null) {
                             otpSendCallback.onError(errorFactory.ioError());
                         }
+                        return;
                     }
                     try {
                         ApiMessage apiMessage = ApiMessage.fromJson(responseBody);
@@ -1327,6 +1338,7 @@ public class OnlineDAO {
                         if (otpCallback != null) {
                             otpCallback.onError(errorFactory.ioError());
                         }
+                        return;
                     }
                     try {
                         if (otpCallback != null) {
@@ -1422,6 +1434,7 @@ public class OnlineDAO {
                         if (resultCallback != null) {
                             resultCallback.onError(errorFactory.ioError());
                         }
+                        return;
                     }
                     try {
                         ApiMessage apiMessage = ApiMessage.fromJson(responseBody);
