@@ -25,6 +25,14 @@ public final class TicketSubmitParseCallback implements NativeStringParser.Strin
 
     @Override
     public final void onError(String message) {
+        if (!parent.activity.context.isDestroyed()) {
+            parent.form.progressView.setVisibility(View.GONE);
+            parent.form.submitButton.setVisibility(View.VISIBLE);
+            UiUtils.showThemedSnackbar(parent.activity.config,
+                    parent.activity.context,
+                    (ViewGroup) parent.dialog.getWindow().getDecorView(),
+                    message);
+        }
     }
 
     @Override
