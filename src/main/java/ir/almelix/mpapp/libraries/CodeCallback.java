@@ -17,6 +17,7 @@ public final class CodeCallback implements NativeStringParser.ResultCallback {
     
     @Override
     public final void onError(String errorMessage) {
+        validation.progressDialog.dismiss();
         UiUtils.showToast(validation.host.activity, errorMessage);
     }
     
