@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.StandInServer;
 import starteach.ir.R;
 
-/** Account jobs (issue 15): login, OTP, register, forgotten password, account page, profile, sessions, logout. */
+/** Account jobs: login, OTP, register, forgotten password, account page, profile, sessions, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private StandInServer server;

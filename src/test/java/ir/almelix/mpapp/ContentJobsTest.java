@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import starteach.ir.R;
 import stubs.server.StandInServer;
 
-/** Issue 13, the content jobs: categories, post lists, the post screen, comments, search, favourites, messages. */
+/** The content jobs: categories, post lists, the post screen, comments, search, favourites, messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
     private StandInServer server;

@@ -50,7 +50,7 @@ import prefs.ThemePrefs;
 import starteach.ir.R;
 import stubs.server.StandInServer;
 
-/** Issue 14: forms and polls (in a post and direct), the ads on a post, and a post's audio in the background service. */
+/** Forms and polls (in a post and direct), the ads on a post, and a post's audio in the background service. */
 @RunWith(RobolectricTestRunner.class)
 public class FormsPollsAdsAudioTest {
     private StandInServer server;

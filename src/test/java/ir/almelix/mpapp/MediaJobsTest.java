@@ -63,7 +63,7 @@ import prefs.ThemePrefs;
 import starteach.ir.R;
 import stubs.server.StandInServer;
 
-/** Content (issue 20): gallery, PDF, video, web page, downloads and settings, from the drawer rows of the stand-in's config. */
+/** Content: gallery, PDF, video, web page, downloads and settings, from the drawer rows of the stand-in's config. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaJobsTest {
     private StandInServer server;

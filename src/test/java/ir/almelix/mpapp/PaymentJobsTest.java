@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import starteach.ir.R;
 import stubs.server.StandInServer;
 
-/** Issue 17: the payment gateway and its methods, the wallet, subscriptions, purchase history and donations. */
+/** The payment gateway and its methods, the wallet, subscriptions, purchase history and donations. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
     private StandInServer server;

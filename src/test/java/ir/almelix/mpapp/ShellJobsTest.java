@@ -52,7 +52,7 @@ import prefs.ThemePrefs;
 import starteach.ir.R;
 import stubs.server.StandInServer;
 
-/** Issue 12: the main screen and its navigation, deep links, intro, update prompt, gates. */
+/** The main screen and its navigation, deep links, intro, update prompt, gates. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
     private StandInServer server;

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import starteach.ir.R;
 import stubs.server.StandInServer;
 
-/** Issue 16: the product page, the cart, checkout, placing an order and paying it, the orders list and an order's details. */
+/** The product page, the cart, checkout, placing an order and paying it, the orders list and an order's details. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
     private StandInServer server;

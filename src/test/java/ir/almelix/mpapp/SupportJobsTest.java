@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import starteach.ir.R;
 import stubs.server.StandInServer;
 
-/** Support (issue 18): tickets, a ticket's thread, contact us; from the drawer rows the stand-in's config puts there. */
+/** Support: tickets, a ticket's thread, contact us; from the drawer rows the stand-in's config puts there. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
     private StandInServer server;
