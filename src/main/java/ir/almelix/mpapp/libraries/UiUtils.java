@@ -185,11 +185,7 @@ public final class UiUtils {
     }
     // The URL is trimmed and its scheme is kept on every API level.
     public static String fixUrlScheme(String url) {
-        String trim = url.trim();
-        if (Build.VERSION.SDK_INT > 24) {
-            return trim;
-        }
-        return trim;
+        return url.trim();
     }
     public static void hideKeyboard(AppCompatActivity appCompatActivity) {
         InputMethodManager inputMethodManager = (InputMethodManager) appCompatActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
