@@ -132,33 +132,33 @@ public final class ReplyAdapter extends RecyclerView.Adapter {
                 Date date = inputFormat.parse(formattedDate);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
-                JalaliDate jalaliDate = new JalaliDate(new GregorianCalendar(calendar.get(1), calendar.get(2), calendar.get(5)));
+                JalaliDate jalaliDate = new JalaliDate(new GregorianCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)));
                 if (adapter.settings.otpExpireTimeMins().trim().equals("jalali")) {
                     if (adapter.settings.orderUserCanCancelOrder().trim().equals("name")) {
                         String monthName = jalaliDate.getMonthName();
-                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + jalaliDate.day + " " + monthName + " " + jalaliDate.year + " - " + calendar.get(11) + ":" + calendar.get(12));
+                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + jalaliDate.day + " " + monthName + " " + jalaliDate.year + " - " + calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE));
                     } else {
-                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + jalaliDate.year + "/" + jalaliDate.month + "/" + jalaliDate.day + " - " + calendar.get(11) + ":" + calendar.get(12));
+                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + jalaliDate.year + "/" + jalaliDate.month + "/" + jalaliDate.day + " - " + calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE));
                     }
                 } else if (adapter.settings.otpExpireTimeMins().trim().equals("gregorian")) {
                     if (adapter.settings.orderUserCanCancelOrder().trim().equals("name")) {
                         String monthName = new SimpleDateFormat("MMMM", Locale.US).format(calendar.getTime());
-                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + calendar.get(5) + " " + monthName + " " + calendar.get(1) + " - " + calendar.get(11) + ":" + calendar.get(12));
+                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + calendar.get(Calendar.DAY_OF_MONTH) + " " + monthName + " " + calendar.get(Calendar.YEAR) + " - " + calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE));
                     } else {
-                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + calendar.get(5) + "/" + (calendar.get(2) + 1) + "/" + calendar.get(1) + " - " + calendar.get(11) + ":" + calendar.get(12));
+                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + calendar.get(Calendar.DAY_OF_MONTH) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.YEAR) + " - " + calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE));
                     }
                 } else if (adapter.settings.otpExpireTimeMins().trim().equals("hijri")) {
                     HijriCalendar hijriCalendar = new HijriCalendar();
                     hijriCalendar.setTime(calendar.getTime());
                     if (adapter.settings.orderUserCanCancelOrder().trim().equals("name")) {
-                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + hijriCalendar.get(5) + " " +
-                                hijriCalendar.getDisplayName(2, 1, new Locale("ar")
-                                ) + " " + hijriCalendar.get(1) + " - " + calendar.get(11) + ":" + calendar.get(12));
+                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + hijriCalendar.get(Calendar.DAY_OF_MONTH) + " " +
+                                hijriCalendar.getDisplayName(Calendar.MONTH, Calendar.SHORT, new Locale("ar")
+                                ) + " " + hijriCalendar.get(Calendar.YEAR) + " - " + calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE));
                     } else {
-                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + hijriCalendar.get(1) + "/" + (hijriCalendar.get(2) + 1) + "/" + hijriCalendar.get(5) + " - " + calendar.get(11) + ":" + calendar.get(12));
+                        formattedDate = UiUtils.localizeDigits( adapter.settings, "" + hijriCalendar.get(Calendar.YEAR) + "/" + (hijriCalendar.get(Calendar.MONTH) + 1) + "/" + hijriCalendar.get(Calendar.DAY_OF_MONTH) + " - " + calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE));
                     }
                 } else {
-                    formattedDate = UiUtils.localizeDigits( adapter.settings, "" + calendar.get(5) + "/" + (calendar.get(2) + 1) + "/" + calendar.get(1) + " - " + calendar.get(11) + ":" + calendar.get(12));
+                    formattedDate = UiUtils.localizeDigits( adapter.settings, "" + calendar.get(Calendar.DAY_OF_MONTH) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.YEAR) + " - " + calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE));
                 }
             } catch (Exception e) {
             }

@@ -1298,7 +1298,7 @@ public final class UiUtils {
             Date parse = simpleDateFormat.parse(dateTime);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(parse);
-            JalaliDate jalaliDate = new JalaliDate(new GregorianCalendar(calendar.get(1), calendar.get(2), calendar.get(5)));
+            JalaliDate jalaliDate = new JalaliDate(new GregorianCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)));
             if (appSettingKeys.getAppCalendarType().trim().equals("jalali")) {
                 if (appSettingKeys.getDateDisplayStyle().trim().equals("name")) {
                     return localizeDigits(appSettingKeys, jalaliDate.day + " " + jalaliDate.getMonthName() + " " + jalaliDate.year);
@@ -1306,18 +1306,18 @@ public final class UiUtils {
                 return localizeDigits(appSettingKeys, jalaliDate.year + "/" + jalaliDate.month + "/" + jalaliDate.day);
             } else if (appSettingKeys.getAppCalendarType().trim().equals("gregorian")) {
                 if (appSettingKeys.getDateDisplayStyle().trim().equals("name")) {
-                    return localizeDigits(appSettingKeys, calendar.get(5) + " " + new SimpleDateFormat("MMMM", Locale.US).format(calendar.getTime()) + " " + calendar.get(1));
+                    return localizeDigits(appSettingKeys, calendar.get(Calendar.DAY_OF_MONTH) + " " + new SimpleDateFormat("MMMM", Locale.US).format(calendar.getTime()) + " " + calendar.get(Calendar.YEAR));
                 }
-                return localizeDigits(appSettingKeys, calendar.get(5) + "/" + (calendar.get(2) + 1) + "/" + calendar.get(1));
+                return localizeDigits(appSettingKeys, calendar.get(Calendar.DAY_OF_MONTH) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.YEAR));
             } else if (appSettingKeys.getAppCalendarType().trim().equals("hijri")) {
                 HijriCalendar hijriCalendar = new HijriCalendar();
                 hijriCalendar.setTime(calendar.getTime());
                 if (appSettingKeys.getDateDisplayStyle().trim().equals("name")) {
-                    return localizeDigits(appSettingKeys, hijriCalendar.get(5) + " " + hijriCalendar.getDisplayName(2, 1, new Locale("ar")) + " " + hijriCalendar.get(1));
+                    return localizeDigits(appSettingKeys, hijriCalendar.get(Calendar.DAY_OF_MONTH) + " " + hijriCalendar.getDisplayName(Calendar.MONTH, Calendar.SHORT, new Locale("ar")) + " " + hijriCalendar.get(Calendar.YEAR));
                 }
-                return localizeDigits(appSettingKeys, hijriCalendar.get(1) + "/" + (hijriCalendar.get(2) + 1) + "/" + hijriCalendar.get(5));
+                return localizeDigits(appSettingKeys, hijriCalendar.get(Calendar.YEAR) + "/" + (hijriCalendar.get(Calendar.MONTH) + 1) + "/" + hijriCalendar.get(Calendar.DAY_OF_MONTH));
             } else {
-                return localizeDigits(appSettingKeys, calendar.get(5) + "/" + (calendar.get(2) + 1) + "/" + calendar.get(1));
+                return localizeDigits(appSettingKeys, calendar.get(Calendar.DAY_OF_MONTH) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.YEAR));
             }
         } catch (Exception unused) {
             return dateTime;
