@@ -30,7 +30,6 @@ public final class DetailResponseCallback implements retrofit2.Callback<Response
             try {
                 string = response.body().string();
             } catch (IOException e) {
-                string = "";
                 if (this.dao.resultCallback != null) {
                     this.dao.resultCallback.onError(this.dao.errorFactory.readError());
                 }

@@ -31,7 +31,6 @@ public final class ItemsResponseCallback implements retrofit2.Callback<ResponseB
             try {
                 str = response.body().string();
             } catch (Exception e) {
-                str = "";
                 if (this.dao.postListCallback != null) {
                     this.dao.postListCallback.onError(this.dao.errorFactory.readError());
                 }

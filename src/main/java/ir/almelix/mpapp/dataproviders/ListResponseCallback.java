@@ -31,7 +31,6 @@ public final class ListResponseCallback implements retrofit2.Callback<ResponseBo
             try {
                 string = response.body().string();
             } catch (Exception e) {
-                string = "";
                 if (this.dao.postListCallback != null) {
                     this.dao.postListCallback.onError(this.dao.errorFactory.readError());
                 }
