@@ -42,15 +42,7 @@ public final class CommentPostCallback implements NativeStringParser.StringCallb
         requestHandler.voteCallback = new OnlineDAO.VoteCallback() {
             @Override
             public final void onError(final ErrorResponse errorResponse) {
-
-                CommentPostCallback normalize = CommentPostCallback.this;
-                if (!normalize.holder.activity.activity.isDestroyed()) {
-                    CommentSubmitAction holder = normalize.holder;
-                    holder.form.progress.setVisibility(8);
-                    holder.form.successLayout.setVisibility(0);
-                    CommentsActivity commentsActivity = holder.activity;
-                    UiUtils.showThemedSnackbar(commentsActivity.settings, commentsActivity.activity, (ViewGroup) holder.dialog.getWindow().getDecorView(), errorResponse.getErrorMessage());
-                }
+                CommentPostCallback.this.onError(errorResponse.getErrorMessage());
             }
 
             @Override

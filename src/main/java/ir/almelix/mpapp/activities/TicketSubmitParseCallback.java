@@ -60,14 +60,7 @@ public final class TicketSubmitParseCallback implements NativeStringParser.Strin
 
             @Override
             public final void onError(ErrorResponse errorResponse) {
-                if (!parent.activity.context.isDestroyed()) {
-                    parent.form.progressView.setVisibility(View.GONE);
-                    parent.form.submitButton.setVisibility(View.VISIBLE);
-                    UiUtils.showThemedSnackbar(parent.activity.config,
-                            parent.activity.context,
-                            (ViewGroup) parent.dialog.getWindow().getDecorView(),
-                            errorResponse.getErrorMessage());
-                }
+                TicketSubmitParseCallback.this.onError(errorResponse.getErrorMessage());
             }
         };
 
