@@ -42,6 +42,6 @@ public final class UnityAds {
     public static void removeListener(IUnityAdsListener listener) {
     }
 
-    public static void show(Activity activity) {
+    public static void show(Activity activity, String placementId) {
     }
 }

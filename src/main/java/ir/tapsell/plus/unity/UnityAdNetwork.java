@@ -101,7 +101,7 @@ public class UnityAdNetwork extends BaseAdNetwork {
         listeners.put(placementId, showInfo.listener);
         ReadyAd readyAd = (ReadyAd) readyAds.get(placementId);
         if (readyAd != null) {
-            ShowRequest request = new ShowRequest(activity, readyAd);
+            ShowRequest request = new ShowRequest(activity, readyAd, placementId);
             getAdapterForType(AdTypeEnum.REWARDED_VIDEO).showAd(request);
             readyAds.remove(placementId);
         } else {

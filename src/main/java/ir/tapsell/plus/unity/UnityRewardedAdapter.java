@@ -73,14 +73,14 @@ public class UnityRewardedAdapter extends BaseRewardedAdapter implements Rewarde
             @Override
             public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
                 Logger.log(false, "UnityRewardedVideo", "onUnityAdsError");
-                callbacksForError(UnityRewardedAdapter.this).onError(showRequest.readyAd.adId, message);
+                callbacksForError(UnityRewardedAdapter.this).onError(showRequest.placementId, message);
                 UnityAds.removeListener(this);
 
             }
         };
 
         UnityAds.addListener(unityAdsListener);
-        UnityAds.show(showRequest.activity);
+        UnityAds.show(showRequest.activity, showRequest.placementId);
     }
 
     private void rewardOnCompletion(String placementId, UnityAds.FinishState finishState) {
