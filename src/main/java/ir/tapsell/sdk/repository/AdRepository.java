@@ -2,6 +2,8 @@ package ir.tapsell.sdk.repository;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import ir.tapsell.sdk.CacheSize;
 import ir.tapsell.sdk.TapsellAd;
@@ -23,6 +25,8 @@ public abstract class AdRepository<T extends TapsellAdModel, E extends BaseAdSug
     protected Context context;
     protected String logTag = "RepositoryManager";
     protected Semaphore requestSemaphore = new Semaphore(1);
+    // How long a failed request waits before the cache is filled again, so a device that is offline doesn't re-request at once
+    private static final long REFILL_DELAY_AFTER_FAILURE_MS = 30000L;
 
     private List<String> unusedAds;
     private TapsellAdRequestListener adListener;
@@ -83,7 +87,12 @@ public abstract class AdRepository<T extends TapsellAdModel, E extends BaseAdSug
         SdkLogger.error(logTag, "request failed " + errorMessage);
         requestSemaphore.release();
         notifyError(errorMessage);
-        ensureCacheFilled();
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                ensureCacheFilled();
+            }
+        }, REFILL_DELAY_AFTER_FAILURE_MS);
     }
 
     public void saveState(Bundle bundle) {
